@@ -1,0 +1,4 @@
+package ru.talneren.superdom.core.sip;
+
+public class LinphoneSipManager {
+}

@@ -1,0 +1,86 @@
+package ru.talneren.superdom.presentation.fragment.global
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebChromeClient
+import android.webkit.WebViewClient
+import moxy.MvpAppCompatFragment
+import moxy.presenter.InjectPresenter
+import moxy.presenter.ProvidePresenter
+import ru.talneren.superdom.databinding.FragmentCctvCameraPlayerBinding
+import ru.talneren.superdom.presentation.activity.boundary.CCTVCameraPlayerView
+import ru.talneren.superdom.presentation.presenter.CCTVCameraPlayerPresenter
+
+class CCTVCameraPlayerFragment(
+    private val cameraId: Int
+) : MvpAppCompatFragment(),
+    CCTVCameraPlayerView {
+
+    var _binding: FragmentCctvCameraPlayerBinding? = null
+    /**
+     * Throws if used before onCreateView or after onDestroy has cleared it.
+     */
+    val binding get() = _binding!!
+
+    @InjectPresenter
+    lateinit var presenter: CCTVCameraPlayerPresenter
+
+    @ProvidePresenter
+    fun providePresenter(): CCTVCameraPlayerPresenter {
+        // Moxy calls this to build the presenter, so the presenter receives the camera id given to
+        // this fragment.
+        return CCTVCameraPlayerPresenter(cameraId)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        _binding = FragmentCctvCameraPlayerBinding.inflate(inflater)
+
+        initPlayer()
+
+        return binding.root
+    }
+
+    private fun initPlayer() {
+        binding.player.apply {
+            // JavaScript and DOM storage let the player page run; wide viewport with overview mode
+            // scales the page to the view's width.
+            settings.javaScriptEnabled = true
+            settings.domStorageEnabled = true
+            settings.useWideViewPort = true
+            settings.loadWithOverviewMode = true
+            isVerticalScrollBarEnabled = false
+            isHorizontalScrollBarEnabled = false
+            // Setting a WebViewClient keeps link navigation inside this WebView instead of opening
+            // an external browser.
+            webViewClient = object : WebViewClient() {}
+            webChromeClient = object : WebChromeClient() {}
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        _binding = null
+    }
+
+    override fun showProgress() {
+        TODO("Not yet implemented")
+    }
+
+    override fun showContent() {
+        TODO("Not yet implemented")
+    }
+
+    override fun showError() {
+        TODO("Not yet implemented")
+    }
+
+    override fun setErrorMessage(title: String?, message: String?) {
+        TODO("Not yet implemented")
+    }
+}
