@@ -350,6 +350,10 @@ public class MyApplication extends MultiDexApplication {
         return user;
     }
 
+    public User getUser() {
+        return user;
+    }
+
     public RequestQueue getQueue() {
         return queue;
     }
