@@ -1,0 +1,7 @@
+package ru.talneren.superdom.domain.events;
+
+public interface OTPReceiverListener {
+    void onOTPReceived(String otp);
+
+    void onOTPTimeout();
+}
