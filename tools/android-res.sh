@@ -37,7 +37,7 @@ if [ "$(cat "$AARS/.stamp" 2>/dev/null)" != "$stamp" ]; then
   echo "$stamp" > "$AARS/.stamp"
 fi
 
-mkdir -p "$OUT/classes"
+rm -rf "$OUT/classes"; mkdir -p "$OUT/classes"
 for dir in "$AARS"/*/; do
   for j in "$dir"classes.jar "$dir"libs/*.jar; do
     if [ -f "$j" ]; then (cd "$OUT/classes" && jar xf "$j"); fi
