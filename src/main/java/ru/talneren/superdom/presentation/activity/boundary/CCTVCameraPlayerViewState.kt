@@ -94,4 +94,23 @@ class `CCTVCameraPlayerView$$State`: MvpViewState<CCTVCameraPlayerView>(), CCTVC
             view.showError()
         }
     }
+
+    override fun showStream(url: String)
+    {
+        val showStreamCommand = ShowStreamCommand(url)
+        viewCommands.beforeApply(showStreamCommand)
+        if (hasNotView()) return
+        for (view in views) view.showStream(url)
+        viewCommands.afterApply(showStreamCommand)
+    }
+
+    inner class ShowStreamCommand(val url: String) :
+        ViewCommand<CCTVCameraPlayerView>("showStream",
+            AddToEndStrategy::class.java
+        ) {
+        override fun apply(view: CCTVCameraPlayerView)
+        {
+            view.showStream(url)
+        }
+    }
 }

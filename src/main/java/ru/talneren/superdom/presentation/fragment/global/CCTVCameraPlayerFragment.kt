@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebChromeClient
 import android.webkit.WebViewClient
+import android.widget.Toast
 import moxy.MvpAppCompatFragment
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
@@ -69,18 +70,22 @@ class CCTVCameraPlayerFragment(
     }
 
     override fun showProgress() {
-        TODO("Not yet implemented")
+        binding.player.visibility = View.INVISIBLE
     }
 
     override fun showContent() {
-        TODO("Not yet implemented")
+        binding.player.visibility = View.VISIBLE
     }
 
     override fun showError() {
-        TODO("Not yet implemented")
+        binding.player.visibility = View.GONE
     }
 
     override fun setErrorMessage(title: String?, message: String?) {
-        TODO("Not yet implemented")
+        Toast.makeText(requireContext(), message ?: title, Toast.LENGTH_LONG).show()
+    }
+
+    override fun showStream(url: String) {
+        binding.player.loadUrl(url)
     }
 }
