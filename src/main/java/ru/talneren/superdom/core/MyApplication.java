@@ -350,10 +350,6 @@ public class MyApplication extends MultiDexApplication {
         return user;
     }
 
-    public User getUser() {
-        return user;
-    }
-
     public RequestQueue getQueue() {
         return queue;
     }

@@ -24,7 +24,7 @@ public class CustomHurlStack extends HurlStack {
     public HttpResponse executeRequest(Request<?> request, Map<String, String> additionalHeaders)
             throws IOException, AuthFailureError {
         MyApplication application = MyApplication.getInstance();
-        User user = application.getUser();
+        User user = application.getUser_2();
         Map<String, String> headers = new HashMap<>(additionalHeaders);
         headers.put("TimeZone", TimeZone.getDefault().getID());
         headers.put("AppName", application.getResources().getString(R.string.app_key));

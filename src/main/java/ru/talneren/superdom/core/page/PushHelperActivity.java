@@ -23,7 +23,7 @@ public class PushHelperActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        User user = MyApplication.getInstance().getUser();
+        User user = MyApplication.getInstance().getUser_2();
 
         String direction = getIntent().getStringExtra("direction");
         String eventId = getIntent().getStringExtra("push_eventId");

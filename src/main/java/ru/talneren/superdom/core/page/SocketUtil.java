@@ -31,7 +31,7 @@ public class SocketUtil implements LifecycleObserver {
      * The user is read once when the object is created; later token changes are seen only because
      * the getters are called on each connect.
      */
-    private final User user = MyApplication.getInstance().getUser();
+    private final User user = MyApplication.getInstance().getUser_2();
 
     /**
      * If the URL is malformed, mSocket keeps its previous value, or stays null on the first call,
