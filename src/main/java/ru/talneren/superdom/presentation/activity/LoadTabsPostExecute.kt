@@ -106,8 +106,8 @@ internal class LoadTabsPostExecute(val activity: MainActivity, val dialogPos: In
                                     count,
                                     activity,
                                     titleView,
-                                    activity.viewModel.getUser(),
-                                    activity.viewModel.getUsersPlaces(),
+                                    activity.viewModel.user,
+                                    activity.viewModel.usersPlaces,
                                     activity.screenWidth,
                                     activity.screenHeight))
 

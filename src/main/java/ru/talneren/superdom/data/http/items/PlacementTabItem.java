@@ -1,0 +1,6 @@
+package ru.talneren.superdom.data.http.items;
+
+public class PlacementTabItem {
+    public String title;
+    public boolean isSelected;
+}

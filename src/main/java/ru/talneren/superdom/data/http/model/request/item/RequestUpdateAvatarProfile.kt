@@ -1,0 +1,3 @@
+package ru.talneren.superdom.data.http.model.request.item
+
+data class RequestUpdateAvatarProfile(val imageUrl: String)

@@ -1,0 +1,14 @@
+package ru.talneren.superdom.data.http.service;
+
+import io.reactivex.Single;
+
+import retrofit2.http.GET;
+
+import ru.talneren.superdom.data.http.base.BaseResponse;
+import ru.talneren.superdom.data.http.model.response.data.BannerInfoData;
+
+public interface BannerInfoService {
+
+    @GET("banner")
+    Single<BaseResponse<BannerInfoData>> loadData();
+}

@@ -1,0 +1,258 @@
+package ru.talneren.superdom.presentation.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import ru.talneren.superdom.R;
+import ru.talneren.superdom.core.MyApplication;
+import ru.talneren.superdom.data.db.User;
+import stubserver.Store;
+import stubserver.StubServer;
+
+/** Part B jobs: home shell with server tabs, place choice, home and info tabs, banner, profile, edit profile, about, invite. */
+@RunWith(RobolectricTestRunner.class)
+public class MainShellJobsTest {
+    private StubServer server;
+    private String token;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new StubServer().start(0);
+        MyApplication.getInstance().setAPI(server.baseUrl());
+        JsonObject session = server.signIn("79990000001");
+        token = Store.str(session, "token");
+        MyApplication.getInstance().getUser().createUser(Store.str(session, "customerId"), token);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 15000;
+        while (!done.getAsBoolean()) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+            Thread.sleep(20);
+        }
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    private MainActivity startMain() throws InterruptedException {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class,
+                MainActivity.Companion.getActivityIntent(MyApplication.getContext(), "", "", "", false)).setup().get();
+        waitFor(() -> activity.fragmentsArray.size() > 0 && activity.currentFragment != null);
+        return activity;
+    }
+
+    @Test
+    public void homeShellShowsServerTabsAndBadges() throws Exception {
+        MainActivity activity = startMain();
+        assertEquals(5, activity.navigation.getItemsCount());
+        assertEquals("Дом", activity.navigation.getItem(0).getTitle(activity));
+        assertEquals("places", activity.fragmentsArray.get(0).tag);
+        assertEquals(1, activity.fragmentsArray.get(0).warning);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.bottomNavigation).getVisibility());
+        assertEquals(View.GONE, activity.binding.errorLayout.getVisibility());
+    }
+
+    @Test
+    public void tabsErrorShowsServerMessage() throws Exception {
+        server.store().all("sessions").clear();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(() -> activity.binding.errorLayout.getVisibility() == View.VISIBLE);
+        assertTrue(activity.fragmentsArray.isEmpty());
+    }
+
+    @Test
+    public void customerWithoutPlacesSeesNoPlacesScreen() throws Exception {
+        server.store().all("placeCustomers").removeIf(row -> Store.eq(row.get("customerId"), "1"));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(() -> activity.binding.noPlacesLayout.getVisibility() == View.VISIBLE);
+        assertTrue(activity.fragmentsArray.isEmpty());
+    }
+
+    @Test
+    public void pickingAnotherPlaceReloadsTabsForIt() throws Exception {
+        MainActivity activity = startMain();
+        activity.openSelectPlaceDialog();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        RecyclerView places = dialog.findViewById(R.id.placesRecycler);
+        waitFor(() -> places.getAdapter() != null && places.getAdapter().getItemCount() == 2);
+        places.measure(0, 0);
+        places.layout(0, 0, 1000, 2000);
+        places.findViewHolderForAdapterPosition(1).itemView.performClick();
+
+        User user = MyApplication.getInstance().getUser();
+        assertEquals("2", user.getCurrentPlace());
+        waitFor(() -> activity.allowOpenSelectPlaceDialog);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertFalse(dialog.isShowing());
+        assertEquals(0, activity.fragmentsArray.get(0).warning);
+    }
+
+    @Test
+    public void homeTabShowsMetersCardsAndActiveOrders() throws Exception {
+        MainActivity activity = startMain();
+        View home = activity.fragmentsArray.get(0).fragment.getView();
+        waitFor(() -> ((RecyclerView) home.findViewById(R.id.activeRecycler)).getAdapter() != null);
+        assertEquals("Показания счётчиков", text(home, R.id.meteringTitle));
+        assertEquals("1", text(home, R.id.activeCount));
+        assertEquals(1, ((RecyclerView) home.findViewById(R.id.activeRecycler)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void infoTabShowsCompanyAndOpensAboutApp() throws Exception {
+        MainActivity activity = startMain();
+        activity.navigation.setCurrentItem(4);
+        View info = activity.fragmentsArray.get(4).fragment.getView();
+        waitFor(() -> text(info, R.id.companyTitle).equals("УК «Северный квартал»"));
+        android.widget.LinearLayout items = info.findViewById(R.id.listOfItems);
+        assertEquals(4, items.getChildCount());
+        items.getChildAt(3).findViewById(R.id.card).performClick();
+        assertEquals(AboutAppActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void initialBannerShowsOnceAndOpensDetails() throws Exception {
+        MainActivity activity = startMain();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
+        Dialog banner = ShadowDialog.getLatestDialog();
+        assertEquals("Умный дом", text(banner.findViewById(R.id.title).getRootView(), R.id.title));
+        assertTrue(Store.bool(server.store().byId("customers", 1), "initialBannerShown"));
+
+        banner.findViewById(R.id.button).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(BannerInfoActivity.class.getName(), next.getComponent().getClassName());
+        BannerInfoActivity details = Robolectric.buildActivity(BannerInfoActivity.class, next).setup().get();
+        waitFor(() -> text(details.getWindow().getDecorView(), R.id.notesText).startsWith("Предложение"));
+    }
+
+    @Test
+    public void profileShowsDataAndLogoutEndsSession() throws Exception {
+        ProfileActivity activity = Robolectric.buildActivity(ProfileActivity.class).setup().get();
+        waitFor(() -> activity.name.getText().toString().equals("Иван П."));
+        assertEquals("79990000001", activity.phone.getText().toString());
+
+        activity.findViewById(R.id.logOutLayout).performClick();
+        waitFor(activity::isFinishing);
+        assertNull(server.store().first("sessions", "token", token));
+        assertTrue(MyApplication.getInstance().getUser().getToken().isEmpty());
+    }
+
+    @Test
+    public void profilePinCanBeSetAndCleared() throws Exception {
+        ProfileActivity activity = Robolectric.buildActivity(ProfileActivity.class).setup().get();
+        activity.setupPass.performClick();
+        androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        findEdit(dialog.getWindow().getDecorView()).setText("4321");
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("4321", MyApplication.getInstance().getUser().getPassword());
+        assertEquals(View.VISIBLE, activity.clearPass.getVisibility());
+
+        activity.clearPass.performClick();
+        assertTrue(MyApplication.getInstance().getUser().getPassword().isEmpty());
+    }
+
+    private static EditText findEdit(View view) {
+        if (view instanceof EditText) return (EditText) view;
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                EditText found = findEdit(group.getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void editProfileSavesNamesAndType() throws Exception {
+        EditProfileActivity activity = Robolectric.buildActivity(EditProfileActivity.class).setup().get();
+        EditText first = activity.findViewById(R.id.firstNameEditText);
+        waitFor(() -> first.getText().toString().equals("Иван"));
+        first.setText("Пётр");
+        activity.findViewById(R.id.saveButton).performClick();
+        waitFor(activity::isFinishing);
+        assertEquals("Пётр", Store.str(server.store().byId("customers", 1), "firstName"));
+        assertEquals(1, server.store().byId("customers", 1).get("customerTypeId").getAsInt());
+    }
+
+    @Test
+    public void editProfileRefusesEmptyName() throws Exception {
+        EditProfileActivity activity = Robolectric.buildActivity(EditProfileActivity.class).setup().get();
+        EditText first = activity.findViewById(R.id.firstNameEditText);
+        waitFor(() -> first.getText().toString().equals("Иван"));
+        first.setText("");
+        activity.findViewById(R.id.saveButton).performClick();
+        waitFor(() -> activity.findViewById(R.id.contentLayout).getVisibility() == View.VISIBLE);
+        assertFalse(activity.isFinishing());
+        assertEquals("Иван", Store.str(server.store().byId("customers", 1), "firstName"));
+    }
+
+    @Test
+    public void aboutAppShowsRequisitesAndLinks() throws Exception {
+        AboutAppActivity activity = Robolectric.buildActivity(AboutAppActivity.class).setup().get();
+        waitFor(() -> activity.findViewById(R.id.contentLayout).getVisibility() == View.VISIBLE);
+        android.widget.LinearLayout links = activity.findViewById(R.id.linksContainer);
+        assertEquals(2, links.getChildCount());
+        links.getChildAt(1).findViewById(R.id.title).performClick();
+        assertEquals(NewCompanyActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void inviteCompanySendsRequest() throws Exception {
+        NewCompanyActivity activity = Robolectric.buildActivity(NewCompanyActivity.class).setup().get();
+        ((EditText) activity.findViewById(R.id.editName)).setText("Анна");
+        ((EditText) activity.findViewById(R.id.editPhone)).setText("79991112233");
+        ((RadioButton) activity.findViewById(R.id.radio2)).setChecked(true);
+        activity.findViewById(R.id.sendButton).performClick();
+        waitFor(() -> !server.store().all("companyInvites").isEmpty());
+        JsonObject invite = server.store().all("companyInvites").get(0);
+        assertEquals("Анна", Store.str(invite, "contactName"));
+        assertEquals("2", Store.str(invite, "buildingTypeId"));
+    }
+
+    @Test
+    public void inviteCompanyWithoutBuildingTypeIsNotSent() throws Exception {
+        NewCompanyActivity activity = Robolectric.buildActivity(NewCompanyActivity.class).setup().get();
+        ((EditText) activity.findViewById(R.id.editName)).setText("Анна");
+        activity.findViewById(R.id.sendButton).performClick();
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(ShadowDialog.getLatestDialog());
+        assertTrue(server.store().all("companyInvites").isEmpty());
+    }
+}
