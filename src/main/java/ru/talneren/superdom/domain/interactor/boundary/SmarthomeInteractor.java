@@ -1,0 +1,7 @@
+package ru.talneren.superdom.domain.interactor.boundary;
+
+import ru.talneren.superdom.domain.interactor.base.BaseInteractorProtocol;
+
+public interface SmarthomeInteractor extends BaseInteractorProtocol {
+    void loadTabs();
+}

@@ -1,0 +1,3 @@
+package ru.talneren.superdom.domain.model
+
+data class LocalScenarioRoom(val id: Int, val title: String)
