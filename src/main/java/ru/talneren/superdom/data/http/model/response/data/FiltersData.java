@@ -1,0 +1,4 @@
+package ru.talneren.superdom.data.http.model.response.data;
+
+public class FiltersData {
+}

@@ -1,0 +1,9 @@
+package ru.talneren.superdom.data.http.model.response.item
+
+import com.google.gson.annotations.SerializedName
+
+data class DealStagesDocumentItem(
+    @SerializedName("title") val title: String? = null,
+    @SerializedName("description") val description: String? = null,
+    @SerializedName("url") val url: String? = null
+)
