@@ -73,7 +73,7 @@ class PlaceDetailPresenter(
     private fun fillScreen(data: BookingPlaceDetailData) {
         // The cast requires blocks to be an ArrayList at runtime; any other list type, or null,
         // throws here.
-        viewState.fillBlocks(data.blocks as ArrayList<InfoBlocksItem?>)
+        viewState.fillBlocks(data.blocks as ArrayList<InfoBlocksItem>)
 
         data.image?.let { viewState.fillPlaceImg(it) }
         viewState.fillPlaceInfo(data.buildingProjectTitle, data.title, data.priceTitle)

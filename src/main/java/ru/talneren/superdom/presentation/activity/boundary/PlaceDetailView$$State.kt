@@ -142,7 +142,7 @@ class `PlaceDetailView$$State` : MvpViewState<PlaceDetailView>(), PlaceDetailVie
         viewCommands.afterApply(command)
     }
 
-    override fun initButtons(hasPhoneButton: Boolean, reservationButton: ReservationButton) {
+    override fun initButtons(hasPhoneButton: Boolean, reservationButton: ReservationButton?) {
         val command = InitButtonsCommand(hasPhoneButton, reservationButton)
         viewCommands.beforeApply(command)
 
@@ -161,7 +161,7 @@ class `PlaceDetailView$$State` : MvpViewState<PlaceDetailView>(), PlaceDetailVie
      * The link and context are captured in the command, so a replay reuses the values from the
      * most recent call, not fresh ones.
      */
-    override fun payReserve(paymentLink: String, paymentContext: String) {
+    override fun payReserve(paymentLink: String, paymentContext: String?) {
         val command = PayReserveCommand(paymentLink, paymentContext)
         viewCommands.beforeApply(command)
 
@@ -232,7 +232,7 @@ class `PlaceDetailView$$State` : MvpViewState<PlaceDetailView>(), PlaceDetailVie
         }
     }
 
-    inner class PayReserveCommand(val paymentLink: String, val paymentContext: String) :
+    inner class PayReserveCommand(val paymentLink: String, val paymentContext: String?) :
         ViewCommand<PlaceDetailView>(
             "payReserve",
             AddToEndSingleStrategy::class.java
@@ -243,7 +243,7 @@ class `PlaceDetailView$$State` : MvpViewState<PlaceDetailView>(), PlaceDetailVie
     }
 
     inner class InitButtonsCommand(
-        val hasPhoneButton: Boolean, val reservationButton: ReservationButton
+        val hasPhoneButton: Boolean, val reservationButton: ReservationButton?
     ) : ViewCommand<PlaceDetailView>(
         "initButtons",
         AddToEndSingleStrategy::class.java

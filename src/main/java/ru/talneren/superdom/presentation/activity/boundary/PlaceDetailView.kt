@@ -27,12 +27,12 @@ interface PlaceDetailView : MvpView {
      * reservationButton is non-null, so a place without reservation data must still pass a
      * ReservationButton instance.
      */
-    fun initButtons(hasPhoneButton: Boolean, reservationButton: ReservationButton)
+    fun initButtons(hasPhoneButton: Boolean, reservationButton: ReservationButton?)
     /**
      * Under the single-per-method strategy this call is replayed on reattach, so an implementation
      * that starts a payment should tolerate running again.
      */
-    fun payReserve(paymentLink: String, paymentContext: String)
+    fun payReserve(paymentLink: String, paymentContext: String?)
     fun openPhotos(sliderPhotoModel: SliderPhotoModel)
     fun fillBlocks(blocks: ArrayList<InfoBlocksItem>)
 }

@@ -26,7 +26,7 @@ class `PublicZoneMyPlaceView$$State` : MvpViewState<PublicZoneMyPlaceView>(), Pu
         viewCommands.afterApply(command)
     }
 
-    override fun showPlaceHolder(emoji: String, title: String, description: String) {
+    override fun showPlaceHolder(emoji: String?, title: String?, description: String?) {
         val command = ShowPlaceHolderCommand(emoji, title, description)
         viewCommands.beforeApply(command)
 
@@ -277,7 +277,7 @@ class `PublicZoneMyPlaceView$$State` : MvpViewState<PublicZoneMyPlaceView>(), Pu
         }
     }
 
-    inner class ShowPlaceHolderCommand(val emoji: String, val title: String, val description: String) :
+    inner class ShowPlaceHolderCommand(val emoji: String?, val title: String?, val description: String?) :
         ViewCommand<PublicZoneMyPlaceView>(
             "showPlaceHolder",
             AddToEndSingleStrategy::class.java

@@ -11,7 +11,7 @@ import ru.talneren.superdom.data.http.model.response.item.ProfileMyPlaceItem
 @StateStrategyType(AddToEndSingleStrategy::class)
 interface PublicZoneMyPlaceView : NewBasePageView {
     fun showMyPlacesList(placeList: ArrayList<ProfileMyPlaceItem>)
-    fun showPlaceHolder(emoji: String, title: String, description: String)
+    fun showPlaceHolder(emoji: String?, title: String?, description: String?)
     /**
      * Because only the latest placeRemove is kept, replay re-sends only the last removed item, not
      * every removal.

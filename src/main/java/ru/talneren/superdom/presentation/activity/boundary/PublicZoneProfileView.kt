@@ -26,7 +26,7 @@ interface PublicZoneProfileView : MvpView {
     fun hideProgressLayout()
     fun openBooking()
     fun openFavorites()
-    fun fillShortName(shortName: String)
+    fun fillShortName(shortName: String?)
     fun fillPhoneNumber(phoneNumber: String?)
     fun fillMoreText(text: String)
     /**
@@ -34,7 +34,7 @@ interface PublicZoneProfileView : MvpView {
      */
     fun fillAuthButton(authButton: ButtonsItem, moreDetailsText: String)
     fun goOrderRequest()
-    fun goDetail(moreDetailText: String)
+    fun goDetail(moreDetailText: String?)
     fun goLogin()
     fun goPersonalArea()
     fun hideActionButton()

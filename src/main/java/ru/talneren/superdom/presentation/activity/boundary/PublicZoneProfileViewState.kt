@@ -286,13 +286,13 @@ class `PublicZoneProfileView$$State` : MvpViewState<PublicZoneProfileView>(), Pu
         viewCommands.afterApply(command)
     }
 
-    inner class FillShortNameCommand(val shortName: String) : ViewCommand<PublicZoneProfileView>("fillShortName", AddToEndSingleStrategy::class.java) {
+    inner class FillShortNameCommand(val shortName: String?) : ViewCommand<PublicZoneProfileView>("fillShortName", AddToEndSingleStrategy::class.java) {
         override fun apply(view: PublicZoneProfileView) {
             view.fillShortName(shortName)
         }
     }
 
-    override fun fillShortName(shortName: String) {
+    override fun fillShortName(shortName: String?) {
         val command = FillShortNameCommand(shortName)
         viewCommands.beforeApply(command)
 
@@ -386,13 +386,13 @@ class `PublicZoneProfileView$$State` : MvpViewState<PublicZoneProfileView>(), Pu
     /**
      * Only the latest detail text is kept, so a replay opens the detail for the most recent call.
      */
-    inner class GoDetailCommand(val moreDetailText: String) : ViewCommand<PublicZoneProfileView>("goDetail", AddToEndSingleStrategy::class.java) {
+    inner class GoDetailCommand(val moreDetailText: String?) : ViewCommand<PublicZoneProfileView>("goDetail", AddToEndSingleStrategy::class.java) {
         override fun apply(view: PublicZoneProfileView) {
             view.goDetail(moreDetailText)
         }
     }
 
-    override fun goDetail(moreDetailText: String) {
+    override fun goDetail(moreDetailText: String?) {
         val command = GoDetailCommand(moreDetailText)
         viewCommands.beforeApply(command)
 
