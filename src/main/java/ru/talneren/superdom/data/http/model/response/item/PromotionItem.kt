@@ -4,7 +4,6 @@ import com.google.gson.annotations.SerializedName
 
 data class PromotionItem(
     @SerializedName("id") val id: String = "",
-    @SerializedName("entityName") val entityName: String = "",
     @SerializedName("title") val title: String = "",
     @SerializedName("image") val image: String = "",
     @SerializedName("newsFeedTypeTitle") val newsFeedTypeTitle: String = "",
