@@ -1,0 +1,8 @@
+package ru.talneren.superdom.data.http.model.response.data
+
+import ru.talneren.superdom.data.http.model.response.item.PostMessage
+
+class PaymentGooglePayDetailsData(
+    val paymentLink: String?,
+    val postMessage: PostMessage?
+)
