@@ -1,0 +1,13 @@
+package ru.talneren.superdom.presentation.presenter;
+
+import moxy.MvpView;
+import moxy.ViewStateProvider;
+import moxy.viewstate.MvpViewState;
+import ru.talneren.superdom.presentation.activity.boundary.SinglePassView$$State;
+
+public class PermanentPassPresenter$$ViewStateProvider extends ViewStateProvider {
+  @Override
+  public MvpViewState<? extends MvpView> getViewState() {
+    return new SinglePassView$$State();
+  }
+}

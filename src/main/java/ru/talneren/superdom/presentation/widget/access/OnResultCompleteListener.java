@@ -1,0 +1,5 @@
+package ru.talneren.superdom.presentation.widget.access;
+
+public interface OnResultCompleteListener {
+    void onComplete();
+}
