@@ -1,0 +1,5 @@
+package ru.talneren.superdom.presentation.fragment.global
+
+fun interface OnPhotoSliderBackPressed {
+    fun onBackPressed(currentPosition: Int)
+}
