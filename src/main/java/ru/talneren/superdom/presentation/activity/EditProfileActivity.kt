@@ -25,7 +25,7 @@ class EditProfileActivity : MvpAppCompatActivity(), EditProfileView {
 
         binding.goBackButton.setOnClickListener { onBackPressed() }
         binding.statusLayout.updateButton.setOnClickListener { presenter.loadData() }
-        binding.customersTypesSpinner.setOnItemSelectedListener<String> { _, position, _, _ ->
+        binding.customersTypesSpinner.setOnItemSelectedListener { _, position, _, _ ->
             presenter.selectType(position)
         }
         binding.saveButton.setOnClickListener {

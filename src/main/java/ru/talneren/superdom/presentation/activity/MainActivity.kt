@@ -214,7 +214,7 @@ class MainActivity : AppCompatActivity() {
         val item = fragmentsArray.firstOrNull { it.tag == name } ?: return false
         loadFragment(item.fragment, item.id, item.tag, item.position, true)
         if (scopeData != null) {
-            item.fragment.updateFromEventBus = true
+            item.fragment.setUpdateFromEventBus(true)
             item.fragment.loadData(scopeData)
         }
         return true

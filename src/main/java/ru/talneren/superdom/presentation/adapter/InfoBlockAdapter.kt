@@ -82,11 +82,11 @@ class InfoBlockAdapter(private val blocks: ArrayList<InfoBlocksItem?>) : Recycle
             binding.rvSections.addItemDecoration(SectionInfoItemDecoration())
             item?.sections?.let { sections ->
                 val sectionAdapter = SectionInfoAdapter(sections as ArrayList<SectionsItem?>)
-                sectionAdapter.setActionListener(object : SectionInfoAdapter.ActionListener {
+                sectionAdapter.actionListener = object : SectionInfoAdapter.ActionListener {
                     override fun openImages(valueImages: List<String>) {
                         actionListener?.openImages(valueImages)
                     }
-                })
+                }
                 binding.rvSections.visibility = View.VISIBLE
                 binding.rvSections.adapter = sectionAdapter
                 binding.rvSections.layoutManager = LinearLayoutManager(binding.rvSections.context)

@@ -19,7 +19,7 @@ import ru.talneren.superdom.presentation.dialog.MyAlertDialog
  * vertical one.
  */
 class SectionInfoAdapter(
-    private val sections: ArrayList<SectionsItem>
+    private val sections: ArrayList<SectionsItem?>
 ) : RecyclerView.Adapter<SectionInfoAdapter.ViewHolder>() {
 
     /**

@@ -3,6 +3,7 @@ package ru.talneren.superdom.data.http.model.response.item
 data class SectionsItem(
     val title: String? = null,
     val type: String? = null,
+    val layout: String? = null,
     val hint: String? = null,
     val attributeName: String? = null,
     val valueString: String? = null,
