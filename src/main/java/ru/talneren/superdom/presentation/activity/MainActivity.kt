@@ -121,6 +121,11 @@ class MainActivity : AppCompatActivity() {
         if (savedInstanceState == null) viewModel.loadData()
     }
 
+    override fun onStart() {
+        super.onStart()
+        currentFragment?.let { if (it.view != null) it.firstOpen() }
+    }
+
     override fun onDestroy() {
         EventBus.getDefault().unregister(this)
         super.onDestroy()
@@ -137,8 +142,9 @@ class MainActivity : AppCompatActivity() {
         val transaction = supportFragmentManager.beginTransaction()
         for (item in fragmentsArray) if (item.fragment !== fragment) transaction.hide(item.fragment)
         transaction.show(fragment).commitAllowingStateLoss()
+        supportFragmentManager.executePendingTransactions()
         fragment.setWasHandOpened(byHand)
-        if (byHand || oldFragmentId == id) fragment.firstOpen()
+        if (fragment.view != null) fragment.firstOpen()
         currentFragment = fragment
         currentFragmentId = id
         oldFragmentId = id
@@ -210,14 +216,14 @@ class MainActivity : AppCompatActivity() {
         dialog.show()
     }
 
-    private fun openTab(name: String, scopeData: String?): Boolean {
-        val item = fragmentsArray.firstOrNull { it.tag == name } ?: return false
+    private fun openTab(name: String) {
+        val item = fragmentsArray.firstOrNull { it.tag == name } ?: return
         loadFragment(item.fragment, item.id, item.tag, item.position, true)
-        if (scopeData != null) {
-            item.fragment.setUpdateFromEventBus(true)
-            item.fragment.loadData(scopeData)
-        }
-        return true
+    }
+
+    private fun openNews(entityName: String?, targetId: String?, title: String?) {
+        startActivity(Intent(this, NewsfeedDetailsActivity::class.java).putExtra("entityName", entityName)
+            .putExtra("targetId", targetId).putExtra("title", title))
     }
 
     private fun openChat(type: ChatTypeEnum, orderId: String?, scopeTypeId: String?) {
@@ -252,12 +258,15 @@ class MainActivity : AppCompatActivity() {
         val targetId = event.getValue("targetId") as String?
         val scopeTypeId = event.getValue("scopeTypeId") as String?
         when (event.eventType) {
-            BusEventType.OPEN_EVENT_DIALOG -> openTab("places", "$targetId:$scopeTypeId")
-            BusEventType.OPEN_INVOICES -> openTab("invoices", "$targetId:$scopeTypeId")
-            BusEventType.OPEN_NEWS, BusEventType.OPEN_PROMOTION, BusEventType.OPEN_ADVERTS ->
-                openTab("newsFeed", targetId)
-            BusEventType.OPEN_METRICS, BusEventType.OPEN_PASS_PAGE -> openTab("places", null)
-            BusEventType.OPEN_AUTOPAYMENT -> openTab("invoices", null)
+            BusEventType.OPEN_EVENT_DIALOG -> startActivity(Intent(this, EventDetailsActivity::class.java)
+                .putExtra("id", targetId).putExtra("scopeTypeId", scopeTypeId?.toIntOrNull() ?: 0))
+            BusEventType.OPEN_INVOICES -> openTab("invoices")
+            BusEventType.OPEN_METRICS -> startActivity(Intent(this, MetricsActivity::class.java))
+            BusEventType.OPEN_PASS_PAGE -> startActivity(Intent(this, PassActivity::class.java))
+            BusEventType.OPEN_AUTOPAYMENT -> startActivity(Intent(this, AutoPaymentActivity::class.java))
+            BusEventType.OPEN_ADVERTS -> startActivity(Intent(this, AdvertsActivity::class.java))
+            BusEventType.OPEN_NEWS -> openNews(event.getValue("url") as String?, targetId, event.getValue("title") as String?)
+            BusEventType.OPEN_PROMOTION -> openNews("promotion", targetId, event.getValue("title") as String?)
             BusEventType.OPEN_CHAT -> openChat(ChatTypeEnum.ORDER_CHAT, event.getValue("orderId") as String?, scopeTypeId)
             BusEventType.OPEN_COMMON_CHAT -> openChat(ChatTypeEnum.GENERAL_CHAT, null, null)
             BusEventType.OPEN_SMARTHOME -> startActivity(Intent(this, SmarthomeActivity::class.java))

@@ -18,8 +18,8 @@ import ru.talneren.superdom.presentation._common.BaseViewModel
 class MainViewModel : BaseViewModel() {
     private val socketUtil = SocketUtil()
 
-    val user: User = MyApplication.getInstance().user
-    var usersPlaces: List<UserPlaceItem> = emptyList()
+    val user: User = MyApplication.getInstance().user_2
+    var usersPlaces: List<UserPlaceItem>? = emptyList()
 
     enum class ScreenState { CONTENT, LOADING, ERROR, NO_PLACES }
     private val _screenStateLiveData = MutableLiveData<ScreenState>()

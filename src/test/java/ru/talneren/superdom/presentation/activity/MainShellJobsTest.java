@@ -48,7 +48,7 @@ public class MainShellJobsTest {
         MyApplication.getInstance().setAPI(server.baseUrl());
         JsonObject session = server.signIn("79990000001");
         token = Store.str(session, "token");
-        MyApplication.getInstance().getUser().createUser(Store.str(session, "customerId"), token);
+        MyApplication.getInstance().getUser_2().createUser(Store.str(session, "customerId"), token);
     }
 
     @After
@@ -114,7 +114,7 @@ public class MainShellJobsTest {
         places.layout(0, 0, 1000, 2000);
         places.findViewHolderForAdapterPosition(1).itemView.performClick();
 
-        User user = MyApplication.getInstance().getUser();
+        User user = MyApplication.getInstance().getUser_2();
         assertEquals("2", user.getCurrentPlace());
         waitFor(() -> activity.allowOpenSelectPlaceDialog);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
@@ -168,7 +168,7 @@ public class MainShellJobsTest {
         activity.findViewById(R.id.logOutLayout).performClick();
         waitFor(activity::isFinishing);
         assertNull(server.store().first("sessions", "token", token));
-        assertTrue(MyApplication.getInstance().getUser().getToken().isEmpty());
+        assertTrue(MyApplication.getInstance().getUser_2().getToken().isEmpty());
     }
 
     @Test
@@ -179,11 +179,11 @@ public class MainShellJobsTest {
         findEdit(dialog.getWindow().getDecorView()).setText("4321");
         dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("4321", MyApplication.getInstance().getUser().getPassword());
+        assertEquals("4321", MyApplication.getInstance().getUser_2().getPassword());
         assertEquals(View.VISIBLE, activity.clearPass.getVisibility());
 
         activity.clearPass.performClick();
-        assertTrue(MyApplication.getInstance().getUser().getPassword().isEmpty());
+        assertTrue(MyApplication.getInstance().getUser_2().getPassword().isEmpty());
     }
 
     private static EditText findEdit(View view) {

@@ -32,9 +32,17 @@ import ru.talneren.superdom.data.api.API;
 import ru.talneren.superdom.domain.events.BusEvent;
 import ru.talneren.superdom.domain.events.BusEventType;
 import ru.talneren.superdom.presentation.activity.AboutAppActivity;
-import ru.talneren.superdom.presentation.activity.AboutCompanyActivity;
+import ru.talneren.superdom.presentation.activity.AdvertsActivity;
+import ru.talneren.superdom.presentation.activity.ContactsActivity;
+import ru.talneren.superdom.presentation.activity.CurrentBuildingActivity;
+import ru.talneren.superdom.presentation.activity.CurrentCompanyActivity;
+import ru.talneren.superdom.presentation.activity.FAQActivity;
+import ru.talneren.superdom.presentation.activity.LoyaltyProgramActivity;
+import ru.talneren.superdom.presentation.activity.NewCamerasActivity;
 import ru.talneren.superdom.presentation.activity.NewCompanyActivity;
+import ru.talneren.superdom.presentation.activity.OfficeActivity;
 import ru.talneren.superdom.presentation.activity.SmarthomeActivity;
+import ru.talneren.superdom.presentation.activity.UsefullContactsActivity;
 import ru.talneren.superdom.presentation.widget.global.PageHeaderView;
 
 public class InfoMainFragment extends BaseMainFragment {
@@ -67,7 +75,7 @@ public class InfoMainFragment extends BaseMainFragment {
 
         pageHeaderView = new PageHeaderView(getActivity(), user);
         headerLayout.addView(pageHeaderView.initView(fragmentTitle));
-        mainView.findViewById(R.id.companyLayout).setOnClickListener(v -> startActivity(new Intent(mContext, AboutCompanyActivity.class)));
+        mainView.findViewById(R.id.companyLayout).setOnClickListener(v -> navigate("company", companyTitle.getText().toString()));
 
         myStatusUtil = new MyStatusUtil(mainView,
                 () -> EventBus.getDefault().post(new BusEvent(BusEventType.SHOW_CONTENT)));
@@ -117,32 +125,56 @@ public class InfoMainFragment extends BaseMainFragment {
             JSONObject item = items.getJSONObject(i);
             View itemView = LayoutInflater.from(mContext).inflate(item.optBoolean("isBig")
                     ? R.layout.info_big_item : R.layout.info_small_item_new, listOfItems, false);
-            String name = item.getString("name");
-            ((TextView) itemView.findViewById(R.id.title)).setText(item.getString("title"));
+            String name = item.getString("name"), title = item.getString("title");
+            ((TextView) itemView.findViewById(R.id.title)).setText(title);
             if (!item.getString("image").isEmpty())
                 Picasso.with(mContext).load(item.getString("image")).into((ImageView) itemView.findViewById(R.id.image));
-            itemView.findViewById(R.id.card).setOnClickListener(v -> navigate(name));
+            itemView.findViewById(R.id.card).setOnClickListener(v -> navigate(name, title));
             listOfItems.addView(itemView);
         }
     }
 
-    private void navigate(String name) {
+    private void navigate(String name, String title) {
         Class<?> clazz = null;
         switch (name) {
-            case "about":
-                clazz = AboutAppActivity.class;
+            case "building":
+                clazz = CurrentBuildingActivity.class;
                 break;
             case "company":
-                clazz = AboutCompanyActivity.class;
+                clazz = CurrentCompanyActivity.class;
                 break;
-            case "newCompany":
-                clazz = NewCompanyActivity.class;
+            case "offices":
+                clazz = OfficeActivity.class;
+                break;
+            case "contacts":
+                clazz = ContactsActivity.class;
+                break;
+            case "usefulContacts":
+                clazz = UsefullContactsActivity.class;
+                break;
+            case "faq":
+                clazz = FAQActivity.class;
+                break;
+            case "loyalty":
+                clazz = LoyaltyProgramActivity.class;
+                break;
+            case "adverts":
+                clazz = AdvertsActivity.class;
+                break;
+            case "cameras":
+                clazz = NewCamerasActivity.class;
                 break;
             case "smarthome":
                 clazz = SmarthomeActivity.class;
                 break;
+            case "newCompany":
+                clazz = NewCompanyActivity.class;
+                break;
+            case "about":
+                clazz = AboutAppActivity.class;
+                break;
         }
-        if (clazz != null) startActivity(new Intent(mContext, clazz));
+        if (clazz != null) startActivity(new Intent(mContext, clazz).putExtra("title", title));
     }
 
     @Override
