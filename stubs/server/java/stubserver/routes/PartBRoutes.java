@@ -4,8 +4,11 @@ package stubserver.routes;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import stubserver.Req;
@@ -37,7 +40,16 @@ public class PartBRoutes implements Routes {
         });
         r.get("orders/active", q -> {
             JsonArray items = new JsonArray();
-            myOrders(q).stream().filter(o -> Store.bool(o, "isActive")).forEach(items::add);
+            for (JsonObject o : myOrders(q)) {
+                if (!Store.bool(o, "isActive")) continue;
+                String formatted = Store.str(o, "createdAtFormatted");
+                if (formatted.isEmpty()) formatted = new SimpleDateFormat("d MMMM", new Locale("ru"))
+                        .format(new Date(Long.parseLong(Store.str(o, "createdAt")) * 1000));
+                items.add(Store.of("id", Store.str(o, "id"), "title", Store.str(o, "title"), "createdAt", Store.str(o, "createdAt"),
+                        "image", Store.str(o, "image"), "orderStatusTitle", Store.str(o, "orderStatusTitle"),
+                        "orderStatusColorName", Store.str(o, "orderStatusColorName"), "scopeTypeId", o.get("scopeTypeId"),
+                        "hasWarning", Store.bool(o, "hasWarning"), "createdAtFormatted", formatted));
+            }
             return Store.of("items", items);
         });
         r.get("sections/info", q -> {
@@ -60,7 +72,7 @@ public class PartBRoutes implements Routes {
             body.addProperty("placeId", q.placeId());
             body.addProperty("buildingId", q.buildingId());
             q.store().insert("companyInvites", body);
-            return Store.of("message", "Спасибо! Мы свяжемся с управляющей компанией " + Store.str(body, "contactName") + ".");
+            return Store.of("message", "Спасибо! Мы свяжемся с вашей управляющей компанией.");
         });
         r.delete("auth", q -> {
             q.store().all("sessions").removeIf(s -> Store.eq(s.get("token"), q.token()));
