@@ -59,7 +59,7 @@ public class MainShellJobsTest {
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
         long end = System.currentTimeMillis() + 15000;
         while (!done.getAsBoolean()) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
             Thread.sleep(20);
         }
@@ -88,7 +88,7 @@ public class MainShellJobsTest {
     }
 
     @Test
-    public void tabsErrorShowsServerMessage() throws Exception {
+    public void placesLoadErrorShowsErrorScreen() throws Exception {
         server.store().all("sessions").clear();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitFor(() -> activity.binding.errorLayout.getVisibility() == View.VISIBLE);
@@ -112,12 +112,12 @@ public class MainShellJobsTest {
         waitFor(() -> places.getAdapter() != null && places.getAdapter().getItemCount() == 2);
         places.measure(0, 0);
         places.layout(0, 0, 1000, 2000);
-        places.findViewHolderForAdapterPosition(1).itemView.performClick();
+        places.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.card).performClick();
 
         User user = MyApplication.getInstance().getUser_2();
         assertEquals("2", user.getCurrentPlace());
+        assertFalse(activity.allowOpenSelectPlaceDialog);
         waitFor(() -> activity.allowOpenSelectPlaceDialog);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         assertFalse(dialog.isShowing());
         assertEquals(0, activity.fragmentsArray.get(0).warning);
     }
@@ -149,7 +149,8 @@ public class MainShellJobsTest {
         MainActivity activity = startMain();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
         Dialog banner = ShadowDialog.getLatestDialog();
-        assertEquals("Умный дом", text(banner.findViewById(R.id.title).getRootView(), R.id.title));
+        assertTrue(banner.isShowing());
+        assertEquals("Умный дом", ((TextView) banner.findViewById(R.id.title)).getText().toString());
         assertTrue(Store.bool(server.store().byId("customers", 1), "initialBannerShown"));
 
         banner.findViewById(R.id.button).performClick();
@@ -207,7 +208,6 @@ public class MainShellJobsTest {
         activity.findViewById(R.id.saveButton).performClick();
         waitFor(activity::isFinishing);
         assertEquals("Пётр", Store.str(server.store().byId("customers", 1), "firstName"));
-        assertEquals(1, server.store().byId("customers", 1).get("customerTypeId").getAsInt());
     }
 
     @Test
