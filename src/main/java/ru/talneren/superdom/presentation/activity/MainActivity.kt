@@ -32,6 +32,7 @@ import ru.talneren.superdom.domain.events.BusEventType
 import ru.talneren.superdom.presentation.dialog.MyAlertDialog
 import ru.talneren.superdom.presentation.dialog.SelectPlaceDialog
 import ru.talneren.superdom.presentation.dialog.SipCallDialog
+import ru.talneren.superdom.presentation.fragment.global.ApiFragment
 import ru.talneren.superdom.presentation.fragment.global.ChatFragment
 import ru.talneren.superdom.presentation.model.MainViewModel
 
@@ -76,6 +77,11 @@ class MainActivity : AppCompatActivity() {
         binding.updateButton.setOnClickListener { viewModel.loadData() }
         binding.updateButton2.setOnClickListener { viewModel.loadData() }
         binding.urlText.text = MyApplication.getInstance().api
+        binding.apiIcon.setOnClickListener {
+            val fragment = ApiFragment(true)
+            fragment.setActionListener(ApiSelectDialogListener(this, fragment))
+            supportFragmentManager.beginTransaction().add(R.id.secondaryFragmentContainer, fragment).commitAllowingStateLoss()
+        }
 
         if (intent.getStringExtra(EXTRA_TYPE).orEmpty().isNotEmpty()) {
             pushIntent = Intent(this, PushHelperActivity::class.java)
