@@ -24,6 +24,7 @@ public abstract class BaseMainFragment extends MvpAppCompatFragment {
     protected int screenWidth;
     protected int screenHeight;
     protected boolean isClassicOpen;
+    protected boolean updateFromEventBus;
     private boolean wasHandOpened;
 
     public abstract void firstOpen();
