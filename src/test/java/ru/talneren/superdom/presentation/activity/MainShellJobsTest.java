@@ -139,7 +139,7 @@ public class MainShellJobsTest {
         View info = activity.fragmentsArray.get(4).fragment.getView();
         waitFor(() -> text(info, R.id.companyTitle).equals("УК «Северный квартал»"));
         android.widget.LinearLayout items = info.findViewById(R.id.listOfItems);
-        assertEquals(4, items.getChildCount());
+        assertEquals(12, items.getChildCount());
         items.getChildAt(3).findViewById(R.id.card).performClick();
         assertEquals(AboutAppActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }

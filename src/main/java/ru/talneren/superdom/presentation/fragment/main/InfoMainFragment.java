@@ -33,8 +33,16 @@ import ru.talneren.superdom.domain.events.BusEvent;
 import ru.talneren.superdom.domain.events.BusEventType;
 import ru.talneren.superdom.presentation.activity.AboutAppActivity;
 import ru.talneren.superdom.presentation.activity.AboutCompanyActivity;
+import ru.talneren.superdom.presentation.activity.AdvertsActivity;
+import ru.talneren.superdom.presentation.activity.ContactsActivity;
+import ru.talneren.superdom.presentation.activity.CurrentBuildingActivity;
+import ru.talneren.superdom.presentation.activity.CurrentCompanyActivity;
+import ru.talneren.superdom.presentation.activity.FAQActivity;
+import ru.talneren.superdom.presentation.activity.LoyaltyProgramActivity;
 import ru.talneren.superdom.presentation.activity.NewCompanyActivity;
+import ru.talneren.superdom.presentation.activity.OfficeActivity;
 import ru.talneren.superdom.presentation.activity.SmarthomeActivity;
+import ru.talneren.superdom.presentation.activity.UsefullContactsActivity;
 import ru.talneren.superdom.presentation.widget.global.PageHeaderView;
 
 public class InfoMainFragment extends BaseMainFragment {
@@ -140,6 +148,30 @@ public class InfoMainFragment extends BaseMainFragment {
                 break;
             case "smarthome":
                 clazz = SmarthomeActivity.class;
+                break;
+            case "building":
+                clazz = CurrentBuildingActivity.class;
+                break;
+            case "managementCompany":
+                clazz = CurrentCompanyActivity.class;
+                break;
+            case "offices":
+                clazz = OfficeActivity.class;
+                break;
+            case "contacts":
+                clazz = ContactsActivity.class;
+                break;
+            case "usefulContacts":
+                clazz = UsefullContactsActivity.class;
+                break;
+            case "faq":
+                clazz = FAQActivity.class;
+                break;
+            case "loyalty":
+                clazz = LoyaltyProgramActivity.class;
+                break;
+            case "adverts":
+                clazz = AdvertsActivity.class;
                 break;
         }
         if (clazz != null) startActivity(new Intent(mContext, clazz));
