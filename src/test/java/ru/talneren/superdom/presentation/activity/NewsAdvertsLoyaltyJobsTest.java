@@ -1,0 +1,197 @@
+package ru.talneren.superdom.presentation.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.function.BooleanSupplier;
+
+import ru.talneren.superdom.R;
+import ru.talneren.superdom.core.MyApplication;
+import ru.talneren.superdom.data.db.User;
+import stubserver.Store;
+import stubserver.StubServer;
+
+/** Part G jobs: news feed tab, news and poll details, adverts, advert management, loyalty program, category and partner. */
+@RunWith(RobolectricTestRunner.class)
+public class NewsAdvertsLoyaltyJobsTest {
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new StubServer().start(0);
+        MyApplication.getInstance().setAPI(server.baseUrl());
+        JsonObject session = server.signIn("79990000001");
+        User user = MyApplication.getInstance().getUser();
+        user.createUser(Store.str(session, "customerId"), Store.str(session, "token"));
+        user.setCurrentPlace("1");
+        user.setCurrentBuilding("1");
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 15000;
+        while (!done.getAsBoolean()) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+            Thread.sleep(20);
+        }
+    }
+
+    private static <T extends Activity> T start(Class<T> clazz, Intent intent) {
+        return Robolectric.buildActivity(clazz, intent.setClass(MyApplication.getContext(), clazz)).setup().get();
+    }
+
+    private static int count(RecyclerView recycler) {
+        return recycler == null || recycler.getAdapter() == null ? -1 : recycler.getAdapter().getItemCount();
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    private static <T extends View> T first(View root, Class<T> type) {
+        if (type.isInstance(root)) return type.cast(root);
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T found = first(((ViewGroup) root).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static RecyclerView.ViewHolder row(RecyclerView recycler, int position) {
+        recycler.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        recycler.layout(0, 0, 1000, 4000);
+        return recycler.findViewHolderForAdapterPosition(position);
+    }
+
+    @Test
+    public void newsFeedTabListsNewsAndFiltersThem() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class,
+                MainActivity.Companion.getActivityIntent(MyApplication.getContext(), "", "", "", false)).setup().get();
+        waitFor(() -> activity.fragmentsArray.size() > 1);
+        activity.navigation.setCurrentItem(1);
+        View tab = activity.fragmentsArray.get(1).fragment.getView();
+        RecyclerView general = tab.findViewById(R.id.viewPager).findViewById(R.id.recyclerView);
+        waitFor(() -> count(general) > 0);
+        assertEquals(3, count(general));
+
+        tab.findViewById(R.id.filterLay).performClick();
+        PlaceDirectoryJobsTest.dialogText("Новости").performClick();
+        waitFor(() -> count(general) == 1);
+        assertEquals("Новости", text(tab, R.id.filterTitle));
+    }
+
+    @Test
+    public void readingNewsMarksItViewed() throws Exception {
+        NewsfeedDetailsActivity activity = start(NewsfeedDetailsActivity.class,
+                new Intent().putExtra("entityName", "news").putExtra("targetId", "1"));
+        waitFor(() -> activity.findViewById(R.id.contentLayout).getVisibility() == View.VISIBLE);
+        assertEquals("Плановое отключение горячей воды", text(activity.findViewById(R.id.newsLayout), R.id.title));
+        waitFor(() -> !server.store().where("newsfeedViews", "targetId", "1").isEmpty());
+    }
+
+    @Test
+    public void answeringPollStoresAnswer() throws Exception {
+        NewsfeedDetailsActivity activity = start(NewsfeedDetailsActivity.class,
+                new Intent().putExtra("entityName", "polls").putExtra("targetId", "2"));
+        waitFor(() -> activity.findViewById(R.id.pollsLayout).getVisibility() == View.VISIBLE);
+        assertEquals("Голосование до 30 июня", text(activity.findViewById(R.id.pollsLayout), R.id.pollsInfoTitle));
+        ViewGroup form = activity.findViewById(R.id.pollsContent);
+        first(form, RadioButton.class).performClick();
+        first(form, android.widget.Button.class).performClick();
+        waitFor(() -> !server.store().all("pollAnswers").isEmpty());
+        waitFor(activity::isFinishing);
+    }
+
+    @Test
+    public void advertsListSearchAndMyAdverts() throws Exception {
+        AdvertsActivity activity = start(AdvertsActivity.class, new Intent());
+        RecyclerView list = activity.findViewById(R.id.fragment_container).findViewById(R.id.recyclerView);
+        waitFor(() -> count(list) > 0);
+        assertEquals(2, count(list));
+        ((EditText) activity.findViewById(R.id.editSearch)).setText("коляска");
+        waitFor(() -> count(list) == 1);
+
+        ((com.aurelhubert.ahbottomnavigation.AHBottomNavigation) activity.findViewById(R.id.navigation)).setCurrentItem(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView mine = activity.findViewById(R.id.fragment_container).findViewById(R.id.recyclerView);
+        waitFor(() -> count(mine) == 2);
+    }
+
+    @Test
+    public void ownerPublishesAdvert() throws Exception {
+        AdvertDetailsActivity activity = start(AdvertDetailsActivity.class, AdvertDetailsActivity.getIntent(MyApplication.getContext(), 3, true));
+        ViewGroup actions = activity.findViewById(R.id.functionsLay);
+        waitFor(() -> actions.getChildCount() > 0);
+        assertEquals(2, actions.getChildCount());
+        assertEquals("Опубликовать", text(actions.getChildAt(0), R.id.title));
+        actions.getChildAt(0).findViewById(R.id.lay).performClick();
+        waitFor(() -> Store.str(server.store().byId("adverts", 3), "status").equals("published"));
+        waitFor(() -> actions.getChildCount() == 2 && text(actions.getChildAt(0), R.id.title).equals("Снять с публикации"));
+    }
+
+    @Test
+    public void refusedAdvertActionShowsServerMessage() throws Exception {
+        AdvertDetailsActivity activity = start(AdvertDetailsActivity.class, AdvertDetailsActivity.getIntent(MyApplication.getContext(), 3, true));
+        ViewGroup actions = activity.findViewById(R.id.functionsLay);
+        waitFor(() -> actions.getChildCount() > 0);
+        server.store().update("adverts", 3, Store.of("status", "expired"));
+        actions.getChildAt(0).findViewById(R.id.lay).performClick();
+        waitFor(() -> PlaceDirectoryJobsTest.dialogText("Действие недоступно для объявления в этом статусе") != null);
+        assertEquals("expired", Store.str(server.store().byId("adverts", 3), "status"));
+    }
+
+    @Test
+    public void loyaltyProgramShowsCardAndCategories() throws Exception {
+        LoyaltyProgramActivity activity = start(LoyaltyProgramActivity.class, new Intent());
+        RecyclerView categories = activity.findViewById(R.id.recyclerView);
+        waitFor(() -> count(categories) > 0);
+        assertEquals(2, count(categories));
+        assertEquals("Клуб соседей", text(activity.findViewById(android.R.id.content), R.id.pageTitle));
+        assertEquals("200000000001", text(activity.findViewById(android.R.id.content), R.id.cardNumberText));
+    }
+
+    @Test
+    public void categoryPartnersFilterByTag() throws Exception {
+        LoyaltyCategoryActivity activity = start(LoyaltyCategoryActivity.class,
+                LoyaltyCategoryActivity.getIntent(MyApplication.getContext(), 1, "Кафе и рестораны", 2));
+        RecyclerView partners = activity.findViewById(R.id.partnersRecycler);
+        RecyclerView tags = activity.findViewById(R.id.tagsRecycler);
+        waitFor(() -> count(partners) == 2 && count(tags) == 3);
+        row(tags, 2).itemView.performClick();
+        waitFor(() -> count(partners) == 1);
+    }
+
+    @Test
+    public void partnerShowsOffers() throws Exception {
+        LoyaltyPartnerActivity activity = start(LoyaltyPartnerActivity.class, LoyaltyPartnerActivity.getIntent(MyApplication.getContext(), 1));
+        waitFor(() -> text(activity.findViewById(android.R.id.content), R.id.titleTextView).equals("Кофейня «Зерно»"));
+        waitFor(() -> count(activity.findViewById(R.id.offersRecycler)) == 1);
+    }
+}

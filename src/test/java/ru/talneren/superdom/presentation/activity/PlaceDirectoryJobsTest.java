@@ -1,0 +1,268 @@
+package ru.talneren.superdom.presentation.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.function.BooleanSupplier;
+
+import ru.talneren.superdom.R;
+import ru.talneren.superdom.core.MyApplication;
+import ru.talneren.superdom.data.db.User;
+import stubserver.Store;
+import stubserver.StubServer;
+
+/** Part C jobs: place specification, documents, people, building, company, offices, contacts, useful contacts, FAQ, company profile. */
+@RunWith(RobolectricTestRunner.class)
+public class PlaceDirectoryJobsTest {
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new StubServer().start(0);
+        signIn("79990000001");
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private void signIn(String phone) {
+        MyApplication.getInstance().setAPI(server.baseUrl());
+        JsonObject session = server.signIn(phone);
+        User user = MyApplication.getInstance().getUser();
+        user.createUser(Store.str(session, "customerId"), Store.str(session, "token"));
+        user.setCurrentPlace("1");
+        user.setCurrentBuilding("1");
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 15000;
+        while (!done.getAsBoolean()) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+            Thread.sleep(20);
+        }
+    }
+
+    private static <T extends Activity> T start(Class<T> clazz, Intent intent) {
+        return Robolectric.buildActivity(clazz, intent.setClass(MyApplication.getContext(), clazz)).setup().get();
+    }
+
+    private static int count(RecyclerView recycler) {
+        return recycler.getAdapter() == null ? -1 : recycler.getAdapter().getItemCount();
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    static View findText(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = findText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    static View dialogText(String text) {
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog == null || !dialog.isShowing() ? null : findText(dialog.getWindow().getDecorView(), text);
+    }
+
+    private static RecyclerView.ViewHolder row(RecyclerView recycler, int position) {
+        recycler.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        recycler.layout(0, 0, 1000, 4000);
+        return recycler.findViewHolderForAdapterPosition(position);
+    }
+
+    @Test
+    public void specificationListsPlaceParametersAndShareText() throws Exception {
+        InformationActivity activity = start(InformationActivity.class, new Intent().putExtra("title", "Характеристики"));
+        LinearLayout list = activity.findViewById(R.id.summaryList);
+        waitFor(() -> list.getChildCount() > 0);
+        assertEquals(6, list.getChildCount());
+        assertEquals("ул. Лесная, 1, кв. 12", text(list.getChildAt(0), R.id.value));
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.shareButton).getVisibility());
+    }
+
+    @Test
+    public void specificationOfUnknownPlaceShowsError() throws Exception {
+        MyApplication.getInstance().getUser().setCurrentPlace("99");
+        InformationActivity activity = start(InformationActivity.class, new Intent());
+        waitFor(() -> activity.findViewById(R.id.errorLayout).getVisibility() == View.VISIBLE);
+        assertEquals("Не найдено", text(activity.findViewById(R.id.errorLayout), R.id.errorText));
+    }
+
+    @Test
+    public void documentsOfPlaceAreListed() throws Exception {
+        DocumentsActivity activity = start(DocumentsActivity.class, new Intent().putExtra("url", "currentplace/files"));
+        RecyclerView recycler = activity.findViewById(R.id.documentsRecycler);
+        waitFor(() -> count(recycler) > 0);
+        assertEquals(2, count(recycler));
+        assertEquals("Подписан 12.03.2021", text(row(recycler, 0).itemView, R.id.description));
+    }
+
+    @Test
+    public void ownerAddsPersonToPlace() throws Exception {
+        CustomersActivity customers = start(CustomersActivity.class, new Intent());
+        RecyclerView groups = customers.findViewById(R.id.recyclerView);
+        waitFor(() -> count(groups) > 0);
+        assertEquals(2, count(groups));
+        assertEquals(View.VISIBLE, customers.findViewById(R.id.createButton).getVisibility());
+
+        customers.findViewById(R.id.createButton).performClick();
+        Intent create = shadowOf(customers).getNextStartedActivity();
+        CreateCustomerActivity activity = start(CreateCustomerActivity.class, create);
+        waitFor(() -> activity.findViewById(R.id.contentLayout).getVisibility() == View.VISIBLE);
+        ((TextView) activity.findViewById(R.id.editName)).setText("Олег");
+        ((TextView) activity.findViewById(R.id.editSurname)).setText("Сидоров");
+        ((TextView) activity.findViewById(R.id.editPhone)).setText("+7 999 111-22-33");
+        activity.findViewById(R.id.saveButton).performClick();
+        waitFor(() -> server.store().all("placeCustomers").size() == 4);
+
+        JsonObject added = server.store().byId("placeCustomers", 4);
+        assertEquals("Собственник", Store.str(added, "placeToCustomerStatusTitle"));
+        assertEquals("Олег", Store.str(server.store().first("customers", "phoneNumber", "79991112233"), "firstName"));
+    }
+
+    @Test
+    public void personWithoutPhoneIsRejected() throws Exception {
+        CreateCustomerActivity activity = start(CreateCustomerActivity.class, new Intent());
+        waitFor(() -> activity.findViewById(R.id.contentLayout).getVisibility() == View.VISIBLE);
+        ((TextView) activity.findViewById(R.id.editName)).setText("Олег");
+        activity.findViewById(R.id.saveButton).performClick();
+        waitFor(() -> dialogText("Укажите имя и номер телефона") != null);
+        assertEquals(3, server.store().all("placeCustomers").size());
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void ownerRemovesFamilyMember() throws Exception {
+        CustomerActivity activity = start(CustomerActivity.class, new Intent().putExtra("customerId", "3"));
+        waitFor(() -> activity.findViewById(R.id.contentLayout).getVisibility() == View.VISIBLE);
+        assertEquals("Петрова Мария Андреевна", text(activity.findViewById(android.R.id.content), R.id.name));
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.removeLayout).getVisibility());
+        activity.findViewById(R.id.removeLayout).performClick();
+        dialogText("Удалить").performClick();
+        waitFor(activity::isFinishing);
+        assertNull(server.store().byId("placeCustomers", 3));
+    }
+
+    @Test
+    public void familyMemberCannotManagePeople() throws Exception {
+        signIn("79990000002");
+        CustomersActivity customers = start(CustomersActivity.class, new Intent());
+        waitFor(() -> count(customers.findViewById(R.id.recyclerView)) > 0);
+        assertEquals(View.GONE, customers.findViewById(R.id.createButton).getVisibility());
+
+        CustomerActivity owner = start(CustomerActivity.class, new Intent().putExtra("customerId", "1"));
+        waitFor(() -> owner.findViewById(R.id.contentLayout).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, owner.findViewById(R.id.removeLayout).getVisibility());
+    }
+
+    @Test
+    public void buildingShowsCardsStaffAndOpensContacts() throws Exception {
+        CurrentBuildingActivity activity = start(CurrentBuildingActivity.class, new Intent());
+        ViewGroup cards = activity.findViewById(R.id.cardsList);
+        waitFor(() -> cards.getChildCount() > 0);
+        assertEquals(2, cards.getChildCount());
+        assertEquals(1, ((ViewGroup) activity.findViewById(R.id.staffList)).getChildCount());
+        assertEquals(3, ((ViewGroup) activity.findViewById(R.id.infoItemsList)).getChildCount());
+        cards.getChildAt(0).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ContactsActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("building", next.getStringExtra("prefix"));
+    }
+
+    @Test
+    public void companyShowsCardsAndOpensRequisites() throws Exception {
+        CurrentCompanyActivity activity = start(CurrentCompanyActivity.class, new Intent());
+        ViewGroup cards = activity.findViewById(R.id.cardsList);
+        waitFor(() -> cards.getChildCount() > 0);
+        assertEquals(3, cards.getChildCount());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.companyImage).getVisibility());
+        cards.getChildAt(1).performClick();
+        RequisitesActivity requisites = start(RequisitesActivity.class, shadowOf(activity).getNextStartedActivity());
+        RecyclerView list = requisites.findViewById(R.id.requisitsRecycler);
+        waitFor(() -> count(list) > 0);
+        assertEquals(2, count(list));
+    }
+
+    @Test
+    public void officesAreListedWithCompanyTitle() throws Exception {
+        OfficeActivity activity = start(OfficeActivity.class, new Intent());
+        RecyclerView list = activity.findViewById(R.id.officesRecycler);
+        waitFor(() -> count(list) > 0);
+        assertEquals(2, count(list));
+        assertEquals("Офисы УК «Северный квартал»", text(activity.findViewById(android.R.id.content), R.id.pageTitle));
+    }
+
+    @Test
+    public void companyContactsShowEmailsAndSocials() throws Exception {
+        ContactsActivity activity = start(ContactsActivity.class, new Intent().putExtra("prefix", "company"));
+        waitFor(() -> activity.findViewById(R.id.content).getVisibility() == View.VISIBLE);
+        assertEquals("Контакты УК", text(activity.findViewById(android.R.id.content), R.id.pageTitle));
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.emailsListView).getVisibility());
+        assertEquals(1, count(activity.findViewById(R.id.socialRecycler)));
+    }
+
+    @Test
+    public void usefulContactsAreListed() throws Exception {
+        UsefullContactsActivity activity = start(UsefullContactsActivity.class, new Intent());
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        waitFor(() -> count(list) > 0);
+        assertEquals(3, count(list));
+        assertEquals("Диспетчерская", text(row(list, 0).itemView, R.id.valueText));
+    }
+
+    @Test
+    public void faqAnswerOpensOnTap() throws Exception {
+        FAQActivity activity = start(FAQActivity.class, new Intent());
+        LinearLayout list = activity.findViewById(R.id.faqList);
+        waitFor(() -> list.getChildCount() > 0);
+        assertEquals(2, list.getChildCount());
+        View first = list.getChildAt(0);
+        assertEquals(View.GONE, first.findViewById(R.id.descriptionText).getVisibility());
+        first.findViewById(ru.talneren.smartdom.R.id.cardView).performClick();
+        assertEquals(View.VISIBLE, first.findViewById(R.id.descriptionText).getVisibility());
+    }
+
+    @Test
+    public void companyProfileShowsSectionsAndSocials() throws Exception {
+        AboutCompanyActivity activity = start(AboutCompanyActivity.class, new Intent());
+        waitFor(() -> activity.findViewById(R.id.contentLayout).getVisibility() == View.VISIBLE);
+        assertEquals("Северный квартал", text(activity.findViewById(android.R.id.content), R.id.title));
+        assertEquals(1, ((ViewGroup) activity.findViewById(R.id.sectionsContainer)).getChildCount());
+        assertEquals(1, count(activity.findViewById(R.id.socialRecycler)));
+        assertNotNull(activity.findViewById(R.id.phoneButton));
+        assertTrue(activity.findViewById(R.id.phoneButton).getVisibility() == View.VISIBLE);
+    }
+}
