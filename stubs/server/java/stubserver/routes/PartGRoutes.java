@@ -70,6 +70,16 @@ public class PartGRoutes implements Routes {
 
         r.get("adverts", q -> adverts(q, a -> Store.str(a, "status").equals("published")));
         r.get("adverts/my", q -> adverts(q, a -> Store.eq(a.get("customerId"), q.customerId())));
+        r.post("adverts", q -> {
+            JsonObject b = q.body();
+            if (Store.str(b, "title").trim().isEmpty()) throw new Router.Fail(400, "Объявление", "Укажите название");
+            if (q.store().byId("advertCategories", Store.str(b, "categoryId")) == null) throw new Router.Fail(400, "Объявление", "Выберите категорию");
+            JsonObject a = q.store().insert("adverts", Store.of("customerId", q.customer().get("id"), "categoryId", b.get("categoryId"),
+                    "status", "published", "title", Store.str(b, "title").trim(), "description", Store.str(b, "description"),
+                    "price", Store.str(b, "price"), "createdAt", String.valueOf(System.currentTimeMillis() / 1000),
+                    "phoneNumber", Store.str(q.customer(), "phoneNumber"), "images", new JsonArray()));
+            return Store.of("id", a.get("id"));
+        });
         r.get("adverts/filters", q -> Store.of("items", q.store().all("advertCategories")));
         r.get("adverts/{id}", q -> {
             JsonObject a = advert(q);

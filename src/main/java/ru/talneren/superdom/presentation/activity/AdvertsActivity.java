@@ -1,5 +1,6 @@
 package ru.talneren.superdom.presentation.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -15,6 +16,8 @@ import ru.talneren.superdom.presentation.fragment.adverts.AllAdvertsFragment;
  * Classified adverts: all adverts and the user's own, switched by the bottom navigation.
  */
 public class AdvertsActivity extends AppCompatActivity {
+
+    private static final int CREATE_REQUEST_CODE = 1;
 
     private ActivityAdvertsBinding binding;
 
@@ -32,7 +35,17 @@ public class AdvertsActivity extends AppCompatActivity {
             if (!wasSelected) show(position == 1);
             return true;
         });
+        binding.addCard.setOnClickListener(v -> startActivityForResult(new Intent(this, AdvertCreateActivity.class), CREATE_REQUEST_CODE));
         if (savedInstanceState == null) show(false);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == CREATE_REQUEST_CODE && resultCode == RESULT_OK) {
+            binding.navigation.setCurrentItem(1, false);
+            show(true);
+        }
     }
 
     private void show(boolean myAdverts) {

@@ -168,6 +168,19 @@ public class NewsAdvertsLoyaltyJobsTest {
     }
 
     @Test
+    public void createdAdvertIsPublished() throws Exception {
+        AdvertCreateActivity activity = start(AdvertCreateActivity.class, new Intent());
+        waitFor(() -> activity.findViewById(R.id.contentLayout).getVisibility() == View.VISIBLE);
+        ((EditText) activity.findViewById(R.id.editName)).setText("Стол");
+        ((EditText) activity.findViewById(R.id.editCost)).setText("1000");
+        activity.findViewById(R.id.sendButton).performClick();
+        waitFor(activity::isFinishing);
+        JsonObject advert = server.store().byId("adverts", 4);
+        assertEquals("Стол", Store.str(advert, "title"));
+        assertEquals("published", Store.str(advert, "status"));
+    }
+
+    @Test
     public void loyaltyProgramShowsCardAndCategories() throws Exception {
         LoyaltyProgramActivity activity = start(LoyaltyProgramActivity.class, new Intent());
         RecyclerView categories = activity.findViewById(R.id.recyclerView);

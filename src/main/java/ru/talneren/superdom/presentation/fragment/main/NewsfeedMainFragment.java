@@ -31,7 +31,7 @@ public class NewsfeedMainFragment extends BaseMainFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding = ContentEventsBinding.inflate(LayoutInflater.from(mContext), (ViewGroup) mainView, true);
+        binding = ContentEventsBinding.inflate(LayoutInflater.from(view.getContext()), (ViewGroup) mainView, true);
 
         pageHeaderView = new PageHeaderView(getActivity(), user);
         binding.headerLayout.addView(pageHeaderView.initView(fragmentTitle));
