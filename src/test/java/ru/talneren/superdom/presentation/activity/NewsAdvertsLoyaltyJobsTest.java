@@ -112,7 +112,7 @@ public class NewsAdvertsLoyaltyJobsTest {
         NewsfeedDetailsActivity activity = start(NewsfeedDetailsActivity.class,
                 new Intent().putExtra("entityName", "news").putExtra("targetId", "1"));
         waitFor(() -> activity.findViewById(R.id.contentLayout).getVisibility() == View.VISIBLE);
-        assertEquals("Плановое отключение горячей воды", text(activity.findViewById(R.id.newsLayout), R.id.title));
+        assertEquals("Плановое отключение горячей воды", text(activity.findViewById(android.R.id.content), R.id.title));
         waitFor(() -> !server.store().where("newsfeedViews", "targetId", "1").isEmpty());
     }
 
@@ -121,7 +121,7 @@ public class NewsAdvertsLoyaltyJobsTest {
         NewsfeedDetailsActivity activity = start(NewsfeedDetailsActivity.class,
                 new Intent().putExtra("entityName", "polls").putExtra("targetId", "2"));
         waitFor(() -> activity.findViewById(R.id.pollsLayout).getVisibility() == View.VISIBLE);
-        assertEquals("Голосование до 30 июня", text(activity.findViewById(R.id.pollsLayout), R.id.pollsInfoTitle));
+        assertEquals("Голосование до 30 июня", text(activity.findViewById(android.R.id.content), R.id.pollsInfoTitle));
         ViewGroup form = activity.findViewById(R.id.pollsContent);
         first(form, RadioButton.class).performClick();
         first(form, android.widget.Button.class).performClick();

@@ -2,9 +2,7 @@ package ru.talneren.superdom.presentation.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -259,10 +257,9 @@ public class PlaceDirectoryJobsTest {
     public void companyProfileShowsSectionsAndSocials() throws Exception {
         AboutCompanyActivity activity = start(AboutCompanyActivity.class, new Intent());
         waitFor(() -> activity.findViewById(R.id.contentLayout).getVisibility() == View.VISIBLE);
-        assertEquals("Северный квартал", text(activity.findViewById(android.R.id.content), R.id.title));
+        assertEquals("Северный квартал", activity.titleText.getText().toString());
         assertEquals(1, ((ViewGroup) activity.findViewById(R.id.sectionsContainer)).getChildCount());
         assertEquals(1, count(activity.findViewById(R.id.socialRecycler)));
-        assertNotNull(activity.findViewById(R.id.phoneButton));
-        assertTrue(activity.findViewById(R.id.phoneButton).getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, activity.phoneButton.getVisibility());
     }
 }
