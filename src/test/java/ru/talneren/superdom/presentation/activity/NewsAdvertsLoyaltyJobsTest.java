@@ -102,7 +102,8 @@ public class NewsAdvertsLoyaltyJobsTest {
         assertEquals(3, count(general));
 
         tab.findViewById(R.id.filterLay).performClick();
-        PlaceDirectoryJobsTest.dialogText("Новости").performClick();
+        waitFor(() -> PlaceDirectoryJobsTest.dialogText("Новости") != null);
+        ((View) PlaceDirectoryJobsTest.dialogText("Новости").getParent()).performClick();
         waitFor(() -> count(general) == 1);
         assertEquals("Новости", text(tab, R.id.filterTitle));
     }
