@@ -199,7 +199,9 @@ public class PartGRoutes implements Routes {
 
     private static Object adverts(Req q, Filter filter) {
         String search = q.q("searchQuery") == null ? "" : q.q("searchQuery").trim().toLowerCase(Locale.ROOT);
-        return q.page(q.store().find("adverts", a -> filter.test(a) && Store.str(a, "title").toLowerCase(Locale.ROOT).contains(search))
+        String category = q.q("categoryId");
+        return q.page(q.store().find("adverts", a -> filter.test(a) && Store.str(a, "title").toLowerCase(Locale.ROOT).contains(search)
+                        && (category == null || Store.eq(a.get("categoryId"), category)))
                 .stream().map(a -> row(q, a)).collect(Collectors.toList()));
     }
 

@@ -16,6 +16,7 @@ import ru.talneren.superdom.core.page.StatusBar;
 import ru.talneren.superdom.data.api.API;
 import ru.talneren.superdom.databinding.ActivityAdvertCreateBinding;
 import ru.talneren.superdom.presentation.dialog.MyAlertDialog;
+import ru.talneren.superdom.presentation.model.AdvertsListModel;
 
 /**
  * Creates an advert: title, description, price and category chosen from the server's list.
@@ -24,6 +25,7 @@ public class AdvertCreateActivity extends AppCompatActivity {
 
     private ActivityAdvertCreateBinding binding;
     private final ArrayList<String> categoryIds = new ArrayList<>();
+    private final AdvertsListModel model = new AdvertsListModel();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -35,6 +37,30 @@ public class AdvertCreateActivity extends AppCompatActivity {
         binding.goBackButton.setOnClickListener(v -> onBackPressed());
         binding.updateButton.setOnClickListener(v -> loadCategories());
         binding.sendButton.setOnClickListener(v -> send());
+        model.setOnLoadFiltersCompleteListener(new AdvertsListModel.OnLoadFiltersCompleteListener() {
+            @Override
+            public void onSuccess(JSONObject json) {
+                try {
+                    JSONArray items = json.getJSONObject("data").getJSONArray("items");
+                    ArrayList<String> titles = new ArrayList<>();
+                    categoryIds.clear();
+                    for (int i = 0; i < items.length(); i++) {
+                        categoryIds.add(items.getJSONObject(i).getString("id"));
+                        titles.add(items.getJSONObject(i).getString("title"));
+                    }
+                    binding.spinner.setItems(titles);
+                    show(binding.contentLayout);
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                    show(binding.errorLayout);
+                }
+            }
+
+            @Override
+            public void onError() {
+                show(binding.errorLayout);
+            }
+        });
         loadCategories();
     }
 
@@ -46,27 +72,7 @@ public class AdvertCreateActivity extends AppCompatActivity {
 
     private void loadCategories() {
         show(binding.progressLayout);
-        SimpleRequest request = new SimpleRequest();
-        request.load(API.getBaseUrl() + "adverts/filters?");
-        request.setOnPostExecute(result -> {
-            try {
-                if (result == null || result.getHeaders().code() < 200 || result.getHeaders().code() >= 300)
-                    throw new JSONException("status");
-                JSONArray items = new JSONObject(result.getResult()).getJSONObject("data").getJSONArray("items");
-                ArrayList<String> titles = new ArrayList<>();
-                categoryIds.clear();
-                for (int i = 0; i < items.length(); i++) {
-                    categoryIds.add(items.getJSONObject(i).getString("id"));
-                    titles.add(items.getJSONObject(i).getString("title"));
-                }
-                binding.spinner.setItems(titles);
-                show(binding.contentLayout);
-            } catch (JSONException e) {
-                e.printStackTrace();
-                show(binding.errorLayout);
-            }
-        });
-        request.execute();
+        model.loadFilters("");
     }
 
     private void send() {

@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.util.function.BooleanSupplier;
 
@@ -131,12 +132,23 @@ public class NewsAdvertsLoyaltyJobsTest {
     }
 
     @Test
-    public void advertsListSearchAndMyAdverts() throws Exception {
+    public void advertsSearchFilterAndMyAdverts() throws Exception {
         AdvertsActivity activity = start(AdvertsActivity.class, new Intent());
         RecyclerView list = activity.findViewById(R.id.fragment_container).findViewById(R.id.recyclerView);
         waitFor(() -> count(list) > 0);
         assertEquals(2, count(list));
         ((EditText) activity.findViewById(R.id.editSearch)).setText("коляска");
+        waitFor(() -> count(list) == 1);
+        ((EditText) activity.findViewById(R.id.editSearch)).setText("");
+        waitFor(() -> count(list) == 2);
+
+        activity.findViewById(R.id.filtersButton).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
+        AdvertsCategoryActivity categories = start(AdvertsCategoryActivity.class, pick.intent);
+        ViewGroup rows = categories.findViewById(R.id.rootContainer);
+        waitFor(() -> rows.getChildCount() == 3);
+        rows.getChildAt(2).findViewById(R.id.card).performClick();
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, shadowOf(categories).getResultIntent());
         waitFor(() -> count(list) == 1);
 
         ((com.aurelhubert.ahbottomnavigation.AHBottomNavigation) activity.findViewById(R.id.navigation)).setCurrentItem(1);

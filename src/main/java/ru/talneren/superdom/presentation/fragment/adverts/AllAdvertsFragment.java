@@ -21,6 +21,7 @@ import java.util.ArrayList;
 import ru.talneren.superdom.data.http.items.AdvertItem;
 import ru.talneren.superdom.databinding.FragmentAllAdvertsBinding;
 import ru.talneren.superdom.presentation.activity.AdvertDetailsActivity;
+import ru.talneren.superdom.presentation.activity.AdvertsCategoryActivity;
 import ru.talneren.superdom.presentation.adapter.AdvertsAdapter;
 import ru.talneren.superdom.presentation.model.AdvertsListModel;
 
@@ -31,11 +32,13 @@ public class AllAdvertsFragment extends Fragment {
 
     private static final String MY = "my";
     private static final int DETAILS_REQUEST_CODE = 1;
+    private static final int FILTER_REQUEST_CODE = 2;
 
     private FragmentAllAdvertsBinding binding;
     private final AdvertsListModel model = new AdvertsListModel();
     private final ArrayList<AdvertItem> items = new ArrayList<>();
     private AdvertsAdapter adapter;
+    private String filters = "";
 
     public static AllAdvertsFragment newInstance(boolean myAdverts) {
         AllAdvertsFragment fragment = new AllAdvertsFragment();
@@ -59,6 +62,9 @@ public class AllAdvertsFragment extends Fragment {
         binding.goBackButton.setOnClickListener(v -> requireActivity().onBackPressed());
         binding.updateButton.setOnClickListener(v -> load(true));
         binding.swipeRefreshLayout.setOnRefreshListener(() -> load(false));
+        binding.filtersButton.setOnClickListener(v -> startActivityForResult(
+                new android.content.Intent(getContext(), AdvertsCategoryActivity.class), FILTER_REQUEST_CODE));
+        binding.filtersAlert.setVisibility(View.GONE);
         binding.clearButton.setOnClickListener(v -> binding.editSearch.setText(""));
         binding.editSearch.addTextChangedListener(new TextWatcher() {
             @Override
@@ -110,12 +116,17 @@ public class AllAdvertsFragment extends Fragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable android.content.Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == DETAILS_REQUEST_CODE && resultCode == android.app.Activity.RESULT_OK) load(false);
+        if (resultCode != android.app.Activity.RESULT_OK) return;
+        if (requestCode == FILTER_REQUEST_CODE && data != null) {
+            filters = data.getStringExtra("filters");
+            binding.filtersAlert.setVisibility(filters.isEmpty() ? View.GONE : View.VISIBLE);
+        }
+        load(requestCode == FILTER_REQUEST_CODE);
     }
 
     private void load(boolean showProgress) {
         if (showProgress) show(binding.progressLayout);
-        model.loadData(binding.editSearch.getText().toString(), 0, "");
+        model.loadData(binding.editSearch.getText().toString(), 0, filters);
     }
 
     private void show(View layout) {
