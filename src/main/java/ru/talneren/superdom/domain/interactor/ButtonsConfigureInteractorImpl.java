@@ -66,7 +66,7 @@ public class ButtonsConfigureInteractorImpl extends BaseInteractor<ButtonsConfig
     @Override
     public void deleteButton(SignalButtonItem item) {
         // Completes with no body, so the item captured here is what gets reported as deleted.
-        disposable.add(repository.deleteButton(targetId, item.getButtonId())
+        disposable.add(repository.deleteButton(item.getButtonId(), targetId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(() -> onButtonDeleted(item), this::onOperationError));
     }

@@ -75,7 +75,7 @@ public class SmarthomeActivity extends MvpAppCompatActivity implements Smarthome
 
     @OnClick(R.id.updateButton)
     void update() {
-        presenter.loadData();
+        presenter.loadData(true);
     }
 
     @Override

@@ -3,6 +3,8 @@ package ru.talneren.superdom.presentation.activity.boundary;
 import moxy.viewstate.strategy.AddToEndStrategy;
 import moxy.viewstate.strategy.StateStrategyType;
 
+import ru.talneren.superdom.presentation.fragment.smarthome.base.MainSmartHomeFragment;
+
 @StateStrategyType(AddToEndStrategy.class)
 public interface SmarthomeView extends NewBasePageView {
     void initNavigationBar();

@@ -106,7 +106,7 @@ public class DevicesFragment extends MainSmartHomeFragment implements DevicesVie
         binding.swipeRefreshLayout.setColorSchemeResources(R.color.colorPrimary);
         binding.swipeRefreshLayout.setOnRefreshListener(() ->{
             binding.swipeRefreshLayout.setRefreshing(true);
-            // Passes false, unlike forceLoadData, which uses the no-argument loadData.
+            // Passes false, unlike forceLoadData.
             presenter.loadData(false);
         });
 
@@ -158,7 +158,7 @@ public class DevicesFragment extends MainSmartHomeFragment implements DevicesVie
 
     @Override
     public void forceLoadData() {
-        presenter.loadData();
+        presenter.loadData(true);
     }
 
     private void openCreateDevice(){

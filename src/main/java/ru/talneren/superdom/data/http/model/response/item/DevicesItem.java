@@ -13,6 +13,13 @@ public class DevicesItem {
     @SerializedName("signals")
     ArrayList<SignalItem> signals;
 
+    public DevicesItem(int id, String title, boolean isActive, ArrayList<SignalItem> signals) {
+        this.id = id;
+        this.title = title;
+        this.isActive = isActive;
+        this.signals = signals;
+    }
+
     public int getId() {
         return id;
     }

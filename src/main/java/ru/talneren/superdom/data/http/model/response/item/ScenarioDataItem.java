@@ -27,6 +27,34 @@ public class ScenarioDataItem {
     @SerializedName("parents")
     ArrayList<ParentsItem> parents;
 
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public void setIconName(String iconName) {
+        this.iconName = iconName;
+    }
+
+    public void setParentId(int parentId) {
+        this.parentId = parentId;
+    }
+
+    public void setRepeatable(boolean repeatable) {
+        isRepeatable = repeatable;
+    }
+
+    public void setDays(ArrayList<String> days) {
+        this.days = days;
+    }
+
+    public void setTime(int time) {
+        this.time = time;
+    }
+
+    public void setDevices(ArrayList<DevicesItem> devices) {
+        this.devices = devices;
+    }
+
     public int getId() {
         return id;
     }

@@ -89,6 +89,10 @@ public class SignalItem {
         boolean isReadonly;
         @SerializedName("buttonsBlock")
         ButtonsBlockItem buttonsBlockItem;
+        @SerializedName("min")
+        int min;
+        @SerializedName("max")
+        int max = 100;
 
         public String getAction() {
             return action;
@@ -104,6 +108,14 @@ public class SignalItem {
 
         public ButtonsBlockItem getButtonsBlockItem() {
             return buttonsBlockItem;
+        }
+
+        public int getMin() {
+            return min;
+        }
+
+        public int getMax() {
+            return max;
         }
     }
 

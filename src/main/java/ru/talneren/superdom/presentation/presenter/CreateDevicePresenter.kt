@@ -1,0 +1,33 @@
+package ru.talneren.superdom.presentation.presenter
+
+import io.reactivex.disposables.CompositeDisposable
+import javax.inject.Inject
+import ru.talneren.superdom.core.MyApplication
+import ru.talneren.superdom.data.http.base.ApiError
+import ru.talneren.superdom.domain.interactor.boundary.CreateDeviceInteractor
+import ru.talneren.superdom.presentation.activity.boundary.CreateDeviceView
+import ru.talneren.superdom.presentation.presenter.base.BasePresenter
+
+class CreateDevicePresenter : BasePresenter<CreateDeviceView>() {
+
+    @Inject
+    lateinit var interactor: CreateDeviceInteractor
+
+    private val disposable = CompositeDisposable()
+
+    init {
+        MyApplication.getAppComponent().inject(this)
+    }
+
+    override fun loadData(showProgress: Boolean) {
+        super.loadData(showProgress)
+        disposable.add(interactor.getCreatableDevice().subscribe({
+            viewState.showStartCreateDevice(it)
+            viewState.showContent()
+        }, { showError((it as? ApiError)?.title ?: "", (it as? ApiError)?.message ?: "") }))
+    }
+
+    override fun onDestroy() {
+        disposable.dispose()
+    }
+}
