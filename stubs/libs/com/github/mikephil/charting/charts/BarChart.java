@@ -18,4 +18,11 @@ public class BarChart extends View {
     public BarChart(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
+
+    private com.github.mikephil.charting.data.BarData data;
+
+    public void setData(com.github.mikephil.charting.data.BarData data) {
+        this.data = data;
+        invalidate();
+    }
 }

@@ -18,4 +18,11 @@ public class LineChart extends View {
     public LineChart(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
+
+    private com.github.mikephil.charting.data.LineData data;
+
+    public void setData(com.github.mikephil.charting.data.LineData data) {
+        this.data = data;
+        invalidate();
+    }
 }

@@ -7,11 +7,9 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.github.mikephil.charting.components.XAxis
 import com.github.mikephil.charting.data.BarData
 import com.github.mikephil.charting.data.BarDataSet
 import com.github.mikephil.charting.data.BarEntry
-import com.github.mikephil.charting.formatter.IndexAxisValueFormatter
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
 import ru.talneren.superdom.data.http.model.response.item.CounterSummaryItem
@@ -72,10 +70,7 @@ class CounterDeviceFragment(
 
     override fun showBarChart(barEntries: ArrayList<BarEntry>, dateArray: ArrayList<String>) {
         binding.barChartProgress.visibility = View.GONE
-        binding.counterBarChart.xAxis.position = XAxis.XAxisPosition.BOTTOM
-        binding.counterBarChart.xAxis.valueFormatter = IndexAxisValueFormatter(dateArray)
-        binding.counterBarChart.data = BarData(BarDataSet(barEntries, ""))
-        binding.counterBarChart.invalidate()
+        binding.counterBarChart.setData(BarData(BarDataSet(barEntries, "")))
     }
 
     override fun showSummary(countersSummary: List<CounterSummaryItem>, measure: String) {

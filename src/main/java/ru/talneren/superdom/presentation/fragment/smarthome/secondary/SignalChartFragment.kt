@@ -54,8 +54,7 @@ class SignalChartFragment(private val deviceId: Int, private val signalName: Str
     override fun showChart(chartValues: ArrayList<Entry>, measure: String) {
         binding.placeholderContainer.visibility = View.GONE
         binding.lineChart.visibility = View.VISIBLE
-        binding.lineChart.data = LineData(LineDataSet(chartValues, measure))
-        binding.lineChart.invalidate()
+        binding.lineChart.setData(LineData(LineDataSet(chartValues, measure)))
     }
 
     override fun showPlaceHolder(emoji: String, title: String) {
