@@ -124,26 +124,26 @@ public class PartDRoutes implements Routes {
             return null;
         });
 
-        r.get("smarthome/devices/{id}/buttons", q -> {
-            device(q, q.var("id"));
-            return Store.of("items", q.store().where("shButtons", "deviceId", q.var("id")), "actionsItems", q.store().all("shButtonActions"),
+        r.get("smarthome/signals/{id}/buttons", q -> {
+            deviceOfSignal(q, q.var("id"));
+            return Store.of("items", q.store().where("shButtons", "signalId", q.var("id")), "actionsItems", q.store().all("shButtonActions"),
                     "activationHelpText", Store.str(q.store().obj("shTexts"), "activationHelpText"), "placeholder", text(q, "buttonsPlaceholder"));
         });
         r.post("smarthome/buttons", q -> {
             JsonObject body = q.body();
-            JsonObject device = device(q, Store.str(body, "deviceId"));
+            JsonObject device = deviceOfSignal(q, Store.str(body, "signalId"));
             JsonObject room = q.store().byId("shRooms", Store.str(device, "smartHomeRoomId"));
-            return q.store().insert("shButtons", Store.of("deviceId", device.get("id").getAsInt(), "action", Store.str(body, "action"),
+            return q.store().insert("shButtons", Store.of("signalId", body.get("signalId").getAsInt(), "action", Store.str(body, "action"),
                     "buttonName", actionTitle(q, Store.str(body, "action")), "buttonPanelName", Store.str(device, "title"), "roomName", Store.str(room, "title")));
         });
-        r.put("smarthome/devices/{id}/buttons", q -> {
+        r.put("smarthome/signals/{id}/buttons", q -> {
             JsonObject button = button(q, Store.str(q.body(), "buttonId"), q.var("id"));
             button.addProperty("action", Store.str(q.body(), "action"));
             button.addProperty("buttonName", actionTitle(q, Store.str(q.body(), "action")));
             return null;
         });
         r.delete("smarthome/buttons/{id}", q -> {
-            button(q, q.var("id"), q.q("deviceId"));
+            button(q, q.var("id"), q.q("signalId"));
             q.store().delete("shButtons", q.var("id"));
             return null;
         });
@@ -291,11 +291,16 @@ public class PartDRoutes implements Routes {
         return LocalDate.parse(Store.str(reading, "date")).atStartOfDay().toEpochSecond(ZoneOffset.UTC);
     }
 
-    private static JsonObject button(Req q, String id, String deviceId) {
+    private static JsonObject button(Req q, String id, String signalId) {
         JsonObject button = q.find("shButtons", id);
-        device(q, deviceId);
-        if (!Store.eq(button.get("deviceId"), deviceId)) throw new Router.Fail(404, "Не найдено");
+        deviceOfSignal(q, signalId);
+        if (!Store.eq(button.get("signalId"), signalId)) throw new Router.Fail(404, "Не найдено");
         return button;
+    }
+
+    private static JsonObject deviceOfSignal(Req q, String signalId) {
+        return devices(q).stream().filter(d -> stream(d.getAsJsonArray("signals")).anyMatch(x -> Store.eq(x.getAsJsonObject().get("id"), signalId)))
+                .findFirst().orElseThrow(() -> new Router.Fail(404, "Не найдено"));
     }
 
     private static String actionTitle(Req q, String action) {

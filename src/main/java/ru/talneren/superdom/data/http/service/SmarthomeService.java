@@ -121,20 +121,20 @@ public interface SmarthomeService {
     @POST("smarthome/devices/{id}/ir")
     Completable useIr(@Path("id") int id, @Body UseIrData data);
 
-    @GET("smarthome/devices/{id}/buttons")
+    @GET("smarthome/signals/{id}/buttons")
     Single<BaseResponse<SignalButtonsData>> getSignalButtons(@Path("id") int id);
 
     @POST("smarthome/buttons")
     Single<BaseResponse<SignalButtonItem>> createButton(@Body CreateSignalButtonData data);
 
     /**
-     * The id is the device's; the body names the button.
+     * The id is the signal's; the body names the button.
      */
-    @PUT("smarthome/devices/{id}/buttons")
+    @PUT("smarthome/signals/{id}/buttons")
     Completable updateButton(@Path("id") int id, @Body UpdateSignalButtonData data);
 
     @DELETE("smarthome/buttons/{id}")
-    Completable deleteButton(@Path("id") int buttonId, @Query("deviceId") int deviceId);
+    Completable deleteButton(@Path("id") int buttonId, @Query("signalId") int signalId);
 
     @GET("smarthome/managment")
     Single<BaseResponse<ManagmentData>> getManagmentData();

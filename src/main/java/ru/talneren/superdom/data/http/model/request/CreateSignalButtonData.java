@@ -1,11 +1,11 @@
 package ru.talneren.superdom.data.http.model.request;
 
 public class CreateSignalButtonData {
-    int deviceId;
+    int signalId;
     String action;
 
-    public CreateSignalButtonData(int deviceId, String action) {
-        this.deviceId = deviceId;
+    public CreateSignalButtonData(int signalId, String action) {
+        this.signalId = signalId;
         this.action = action;
     }
 }

@@ -3,7 +3,7 @@ package ru.talneren.superdom.data.http.model.response.item;
 import com.google.gson.annotations.SerializedName;
 
 public class SignalButtonItem {
-    @SerializedName("buttonId")
+    @SerializedName("id")
     int buttonId;
     @SerializedName("buttonName")
     String buttonName;
