@@ -28,7 +28,7 @@ class PublicZoneProfileInteractorImpl(private val repository: ProfileRepository)
 
     override fun updateUnauthorizedToken() {
         disposable.add(repository.updateUnauthorizedToken().observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ listener.onUpdateUnauthTokenSuccess(it.data.unauthorizedToken) }, ::error))
+            .subscribe({ listener.onUpdateUnauthTokenSuccess(it.data.unauthorizedToken ?: "") }, ::error))
     }
 
     private fun error(throwable: Throwable) {

@@ -10,7 +10,7 @@ import ru.talneren.superdom.data.http.model.response.item.InfoBlocksItem
 import ru.talneren.superdom.data.http.model.response.item.SectionsItem
 import ru.talneren.superdom.databinding.InfoBlockLayoutBinding
 
-class InfoBlockAdapter(private val blocks: ArrayList<InfoBlocksItem?>) : RecyclerView.Adapter<InfoBlockAdapter.ViewHolder>() {
+class InfoBlockAdapter(private val blocks: List<InfoBlocksItem?>) : RecyclerView.Adapter<InfoBlockAdapter.ViewHolder>() {
 
     var actionListener: ActionListener? = null
 
@@ -97,7 +97,7 @@ class InfoBlockAdapter(private val blocks: ArrayList<InfoBlocksItem?>) : Recycle
 
     interface ActionListener {
         fun openBlockImage(image: String)
-        fun openImages(valueImages: List<String?>?)
+        fun openImages(valueImages: List<String>)
         fun attributeValue(mValueIds : Map<String, Int>)
     }
 }

@@ -48,10 +48,10 @@ class BookingConfirmFragment(private val bookingId: Int) : BasePublicZoneFragmen
     override fun updateData(data: Any?) {}
 
     override fun fillBlocks(blocks: ArrayList<InfoBlocksItem>) {
-        val adapter = InfoBlockAdapter(ArrayList<InfoBlocksItem?>(blocks))
+        val adapter = InfoBlockAdapter(blocks)
         adapter.actionListener = object : InfoBlockAdapter.ActionListener {
             override fun openBlockImage(image: String) = presenter.showImages(listOf(image))
-            override fun openImages(valueImages: List<String?>?) = presenter.showImages(valueImages.orEmpty().filterNotNull())
+            override fun openImages(valueImages: List<String>) = presenter.showImages(valueImages)
             override fun attributeValue(mValueIds: Map<String, Int>) {}
         }
         binding.rvBlocks.adapter = adapter
