@@ -84,7 +84,7 @@ public class ProjectObjectDetailsModel {
 
     public void deleteBooking(String offerId) {
         SimpleRequest request = new SimpleRequest();
-        request.load("DELETE", API.getBaseUrl() + "showcase/bookings/" + offerId);
+        request.load("DELETE", API.getBaseUrl() + "showcase/offers/" + offerId + "/booking");
         request.execute();
         request.setOnPostExecute(response -> {
             if (onDeleteBookingCompleteListener == null) return;
