@@ -1,0 +1,267 @@
+package ru.talneren.superdom.presentation.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.aurelhubert.ahbottomnavigation.AHBottomNavigation;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import java.util.function.Supplier;
+
+import ru.talneren.superdom.R;
+import ru.talneren.superdom.core.MyApplication;
+import ru.talneren.superdom.presentation.fragment.publiczone.EventsFragment;
+import ru.talneren.superdom.presentation.fragment.publiczone.FavoritesFragment;
+import ru.talneren.superdom.presentation.fragment.publiczone.ProjectsFragment;
+import ru.talneren.superdom.presentation.fragment.publiczone.ReservationsFragment;
+import ru.talneren.superdom.presentation.fragment.publiczone.secondary.DealFragment;
+import ru.talneren.superdom.presentation.fragment.publiczone.secondary.PublicZoneMyPlaceFragment;
+import stubserver.Store;
+import stubserver.StubServer;
+
+/** Part E jobs: public zone shell, projects, objects, object details, booking, favourites, reservations, news, my places, deals, callback, promotions. */
+@RunWith(RobolectricTestRunner.class)
+public class PublicZoneJobsTest {
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new StubServer().start(0);
+        MyApplication.getInstance().setAPI(server.baseUrl());
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 15000;
+        while (!done.getAsBoolean()) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+            Thread.sleep(20);
+        }
+    }
+
+    private void signIn() {
+        JsonObject session = server.signIn("79990000001");
+        MyApplication.getInstance().getUser().createUser(Store.str(session, "customerId"), Store.str(session, "token"));
+    }
+
+    private static int count(View root, int id) {
+        RecyclerView list = root.findViewById(id);
+        return list == null || list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Fragment> T fragment(PublicZoneActivity activity, Class<T> type) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) if (type.isInstance(f)) return (T) f;
+        return null;
+    }
+
+    private PublicZoneActivity startPublicZone() throws InterruptedException {
+        PublicZoneActivity activity = Robolectric.buildActivity(PublicZoneActivity.class,
+                new Intent(MyApplication.getContext(), PublicZoneActivity.class)).setup().get();
+        AHBottomNavigation navigation = activity.findViewById(R.id.navigation);
+        waitFor(() -> navigation.getItemsCount() > 0);
+        return activity;
+    }
+
+    private static Button button(ViewGroup root, String text) {
+        for (int i = 0; i < root.getChildCount(); i++) {
+            View child = root.getChildAt(i);
+            if (child instanceof Button && ((Button) child).getText().toString().equals(text)) return (Button) child;
+            if (child instanceof ViewGroup) {
+                Button found = button((ViewGroup) child, text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static View sendButton(View form) {
+        return form == null ? null : form.findViewById(R.id.button);
+    }
+
+    private JsonObject seedBooking(String owner, int status) {
+        return server.store().insert("bookings", Store.of("owner", owner, "offerId", "101", "status", status, "isActive", true,
+                "paymentEndAt", System.currentTimeMillis() / 1000 + 600,
+                "rate", server.store().obj("bookingOptions").getAsJsonArray("rates").get(0)));
+    }
+
+    @Test
+    public void shellShowsServerTabsAndProjectsOfRegion() throws Exception {
+        PublicZoneActivity activity = startPublicZone();
+        assertEquals(server.store().all("showcaseTabs").size(), ((AHBottomNavigation) activity.findViewById(R.id.navigation)).getItemsCount());
+        ProjectsFragment projects = fragment(activity, ProjectsFragment.class);
+        waitFor(() -> count(projects.getView(), R.id.recyclerView) == 2);
+        RecyclerView list = projects.getView().findViewById(R.id.recyclerView);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 4000);
+        assertEquals("ЖК Северный парк", ((TextView) list.getChildAt(0).findViewById(R.id.titleText)).getText().toString());
+        assertEquals("Москва", ((TextView) projects.getView().findViewById(R.id.regionTitle)).getText().toString());
+    }
+
+    @Test
+    public void projectDetailsShowProject() throws Exception {
+        ProjectDetailsActivity activity = Robolectric.buildActivity(ProjectDetailsActivity.class,
+                new Intent(MyApplication.getContext(), ProjectDetailsActivity.class).putExtra("id", "1")).setup().get();
+        TextView title = activity.findViewById(R.id.titleText);
+        waitFor(() -> title.getText().length() > 0);
+        assertEquals("ЖК Северный парк", title.getText().toString());
+    }
+
+    @Test
+    public void projectObjectsListOnlyFreeOffersOfTheCategory() throws Exception {
+        server.store().update("offers", 102, Store.of("isBooked", true));
+        ProjectObjectsActivity activity = Robolectric.buildActivity(ProjectObjectsActivity.class,
+                new Intent(MyApplication.getContext(), ProjectObjectsActivity.class)
+                        .putExtra("id", "1").putExtra("title", "Квартиры").putExtra("action", "flat")).setup().get();
+        waitFor(() -> count(activity.getWindow().getDecorView(), R.id.objectsRecycler) > 0);
+        assertEquals(2, count(activity.getWindow().getDecorView(), R.id.objectsRecycler));
+    }
+
+    @Test
+    public void favouriteFromObjectDetailsIsKeptByServer() throws Exception {
+        ProjectObjectDetailsActivity activity = Robolectric.buildActivity(ProjectObjectDetailsActivity.class,
+                new Intent(MyApplication.getContext(), ProjectObjectDetailsActivity.class)
+                        .putExtra("targetId", "101").putExtra("projectId", "1").putExtra("react", false)).setup().get();
+        TextView price = activity.findViewById(R.id.price);
+        waitFor(() -> price.getText().length() > 0);
+        activity.findViewById(R.id.favouriteButton).performClick();
+        waitFor(() -> !server.store().where("favorites", "offerId", "101").isEmpty());
+        String owner = Store.str(server.store().where("favorites", "offerId", "101").get(0), "owner");
+        assertEquals("a" + MyApplication.getInstance().getUser().getUnAuthorizedToken(), owner);
+    }
+
+    @Test
+    public void bookingRatesCreateBookingAndOpenForm() throws Exception {
+        signIn();
+        ProjectObjectDetailsActivity activity = Robolectric.buildActivity(ProjectObjectDetailsActivity.class,
+                new Intent(MyApplication.getContext(), ProjectObjectDetailsActivity.class)
+                        .putExtra("targetId", "101").putExtra("projectId", "1").putExtra("react", false)).setup().get();
+        ViewGroup buttons = activity.findViewById(R.id.buttonsContainer);
+        waitFor(() -> button(buttons, "Забронировать") != null);
+        button(buttons, "Забронировать").performClick();
+        waitFor(() -> activity.findViewById(R.id.acceptButton) != null && activity.findViewById(R.id.acceptButton).isShown());
+        activity.findViewById(R.id.acceptButton).performClick();
+        waitFor(() -> !server.store().where("bookings", "offerId", "101").isEmpty());
+        JsonObject booking = server.store().where("bookings", "offerId", "101").get(0);
+        assertEquals("1", Store.str(booking.getAsJsonObject("rate"), "id"));
+        waitFor(() -> activity.findViewById(R.id.bookingForm) != null && ((ViewGroup) activity.findViewById(R.id.bookingForm)).getChildCount() > 0);
+    }
+
+    @Test
+    public void bookingFormThenConfirmBooksTheOffer() throws Exception {
+        signIn();
+        JsonObject booking = seedBooking("c1", 1);
+        PublicZoneActivity activity = startPublicZone();
+        activity.openBookingInProfile();
+        PublicZoneMyPlaceFragment places = fragment(activity, PublicZoneMyPlaceFragment.class);
+        waitFor(() -> count(places.getView(), R.id.rvPlaceList) == 2);
+        places.publicZoneMyPlacePresenter.openPlaceDetailScreen(booking.get("id").getAsInt(), 1);
+        waitFor(() -> sendButton(activity.findViewById(R.id.bookingForm)) != null);
+        sendButton(activity.findViewById(R.id.bookingForm)).performClick();
+        waitFor(() -> Store.str(booking, "status").equals("2"));
+        waitFor(() -> activity.findViewById(R.id.nextButton) != null && activity.findViewById(R.id.nextButton).isShown());
+        activity.findViewById(R.id.nextButton).performClick();
+        waitFor(() -> Store.str(booking, "status").equals("3"));
+        assertTrue(Store.bool(server.store().byId("offers", 101), "isBooked"));
+    }
+
+    @Test
+    public void favouritesTabListsServerFavourites() throws Exception {
+        PublicZoneActivity activity = startPublicZone();
+        String token = MyApplication.getInstance().getUser().getUnAuthorizedToken();
+        server.store().insert("favorites", Store.of("owner", "a" + token, "offerId", "103"));
+        activity.openFavoritesInProfile();
+        waitFor(() -> {
+            List<Fragment> all = activity.getSupportFragmentManager().getFragments();
+            for (Fragment f : all) if (f instanceof FavoritesFragment && f.getView() != null && count(f.getView(), R.id.recyclerView) == 1) return true;
+            return false;
+        });
+    }
+
+    @Test
+    public void reservationsAndNewsTabsShowServerData() throws Exception {
+        server.store().insert("showcaseTabs", Store.of("id", 6, "name", "reservation", "title", "Бронь", "badge", 0, "isAvailable", true));
+        PublicZoneActivity activity = startPublicZone();
+        seedBooking("a" + MyApplication.getInstance().getUser().getUnAuthorizedToken(), 3);
+        ReservationsFragment reservations = fragment(activity, ReservationsFragment.class);
+        reservations.updateData();
+        waitFor(() -> count(reservations.getView(), R.id.recyclerView) == 1);
+        EventsFragment events = fragment(activity, EventsFragment.class);
+        waitFor(() -> count(events.getView(), R.id.recyclerView) == server.store().all("publicZoneNews").size());
+    }
+
+    @Test
+    public void myPlacesShowBookingsAndDealStages() throws Exception {
+        signIn();
+        seedBooking("c1", 3);
+        PublicZoneActivity activity = startPublicZone();
+        activity.openBookingInProfile();
+        PublicZoneMyPlaceFragment places = fragment(activity, PublicZoneMyPlaceFragment.class);
+        waitFor(() -> count(places.getView(), R.id.rvPlaceList) == 2);
+        places.publicZoneMyPlacePresenter.openDeal("1");
+        waitFor(() -> fragment(activity, DealFragment.class) != null && fragment(activity, DealFragment.class).getView() != null
+                && count(fragment(activity, DealFragment.class).getView(), R.id.rvDealStages) == 3);
+        assertEquals("ЖК Северный парк", ((TextView) fragment(activity, DealFragment.class).getView().findViewById(R.id.buildingProject)).getText().toString());
+    }
+
+    @Test
+    public void callbackRequestAboutOfferReachesServer() throws Exception {
+        CallbackBookingActivity activity = Robolectric.buildActivity(CallbackBookingActivity.class,
+                CallbackBookingActivity.Companion.getActivityIntentOfferPromotion(MyApplication.getContext(), "101")).setup().get();
+        ViewGroup form = activity.findViewById(R.id.callbackBookingForm);
+        waitFor(() -> sendButton(form) != null);
+        sendButton(form).performClick();
+        waitFor(() -> !server.store().all("callbackRequests").isEmpty());
+        assertEquals("101", Store.str(server.store().all("callbackRequests").get(0), "offerId"));
+    }
+
+    @Test
+    public void promotionsOfProjectAreListed() throws Exception {
+        PromotionActivity activity = Robolectric.buildActivity(PromotionActivity.class,
+                PromotionActivity.Companion.getActivityIntentAllPromotion(MyApplication.getContext(), "1")).setup().get();
+        waitFor(() -> count(activity.getWindow().getDecorView(), R.id.rvPromotionList) == 1);
+    }
+
+    @Test
+    public void bookingRulesOnServer() throws Exception {
+        signIn();
+        JsonObject active = seedBooking("c1", 3);
+        Supplier<Integer> deleted = () -> server.store().all("bookings").size();
+        PublicZoneActivity activity = startPublicZone();
+        activity.openBookingInProfile();
+        PublicZoneMyPlaceFragment places = fragment(activity, PublicZoneMyPlaceFragment.class);
+        waitFor(() -> count(places.getView(), R.id.rvPlaceList) == 2);
+        places.publicZoneMyPlacePresenter.placeDelete(new com.google.gson.Gson().fromJson(
+                Store.of("id", active.get("id"), "itemType", "booking").toString(),
+                ru.talneren.superdom.data.http.model.response.item.ProfileMyPlaceItem.class));
+        waitFor(() -> places.getView().findViewById(R.id.errorLayout).isShown());
+        assertEquals(1, (int) deleted.get());
+        assertNotNull(server.store().byId("bookings", active.get("id").getAsString()));
+    }
+}
