@@ -131,6 +131,19 @@ public class PartERoutes implements Routes {
             cancel(q, booking);
             return null;
         });
+        r.get("showcase/profile", q -> {
+            JsonObject c = q.customer();
+            String owner = owner(q);
+            JsonArray buttons = array(List.of(c == null ? Store.of("name", "login", "title", "Войти") : Store.of("name", "personal", "title", "Личный кабинет")));
+            JsonObject user = c == null
+                    ? Store.of("shortName", "Гость", "moreDetailText", Store.str(q.store().obj("showcaseSettings"), "loginHint"), "hasImage", false, "buttons", buttons)
+                    : Store.of("shortName", (Store.str(c, "firstName") + " " + Store.str(c, "lastName")).trim(), "phoneNumber", Store.str(c, "phoneNumber"),
+                    "image", Store.str(c, "image"), "hasImage", !Store.bool(c, "isDefaultImage"), "buttons", buttons);
+            long bookings = q.store().where("bookings", "owner", owner).stream().filter(b -> Store.bool(b, "isActive")).count();
+            return Store.of("user", user, "items", array(List.of(
+                    Store.of("name", "favorites", "title", "Избранное", "badge", q.store().where("favorites", "owner", owner).size()),
+                    Store.of("name", "booking", "title", "Мои помещения", "badge", bookings))));
+        });
         r.get("showcase/my-places", q -> {
             JsonArray items = new JsonArray();
             for (JsonObject b : q.store().where("bookings", "owner", owner(q))) items.add(myPlace(q, b));
