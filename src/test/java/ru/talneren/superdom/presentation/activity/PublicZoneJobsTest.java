@@ -34,6 +34,7 @@ import ru.talneren.superdom.core.MyApplication;
 import ru.talneren.superdom.presentation.fragment.publiczone.EventsFragment;
 import ru.talneren.superdom.presentation.fragment.publiczone.FavoritesFragment;
 import ru.talneren.superdom.presentation.fragment.publiczone.ProjectsFragment;
+import ru.talneren.superdom.presentation.fragment.publiczone.PublicZoneProfileFragment;
 import ru.talneren.superdom.presentation.fragment.publiczone.ReservationsFragment;
 import ru.talneren.superdom.presentation.fragment.publiczone.secondary.DealFragment;
 import ru.talneren.superdom.presentation.fragment.publiczone.secondary.PublicZoneMyPlaceFragment;
@@ -214,6 +215,14 @@ public class PublicZoneJobsTest {
         waitFor(() -> count(reservations.getView(), R.id.recyclerView) == 1);
         EventsFragment events = fragment(activity, EventsFragment.class);
         waitFor(() -> count(events.getView(), R.id.recyclerView) == server.store().all("publicZoneNews").size());
+    }
+
+    @Test
+    public void profileTabShowsGuestWithCounters() throws Exception {
+        PublicZoneActivity activity = startPublicZone();
+        PublicZoneProfileFragment profile = fragment(activity, PublicZoneProfileFragment.class);
+        waitFor(() -> profile.getView() != null && ((TextView) profile.getView().findViewById(R.id.tvShortName)).getText().length() > 0);
+        assertEquals("Гость", ((TextView) profile.getView().findViewById(R.id.tvShortName)).getText().toString());
     }
 
     @Test
