@@ -35,7 +35,7 @@ public class ReservationsPresenter extends MvpPresenter<ReservationView> impleme
     public void loadData(boolean showProgress) {
         if (showProgress)
             getViewState().showProgress();
-        interactor.getReservations(!user.getToken().isEmpty(), new ArrayList<>(), new ArrayList<>());
+        interactor.getReservations(user.getToken() != null && !user.getToken().isEmpty(), new ArrayList<>(), new ArrayList<>());
     }
 
     @Override

@@ -14,10 +14,10 @@ import ru.talneren.superdom.presentation.model.SliderPhotoModel
  */
 @StateStrategyType(AddToEndSingleStrategy::class)
 interface DealView : NewBasePageView {
-    fun fillBlocks(blocks: ArrayList<InfoBlocksItem>?)
-    fun openPhotos(sliderPhotoModel: SliderPhotoModel?)
+    fun fillBlocks(blocks: ArrayList<InfoBlocksItem>)
+    fun openPhotos(sliderPhotoModel: SliderPhotoModel)
     fun fillInfo(buildingProject: String?, placeType: String?, price: String?, image: String?)
-    fun fillDealStage(stages: List<DealStage>?)
-    fun openDealStage(dealId: String?)
-    fun createCallButton(buttons: ArrayList<SubButtonItem>?)
+    fun fillDealStage(stages: List<DealStage>)
+    fun openDealStage(dealId: String)
+    fun createCallButton(buttons: ArrayList<SubButtonItem>)
 }

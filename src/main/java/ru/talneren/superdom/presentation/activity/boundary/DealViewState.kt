@@ -16,7 +16,7 @@ class `DealView$$State` : MvpViewState<DealView>(), DealView {
      * The command is registered before the view check, so a call made while no view is attached is
      * still queued and replayed on attach.
      */
-    override fun fillBlocks(blocks: ArrayList<InfoBlocksItem>?) {
+    override fun fillBlocks(blocks: ArrayList<InfoBlocksItem>) {
         val command = FillBlocksCommand(blocks)
         viewCommands.beforeApply(command)
 
@@ -33,7 +33,7 @@ class `DealView$$State` : MvpViewState<DealView>(), DealView {
         viewCommands.afterApply(command)
     }
 
-    override fun openPhotos(sliderPhotoModel: SliderPhotoModel?) {
+    override fun openPhotos(sliderPhotoModel: SliderPhotoModel) {
         val command = OpenPhotosCommand(sliderPhotoModel)
         viewCommands.beforeApply(command)
 
@@ -64,7 +64,7 @@ class `DealView$$State` : MvpViewState<DealView>(), DealView {
         viewCommands.afterApply(command)
     }
 
-    override fun fillDealStage(stages: List<DealStage>?) {
+    override fun fillDealStage(stages: List<DealStage>) {
         val command = FillDealStageCommand(stages)
         viewCommands.beforeApply(command)
 
@@ -81,7 +81,7 @@ class `DealView$$State` : MvpViewState<DealView>(), DealView {
      * Under AddToEndSingleStrategy this navigation command stays queued, so a recreated view
      * receives openDealStage again with the last dealId.
      */
-    override fun openDealStage(dealId: String?) {
+    override fun openDealStage(dealId: String) {
         val command = OpenDealStageCommand(dealId)
         viewCommands.beforeApply(command)
 
@@ -94,7 +94,7 @@ class `DealView$$State` : MvpViewState<DealView>(), DealView {
         viewCommands.afterApply(command)
     }
 
-    override fun createCallButton(buttons: ArrayList<SubButtonItem>?) {
+    override fun createCallButton(buttons: ArrayList<SubButtonItem>) {
         val command = CreateCallButtonCommand(buttons)
         viewCommands.beforeApply(command)
 
@@ -204,21 +204,21 @@ class `DealView$$State` : MvpViewState<DealView>(), DealView {
      * The tag "createCallButton" identifies this command; AddToEndSingleStrategy drops an earlier
      * command with the same tag before appending.
      */
-    inner class CreateCallButtonCommand(val buttons: ArrayList<SubButtonItem>?) :
+    inner class CreateCallButtonCommand(val buttons: ArrayList<SubButtonItem>) :
         ViewCommand<DealView>("createCallButton", AddToEndSingleStrategy::class.java) {
         override fun apply(view: DealView) {
             view.createCallButton(buttons)
         }
     }
 
-    inner class OpenDealStageCommand(val dealId: String?) :
+    inner class OpenDealStageCommand(val dealId: String) :
         ViewCommand<DealView>("openDealStage", AddToEndSingleStrategy::class.java) {
         override fun apply(view: DealView) {
             view.openDealStage(dealId)
         }
     }
 
-    inner class FillDealStageCommand(val stages: List<DealStage>?) :
+    inner class FillDealStageCommand(val stages: List<DealStage>) :
         ViewCommand<DealView>("fillDealStage", AddToEndSingleStrategy::class.java) {
         override fun apply(view: DealView) {
             view.fillDealStage(stages)
@@ -241,7 +241,7 @@ class `DealView$$State` : MvpViewState<DealView>(), DealView {
         }
     }
 
-    inner class OpenPhotosCommand(val sliderPhotoModel: SliderPhotoModel?) :
+    inner class OpenPhotosCommand(val sliderPhotoModel: SliderPhotoModel) :
         ViewCommand<DealView>("openPhotos", AddToEndSingleStrategy::class.java) {
         override fun apply(view: DealView) {
             view.openPhotos(sliderPhotoModel)
@@ -252,7 +252,7 @@ class `DealView$$State` : MvpViewState<DealView>(), DealView {
      * The tag must match its method name; a duplicated tag would make AddToEndSingleStrategy drop
      * another method's command as well.
      */
-    inner class FillBlocksCommand(val blocks: ArrayList<InfoBlocksItem>?) : ViewCommand<DealView>(
+    inner class FillBlocksCommand(val blocks: ArrayList<InfoBlocksItem>) : ViewCommand<DealView>(
         "fillBlocks",
         AddToEndSingleStrategy::class.java,
     ) {

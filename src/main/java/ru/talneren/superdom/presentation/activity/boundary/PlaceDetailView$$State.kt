@@ -14,7 +14,7 @@ import ru.talneren.superdom.presentation.model.SliderPhotoModel
  * receives it on replay.
  */
 class `PlaceDetailView$$State` : MvpViewState<PlaceDetailView>(), PlaceDetailView {
-    override fun fillPlaceProperty(placePropertyList: List<PlaceProperty>) {
+    override fun fillPlaceProperty(placePropertyList: List<PlaceProperty>?) {
         val command = FillPlacePropertyCommand(placePropertyList)
         // beforeApply runs before the hasNotView check, so a call made while detached is still
         // stored for replay. Moving it below the check would drop those calls.
@@ -52,7 +52,7 @@ class `PlaceDetailView$$State` : MvpViewState<PlaceDetailView>(), PlaceDetailVie
         viewCommands.afterApply(command)
     }
 
-    override fun fillPlaceInfo(companyName: String, placeType: String, placePrice: String?) {
+    override fun fillPlaceInfo(companyName: String?, placeType: String?, placePrice: String?) {
         val command = FillPlaceInfoCommand(companyName, placeType, placePrice)
         viewCommands.beforeApply(command)
 
@@ -112,7 +112,7 @@ class `PlaceDetailView$$State` : MvpViewState<PlaceDetailView>(), PlaceDetailVie
         viewCommands.afterApply(command)
     }
 
-    override fun showPlaceStatus(statusTxt: String) {
+    override fun showPlaceStatus(statusTxt: String?) {
         val command = ShowPlaceStatusCommand(statusTxt)
         viewCommands.beforeApply(command)
 
@@ -263,7 +263,7 @@ class `PlaceDetailView$$State` : MvpViewState<PlaceDetailView>(), PlaceDetailVie
         }
     }
 
-    inner class ShowPlaceStatusCommand(val statusTxt: String) : ViewCommand<PlaceDetailView>(
+    inner class ShowPlaceStatusCommand(val statusTxt: String?) : ViewCommand<PlaceDetailView>(
         "showPlaceStatus",
         AddToEndSingleStrategy::class.java
     ) {
@@ -307,8 +307,8 @@ class `PlaceDetailView$$State` : MvpViewState<PlaceDetailView>(), PlaceDetailVie
      * placePrice is nullable and is passed through unchanged, so the view must handle null.
      */
     inner class FillPlaceInfoCommand(
-        val companyName: String,
-        val placeType: String,
+        val companyName: String?,
+        val placeType: String?,
         val placePrice: String?
     ) :
         ViewCommand<PlaceDetailView>(
@@ -330,7 +330,7 @@ class `PlaceDetailView$$State` : MvpViewState<PlaceDetailView>(), PlaceDetailVie
         }
     }
 
-    inner class FillPlacePropertyCommand(val placePropertyList: List<PlaceProperty>) :
+    inner class FillPlacePropertyCommand(val placePropertyList: List<PlaceProperty>?) :
         ViewCommand<PlaceDetailView>(
             "fillPlaceProperty",
             AddToEndSingleStrategy::class.java

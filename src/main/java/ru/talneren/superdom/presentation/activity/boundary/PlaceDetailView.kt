@@ -15,13 +15,13 @@ import ru.talneren.superdom.presentation.model.SliderPhotoModel
  */
 @StateStrategyType(AddToEndSingleStrategy::class)
 interface PlaceDetailView : MvpView {
-    fun fillPlaceProperty(placePropertyList: List<PlaceProperty>)
+    fun fillPlaceProperty(placePropertyList: List<PlaceProperty>?)
     fun fillPlaceImg(imgUrl: String)
-    fun fillPlaceInfo(companyName: String, placeType: String, placePrice: String?)
+    fun fillPlaceInfo(companyName: String?, placeType: String?, placePrice: String?)
     fun showContent()
     fun showProgressLayout()
     fun showError(message: String)
-    fun showPlaceStatus(statusTxt: String)
+    fun showPlaceStatus(statusTxt: String?)
     fun showReservationInfoDialog(reservationInfoBody: String)
     /**
      * reservationButton is non-null, so a place without reservation data must still pass a

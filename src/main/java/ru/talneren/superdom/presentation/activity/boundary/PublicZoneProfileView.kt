@@ -16,7 +16,7 @@ interface PublicZoneProfileView : MvpView {
     fun fillProfile(profileData: ProfileData)
     fun setEditAvatarIcon(resource: Int, isVisible: Boolean)
     fun setAvatar(imageUrl: String)
-    fun showAvatarEditor(photoEditDialogActions: Array<String>)
+    fun showAvatarEditor(photoEditDialogActions: Array<out String>)
     fun settingBtnVisibility(isVisible: Boolean)
     fun editProfileBtnVisibility(isVisible: Boolean)
     fun updateUnauthToken(unauthorizedToken: String)
@@ -28,11 +28,11 @@ interface PublicZoneProfileView : MvpView {
     fun openFavorites()
     fun fillShortName(shortName: String?)
     fun fillPhoneNumber(phoneNumber: String?)
-    fun fillMoreText(text: String)
+    fun fillMoreText(text: String?)
     /**
      * The more-details text travels with the button so both are replayed together as one command.
      */
-    fun fillAuthButton(authButton: ButtonsItem, moreDetailsText: String)
+    fun fillAuthButton(authButton: ButtonsItem, moreDetailsText: String?)
     fun goOrderRequest()
     fun goDetail(moreDetailText: String?)
     fun goLogin()

@@ -84,7 +84,7 @@ class `PublicZoneProfileView$$State` : MvpViewState<PublicZoneProfileView>(), Pu
      * The array is held by reference, so changing it after the call changes what a later replay
      * shows.
      */
-    inner class ShowAvatarEditorCommand(val photoEditDialogActions: Array<String>) : ViewCommand<PublicZoneProfileView>("showAvatarEditor", AddToEndSingleStrategy::class.java) {
+    inner class ShowAvatarEditorCommand(val photoEditDialogActions: Array<out String>) : ViewCommand<PublicZoneProfileView>("showAvatarEditor", AddToEndSingleStrategy::class.java) {
         override fun apply(view: PublicZoneProfileView) {
             view.showAvatarEditor(photoEditDialogActions)
         }
@@ -94,7 +94,7 @@ class `PublicZoneProfileView$$State` : MvpViewState<PublicZoneProfileView>(), Pu
      * Replaying this command reopens the avatar editor on a view that attaches later, unless
      * something else removes it from the queue.
      */
-    override fun showAvatarEditor(photoEditDialogActions:Array<String>) {
+    override fun showAvatarEditor(photoEditDialogActions:Array<out String>) {
         val command = ShowAvatarEditorCommand(photoEditDialogActions)
         viewCommands.beforeApply(command)
 
@@ -326,13 +326,13 @@ class `PublicZoneProfileView$$State` : MvpViewState<PublicZoneProfileView>(), Pu
         viewCommands.afterApply(command)
     }
 
-    inner class FillMoreTextCommand(val text: String) : ViewCommand<PublicZoneProfileView>("fillMoreText", AddToEndSingleStrategy::class.java) {
+    inner class FillMoreTextCommand(val text: String?) : ViewCommand<PublicZoneProfileView>("fillMoreText", AddToEndSingleStrategy::class.java) {
         override fun apply(view: PublicZoneProfileView) {
             view.fillMoreText(text)
         }
     }
 
-    override fun fillMoreText(text: String) {
+    override fun fillMoreText(text: String?) {
         val command = FillMoreTextCommand(text)
         viewCommands.beforeApply(command)
 
@@ -346,13 +346,13 @@ class `PublicZoneProfileView$$State` : MvpViewState<PublicZoneProfileView>(), Pu
     /**
      * Both arguments sit in one entry, so a new call replaces the button and the text together.
      */
-    inner class FillAuthButtonCommand(val authButton: ButtonsItem, val moreDetailsText: String) : ViewCommand<PublicZoneProfileView>("fillAuthButton", AddToEndSingleStrategy::class.java) {
+    inner class FillAuthButtonCommand(val authButton: ButtonsItem, val moreDetailsText: String?) : ViewCommand<PublicZoneProfileView>("fillAuthButton", AddToEndSingleStrategy::class.java) {
         override fun apply(view: PublicZoneProfileView) {
             view.fillAuthButton(authButton, moreDetailsText)
         }
     }
 
-    override fun fillAuthButton(authButton: ButtonsItem, moreDetailsText: String) {
+    override fun fillAuthButton(authButton: ButtonsItem, moreDetailsText: String?) {
         val command = FillAuthButtonCommand(authButton, moreDetailsText)
         viewCommands.beforeApply(command)
 

@@ -28,16 +28,17 @@ class BookingRatesFragment : BasePublicZoneFragment(), BookingRatesView {
     private var _binding: FragmentBookingRatesBinding? = null
     private val binding get() = _binding!!
     private var rates = ArrayList<BaseValuesModel>()
-    private val ratesGroup by lazy { RadioGroup(requireContext()) }
+    private lateinit var ratesGroup: RadioGroup
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = FragmentBookingRatesBinding.inflate(inflater, container, false)
+        ratesGroup = RadioGroup(requireContext())
         binding.container.addView(ratesGroup)
         binding.goBackButton.setOnClickListener { backPressClicked() }
         binding.viewStatus.updateButton.setOnClickListener { presenter.loadData(true) }
         binding.acceptButton.setOnClickListener {
             val checked = ratesGroup.checkedRadioButtonId
-            if (checked >= 0) presenter.confirmRate(rates[checked].id)
+            if (checked > 0) presenter.confirmRate(rates[checked - 1].id)
         }
         return binding.root
     }
@@ -57,11 +58,11 @@ class BookingRatesFragment : BasePublicZoneFragment(), BookingRatesView {
         ratesGroup.removeAllViews()
         rates.forEachIndexed { index, rate ->
             ratesGroup.addView(RadioButton(requireContext()).apply {
-                id = index
+                id = index + 1
                 text = listOf(rate.title, rate.cost).filter { !it.isNullOrEmpty() }.joinToString(" · ")
             })
         }
-        if (rates.isNotEmpty()) ratesGroup.check(0)
+        if (rates.isNotEmpty()) ratesGroup.check(1)
     }
 
     override fun fillButtonTitle(title: String) {
