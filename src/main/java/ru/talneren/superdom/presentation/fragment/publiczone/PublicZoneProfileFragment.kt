@@ -334,7 +334,7 @@ class PublicZoneProfileFragment(private val publicZoneProfileFragmentClickListen
                 when (i) {
                     0 -> makePhoto()
                     1 -> choosePhoto()
-                    2 -> openImg(user.avatar)
+                    2 -> openImg(user.getAvatar())
                     3 -> publicZoneProfilePresenter.deleteCustomerAvatar()
                 }
             }
@@ -537,9 +537,9 @@ class PublicZoneProfileFragment(private val publicZoneProfileFragmentClickListen
     }
 
     override fun goPersonalArea() {
-        user.setAuthorized(true)
+        user.isAuthorized = true
         // The extra makes the welcome screen show progress while the authorized session loads.
-        val intent = MainActivity.getActivityIntent(context, "", "", "", false)
+        val intent = MainActivity.getActivityIntent(requireContext(), "", "", "", false)
         intent.putExtra("show_progress_in_welcome_activity", true)
         // Called before startActivity; it only affects a transition that is already pending.
         activity?.overridePendingTransition(0, 0)

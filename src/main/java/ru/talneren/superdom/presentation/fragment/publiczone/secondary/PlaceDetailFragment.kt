@@ -245,7 +245,7 @@ class PlaceDetailFragment(
         val adapter = PlacePropertyAdapter(
             placePropertyList,
             object : PlacePropertyAdapter.PlacePropertyClickListener {
-                override fun showRule() {
+                override fun valueOnClick(imgUrl: String?) {
 
                 }
             })
