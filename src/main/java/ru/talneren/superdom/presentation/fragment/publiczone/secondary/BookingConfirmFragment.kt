@@ -62,11 +62,13 @@ class BookingConfirmFragment(private val bookingId: Int) : BasePublicZoneFragmen
         fragment.actionListener = object : BaseSmartHomeFragment.ActionListener {
             override fun onCloseClicked() {
                 closeSecondaryFragment()
-                onDataUpdateListener?.onDataUpdated(data, true)
+                onDataUpdateListener?.onDataUpdated("", true)
             }
             override fun onLoadingDataFinished() {}
         }
-        fragment.setOnDataUpdateListener { updated, fullUpdate -> onDataUpdateListener?.onDataUpdated(updated, fullUpdate) }
+        fragment.setOnDataUpdateListener { updated, fullUpdate ->
+            onDataUpdateListener?.onDataUpdated(if (updated == GO_MY_PLACES) GO_MY_PLACES else "", fullUpdate)
+        }
         openSecondaryFragment(fragment, binding.fragmentContainer)
     }
 
@@ -108,7 +110,7 @@ class BookingConfirmFragment(private val bookingId: Int) : BasePublicZoneFragmen
 
     override fun showResultStatusFreeBooking(postMessage: PostMessage) {
         AlertDialog.Builder(requireContext()).setTitle(postMessage.statusMessage).setMessage(postMessage.description)
-            .setPositiveButton(android.R.string.ok) { _, _ -> onDataUpdateListener?.onDataUpdated(postMessage.isSuccess, true) }
+            .setPositiveButton(android.R.string.ok) { _, _ -> onDataUpdateListener?.onDataUpdated(GO_MY_PLACES, true) }
             .setCancelable(false).show()
     }
 
@@ -138,5 +140,9 @@ class BookingConfirmFragment(private val bookingId: Int) : BasePublicZoneFragmen
     override fun onDestroyView() {
         super.onDestroyView()
         _binding = null
+    }
+
+    companion object {
+        private const val GO_MY_PLACES = "go_my_places"
     }
 }
