@@ -293,7 +293,7 @@ public class PartERoutes implements Routes {
         if (rate != null) sections.add(Store.of("title", "Тариф", "type", "string", "valueString", Store.str(rate, "title") + " · " + Store.str(rate, "amount") + " ₽"));
         JsonArray buttons = new JsonArray();
         if (Store.bool(booking, "isActive") && booking.get("status").getAsInt() == BOOKED && rate != null && !Store.str(rate, "amount").matches("0*")) {
-            buttons.add(Store.of("name", "pay", "title", "Оплатить бронь", "paymentLink", q.url("pay/booking/" + Store.str(booking, "id")), "paymentContext", "booking"));
+            buttons.add(Store.of("name", "pay", "title", "Оплатить бронь", "paymentLink", q.url("pay/booking/" + Store.str(booking, "id")), "paymentContext", ""));
         }
         return Store.of("id", Store.str(booking, "id"), "title", Store.str(offer, "offerCategoryTitle"), "image", Store.str(offer, "plan"),
                 "priceTitle", Store.str(offer, "price"), "buildingProjectTitle", Store.str(project, "title"),
