@@ -20,8 +20,8 @@ public class ProjectDetailsView$$State extends MvpViewState<ProjectDetailsView> 
         if (hasNotView()) {
             return;
         }
-        for (ProjectDetailsView view : views) {
-            view.showProgress();
+        for (ProjectDetailsView viewItem : views) {
+            viewItem.showProgress();
         }
         viewCommands.afterApply(command);
     }
@@ -45,8 +45,8 @@ public class ProjectDetailsView$$State extends MvpViewState<ProjectDetailsView> 
         if (hasNotView()) {
             return;
         }
-        for (ProjectDetailsView view : views) {
-            view.showContent();
+        for (ProjectDetailsView viewItem : views) {
+            viewItem.showContent();
         }
         viewCommands.afterApply(command);
     }
@@ -70,8 +70,8 @@ public class ProjectDetailsView$$State extends MvpViewState<ProjectDetailsView> 
         if (hasNotView()) {
             return;
         }
-        for (ProjectDetailsView view : views) {
-            view.showError();
+        for (ProjectDetailsView viewItem : views) {
+            viewItem.showError();
         }
         viewCommands.afterApply(command);
     }
@@ -95,8 +95,8 @@ public class ProjectDetailsView$$State extends MvpViewState<ProjectDetailsView> 
         if (hasNotView()) {
             return;
         }
-        for (ProjectDetailsView view : views) {
-            view.setTitleText(title);
+        for (ProjectDetailsView viewItem : views) {
+            viewItem.setTitleText(title);
         }
         viewCommands.afterApply(command);
     }
@@ -122,8 +122,8 @@ public class ProjectDetailsView$$State extends MvpViewState<ProjectDetailsView> 
         if (hasNotView()) {
             return;
         }
-        for (ProjectDetailsView view : views) {
-            view.setDescriptionText(desc);
+        for (ProjectDetailsView viewItem : views) {
+            viewItem.setDescriptionText(desc);
         }
         viewCommands.afterApply(command);
     }
@@ -149,8 +149,8 @@ public class ProjectDetailsView$$State extends MvpViewState<ProjectDetailsView> 
         if (hasNotView()) {
             return;
         }
-        for (ProjectDetailsView view : views) {
-            view.setAddressText(addressValue);
+        for (ProjectDetailsView viewItem : views) {
+            viewItem.setAddressText(addressValue);
         }
         viewCommands.afterApply(command);
     }
@@ -176,8 +176,8 @@ public class ProjectDetailsView$$State extends MvpViewState<ProjectDetailsView> 
         if (hasNotView()) {
             return;
         }
-        for (ProjectDetailsView view : views) {
-            view.setUndergroundText(undergroundValue);
+        for (ProjectDetailsView viewItem : views) {
+            viewItem.setUndergroundText(undergroundValue);
         }
         viewCommands.afterApply(command);
     }
@@ -203,8 +203,8 @@ public class ProjectDetailsView$$State extends MvpViewState<ProjectDetailsView> 
         if (hasNotView()) {
             return;
         }
-        for (ProjectDetailsView view : views) {
-            view.setMetroLayVisibility(visibility);
+        for (ProjectDetailsView viewItem : views) {
+            viewItem.setMetroLayVisibility(visibility);
         }
         viewCommands.afterApply(command);
     }
@@ -230,8 +230,8 @@ public class ProjectDetailsView$$State extends MvpViewState<ProjectDetailsView> 
         if (hasNotView()) {
             return;
         }
-        for (ProjectDetailsView view : views) {
-            view.initImagesRecycler(imagesAdapter);
+        for (ProjectDetailsView viewItem : views) {
+            viewItem.initImagesRecycler(imagesAdapter);
         }
         viewCommands.afterApply(command);
     }
@@ -257,8 +257,8 @@ public class ProjectDetailsView$$State extends MvpViewState<ProjectDetailsView> 
         if (hasNotView()) {
             return;
         }
-        for (ProjectDetailsView view : views) {
-            view.setImagePlaceholderVisibility(visibility);
+        for (ProjectDetailsView viewItem : views) {
+            viewItem.setImagePlaceholderVisibility(visibility);
         }
         viewCommands.afterApply(command);
     }
@@ -284,8 +284,8 @@ public class ProjectDetailsView$$State extends MvpViewState<ProjectDetailsView> 
         if (hasNotView()) {
             return;
         }
-        for (ProjectDetailsView view : views) {
-            view.setTagsContainerVisibility(visibility);
+        for (ProjectDetailsView viewItem : views) {
+            viewItem.setTagsContainerVisibility(visibility);
         }
         viewCommands.afterApply(command);
     }
@@ -311,8 +311,8 @@ public class ProjectDetailsView$$State extends MvpViewState<ProjectDetailsView> 
         if (hasNotView()) {
             return;
         }
-        for (ProjectDetailsView view : views) {
-            view.addViewToTilesContainer(view);
+        for (ProjectDetailsView viewItem : views) {
+            viewItem.addViewToTilesContainer(view);
         }
         viewCommands.afterApply(command);
     }
@@ -338,8 +338,8 @@ public class ProjectDetailsView$$State extends MvpViewState<ProjectDetailsView> 
         if (hasNotView()) {
             return;
         }
-        for (ProjectDetailsView view : views) {
-            view.setTileContainerVisibility(visibility);
+        for (ProjectDetailsView viewItem : views) {
+            viewItem.setTileContainerVisibility(visibility);
         }
         viewCommands.afterApply(command);
     }
@@ -365,8 +365,8 @@ public class ProjectDetailsView$$State extends MvpViewState<ProjectDetailsView> 
         if (hasNotView()) {
             return;
         }
-        for (ProjectDetailsView view : views) {
-            view.setTilesContainerWeight(weight);
+        for (ProjectDetailsView viewItem : views) {
+            viewItem.setTilesContainerWeight(weight);
         }
         viewCommands.afterApply(command);
     }
@@ -392,8 +392,8 @@ public class ProjectDetailsView$$State extends MvpViewState<ProjectDetailsView> 
         if (hasNotView()) {
             return;
         }
-        for (ProjectDetailsView view : views) {
-            view.addViewToCharactersList(view);
+        for (ProjectDetailsView viewItem : views) {
+            viewItem.addViewToCharactersList(view);
         }
         viewCommands.afterApply(command);
     }
@@ -419,8 +419,8 @@ public class ProjectDetailsView$$State extends MvpViewState<ProjectDetailsView> 
         if (hasNotView()) {
             return;
         }
-        for (ProjectDetailsView view : views) {
-            view.setCharactersContainerVisibility(visibility);
+        for (ProjectDetailsView viewItem : views) {
+            viewItem.setCharactersContainerVisibility(visibility);
         }
         viewCommands.afterApply(command);
     }
@@ -446,8 +446,8 @@ public class ProjectDetailsView$$State extends MvpViewState<ProjectDetailsView> 
         if (hasNotView()) {
             return;
         }
-        for (ProjectDetailsView view : views) {
-            view.setCharactersOptionVisibility(visibility);
+        for (ProjectDetailsView viewItem : views) {
+            viewItem.setCharactersOptionVisibility(visibility);
         }
         viewCommands.afterApply(command);
     }
@@ -473,8 +473,8 @@ public class ProjectDetailsView$$State extends MvpViewState<ProjectDetailsView> 
         if (hasNotView()) {
             return;
         }
-        for (ProjectDetailsView view : views) {
-            view.addViewToDocumentsList(view);
+        for (ProjectDetailsView viewItem : views) {
+            viewItem.addViewToDocumentsList(view);
         }
         viewCommands.afterApply(command);
     }
@@ -500,8 +500,8 @@ public class ProjectDetailsView$$State extends MvpViewState<ProjectDetailsView> 
         if (hasNotView()) {
             return;
         }
-        for (ProjectDetailsView view : views) {
-            view.setDocumentsContainerVisibility(visibility);
+        for (ProjectDetailsView viewItem : views) {
+            viewItem.setDocumentsContainerVisibility(visibility);
         }
         viewCommands.afterApply(command);
     }
@@ -527,8 +527,8 @@ public class ProjectDetailsView$$State extends MvpViewState<ProjectDetailsView> 
         if (hasNotView()) {
             return;
         }
-        for (ProjectDetailsView view : views) {
-            view.setDocumentsOptionVisibility(visibility);
+        for (ProjectDetailsView viewItem : views) {
+            viewItem.setDocumentsOptionVisibility(visibility);
         }
         viewCommands.afterApply(command);
     }
@@ -554,8 +554,8 @@ public class ProjectDetailsView$$State extends MvpViewState<ProjectDetailsView> 
         if (hasNotView()) {
             return;
         }
-        for (ProjectDetailsView view : views) {
-            view.setOfficeContainerVisibility(visibility);
+        for (ProjectDetailsView viewItem : views) {
+            viewItem.setOfficeContainerVisibility(visibility);
         }
         viewCommands.afterApply(command);
     }
@@ -581,8 +581,8 @@ public class ProjectDetailsView$$State extends MvpViewState<ProjectDetailsView> 
         if (hasNotView()) {
             return;
         }
-        for (ProjectDetailsView view : views) {
-            view.setOfficeOptionVisibility(visibility);
+        for (ProjectDetailsView viewItem : views) {
+            viewItem.setOfficeOptionVisibility(visibility);
         }
         viewCommands.afterApply(command);
     }
@@ -608,8 +608,8 @@ public class ProjectDetailsView$$State extends MvpViewState<ProjectDetailsView> 
         if (hasNotView()) {
             return;
         }
-        for (ProjectDetailsView view : views) {
-            view.setOfficeAddressValueText(addressValue);
+        for (ProjectDetailsView viewItem : views) {
+            viewItem.setOfficeAddressValueText(addressValue);
         }
         viewCommands.afterApply(command);
     }
@@ -635,8 +635,8 @@ public class ProjectDetailsView$$State extends MvpViewState<ProjectDetailsView> 
         if (hasNotView()) {
             return;
         }
-        for (ProjectDetailsView view : views) {
-            view.setOfficePhoneValueText(phoneValue);
+        for (ProjectDetailsView viewItem : views) {
+            viewItem.setOfficePhoneValueText(phoneValue);
         }
         viewCommands.afterApply(command);
     }
@@ -662,8 +662,8 @@ public class ProjectDetailsView$$State extends MvpViewState<ProjectDetailsView> 
         if (hasNotView()) {
             return;
         }
-        for (ProjectDetailsView view : views) {
-            view.setOfficeTimeValueText(timeValue);
+        for (ProjectDetailsView viewItem : views) {
+            viewItem.setOfficeTimeValueText(timeValue);
         }
         viewCommands.afterApply(command);
     }
@@ -689,8 +689,8 @@ public class ProjectDetailsView$$State extends MvpViewState<ProjectDetailsView> 
         if (hasNotView()) {
             return;
         }
-        for (ProjectDetailsView view : views) {
-            view.initAddressLayClick(url);
+        for (ProjectDetailsView viewItem : views) {
+            viewItem.initAddressLayClick(url);
         }
         viewCommands.afterApply(command);
     }
@@ -716,8 +716,8 @@ public class ProjectDetailsView$$State extends MvpViewState<ProjectDetailsView> 
         if (hasNotView()) {
             return;
         }
-        for (ProjectDetailsView view : views) {
-            view.initPhoneLayClick(number);
+        for (ProjectDetailsView viewItem : views) {
+            viewItem.initPhoneLayClick(number);
         }
         viewCommands.afterApply(command);
     }
@@ -743,8 +743,8 @@ public class ProjectDetailsView$$State extends MvpViewState<ProjectDetailsView> 
         if (hasNotView()) {
             return;
         }
-        for (ProjectDetailsView view : views) {
-            view.initCallButton(number);
+        for (ProjectDetailsView viewItem : views) {
+            viewItem.initCallButton(number);
         }
         viewCommands.afterApply(command);
     }
@@ -770,8 +770,8 @@ public class ProjectDetailsView$$State extends MvpViewState<ProjectDetailsView> 
         if (hasNotView()) {
             return;
         }
-        for (ProjectDetailsView view : views) {
-            view.addMapMarker(markerItem);
+        for (ProjectDetailsView viewItem : views) {
+            viewItem.addMapMarker(markerItem);
         }
         viewCommands.afterApply(command);
     }
@@ -797,8 +797,8 @@ public class ProjectDetailsView$$State extends MvpViewState<ProjectDetailsView> 
         if (hasNotView()) {
             return;
         }
-        for (ProjectDetailsView view : views) {
-            view.zoomMap(lat, lon);
+        for (ProjectDetailsView viewItem : views) {
+            viewItem.zoomMap(lat, lon);
         }
         viewCommands.afterApply(command);
     }
@@ -826,8 +826,8 @@ public class ProjectDetailsView$$State extends MvpViewState<ProjectDetailsView> 
         if (hasNotView()) {
             return;
         }
-        for (ProjectDetailsView view : views) {
-            view.showMapLayout();
+        for (ProjectDetailsView viewItem : views) {
+            viewItem.showMapLayout();
         }
         viewCommands.afterApply(command);
     }
@@ -851,8 +851,8 @@ public class ProjectDetailsView$$State extends MvpViewState<ProjectDetailsView> 
         if (hasNotView()) {
             return;
         }
-        for (ProjectDetailsView view : views) {
-            view.hideMapLayout();
+        for (ProjectDetailsView viewItem : views) {
+            viewItem.hideMapLayout();
         }
         viewCommands.afterApply(command);
     }
@@ -876,8 +876,8 @@ public class ProjectDetailsView$$State extends MvpViewState<ProjectDetailsView> 
         if (hasNotView()) {
             return;
         }
-        for (ProjectDetailsView view : views) {
-            view.closePage();
+        for (ProjectDetailsView viewItem : views) {
+            viewItem.closePage();
         }
         viewCommands.afterApply(command);
     }
@@ -901,8 +901,8 @@ public class ProjectDetailsView$$State extends MvpViewState<ProjectDetailsView> 
         if (hasNotView()) {
             return;
         }
-        for (ProjectDetailsView view : views) {
-            view.openDocument(url, name);
+        for (ProjectDetailsView viewItem : views) {
+            viewItem.openDocument(url, name);
         }
         viewCommands.afterApply(command);
     }
@@ -930,8 +930,8 @@ public class ProjectDetailsView$$State extends MvpViewState<ProjectDetailsView> 
         if (hasNotView()) {
             return;
         }
-        for (ProjectDetailsView view : views) {
-            view.openImg(url);
+        for (ProjectDetailsView viewItem : views) {
+            viewItem.openImg(url);
         }
         viewCommands.afterApply(command);
     }
@@ -957,8 +957,8 @@ public class ProjectDetailsView$$State extends MvpViewState<ProjectDetailsView> 
         if (hasNotView()) {
             return;
         }
-        for (ProjectDetailsView view : views) {
-            view.openImgs(srcImgs, selectedImg);
+        for (ProjectDetailsView viewItem : views) {
+            viewItem.openImgs(srcImgs, selectedImg);
         }
         viewCommands.afterApply(command);
     }
@@ -986,8 +986,8 @@ public class ProjectDetailsView$$State extends MvpViewState<ProjectDetailsView> 
         if (hasNotView()) {
             return;
         }
-        for (ProjectDetailsView view : views) {
-            view.openObjectDetails(id, title, action);
+        for (ProjectDetailsView viewItem : views) {
+            viewItem.openObjectDetails(id, title, action);
         }
         viewCommands.afterApply(command);
     }
@@ -1017,8 +1017,8 @@ public class ProjectDetailsView$$State extends MvpViewState<ProjectDetailsView> 
         if (hasNotView()) {
             return;
         }
-        for (ProjectDetailsView view : views) {
-            view.openPromotionList(id);
+        for (ProjectDetailsView viewItem : views) {
+            viewItem.openPromotionList(id);
         }
         viewCommands.afterApply(command);
     }

@@ -21,8 +21,8 @@ public class ProjectsView$$State extends MvpViewState<ProjectsView> implements P
         if (hasNotView()) {
             return;
         }
-        for (ProjectsView view : views) {
-            view.showProgress();
+        for (ProjectsView viewItem : views) {
+            viewItem.showProgress();
         }
         viewCommands.afterApply(command);
     }
@@ -46,8 +46,8 @@ public class ProjectsView$$State extends MvpViewState<ProjectsView> implements P
         if (hasNotView()) {
             return;
         }
-        for (ProjectsView view : views) {
-            view.showContent();
+        for (ProjectsView viewItem : views) {
+            viewItem.showContent();
         }
         viewCommands.afterApply(command);
     }
@@ -71,8 +71,8 @@ public class ProjectsView$$State extends MvpViewState<ProjectsView> implements P
         if (hasNotView()) {
             return;
         }
-        for (ProjectsView view : views) {
-            view.showError();
+        for (ProjectsView viewItem : views) {
+            viewItem.showError();
         }
         viewCommands.afterApply(command);
     }
@@ -96,8 +96,8 @@ public class ProjectsView$$State extends MvpViewState<ProjectsView> implements P
         if (hasNotView()) {
             return;
         }
-        for (ProjectsView view : views) {
-            view.showError(message);
+        for (ProjectsView viewItem : views) {
+            viewItem.showError(message);
         }
         viewCommands.afterApply(command);
     }
@@ -123,8 +123,8 @@ public class ProjectsView$$State extends MvpViewState<ProjectsView> implements P
         if (hasNotView()) {
             return;
         }
-        for (ProjectsView view : views) {
-            view.initRecycler(adapter);
+        for (ProjectsView viewItem : views) {
+            viewItem.initRecycler(adapter);
         }
         viewCommands.afterApply(command);
     }
@@ -150,8 +150,8 @@ public class ProjectsView$$State extends MvpViewState<ProjectsView> implements P
         if (hasNotView()) {
             return;
         }
-        for (ProjectsView view : views) {
-            view.openDetails(id);
+        for (ProjectsView viewItem : views) {
+            viewItem.openDetails(id);
         }
         viewCommands.afterApply(command);
     }
@@ -177,8 +177,8 @@ public class ProjectsView$$State extends MvpViewState<ProjectsView> implements P
         if (hasNotView()) {
             return;
         }
-        for (ProjectsView view : views) {
-            view.setRegionTitle(title);
+        for (ProjectsView viewItem : views) {
+            viewItem.setRegionTitle(title);
         }
         viewCommands.afterApply(command);
     }
@@ -204,8 +204,8 @@ public class ProjectsView$$State extends MvpViewState<ProjectsView> implements P
         if (hasNotView()) {
             return;
         }
-        for (ProjectsView view : views) {
-            view.openSelectDialog(titles);
+        for (ProjectsView viewItem : views) {
+            viewItem.openSelectDialog(titles);
         }
         viewCommands.afterApply(command);
     }
@@ -231,8 +231,8 @@ public class ProjectsView$$State extends MvpViewState<ProjectsView> implements P
         if (hasNotView()) {
             return;
         }
-        for (ProjectsView view : views) {
-            view.initFiltersButton(filters, filtersButtonItems);
+        for (ProjectsView viewItem : views) {
+            viewItem.initFiltersButton(filters, filtersButtonItems);
         }
         viewCommands.afterApply(command);
     }
@@ -260,8 +260,8 @@ public class ProjectsView$$State extends MvpViewState<ProjectsView> implements P
         if (hasNotView()) {
             return;
         }
-        for (ProjectsView view : views) {
-            view.setFiltersButtonVisibility(visibility);
+        for (ProjectsView viewItem : views) {
+            viewItem.setFiltersButtonVisibility(visibility);
         }
         viewCommands.afterApply(command);
     }
@@ -287,8 +287,8 @@ public class ProjectsView$$State extends MvpViewState<ProjectsView> implements P
         if (hasNotView()) {
             return;
         }
-        for (ProjectsView view : views) {
-            view.initCallButtonClick(callbackText);
+        for (ProjectsView viewItem : views) {
+            viewItem.initCallButtonClick(callbackText);
         }
         viewCommands.afterApply(command);
     }
@@ -314,8 +314,8 @@ public class ProjectsView$$State extends MvpViewState<ProjectsView> implements P
         if (hasNotView()) {
             return;
         }
-        for (ProjectsView view : views) {
-            view.setCallButtonVisibility(visibility);
+        for (ProjectsView viewItem : views) {
+            viewItem.setCallButtonVisibility(visibility);
         }
         viewCommands.afterApply(command);
     }
@@ -341,8 +341,8 @@ public class ProjectsView$$State extends MvpViewState<ProjectsView> implements P
         if (hasNotView()) {
             return;
         }
-        for (ProjectsView view : views) {
-            view.initPhoneCardClick(phoneNumber);
+        for (ProjectsView viewItem : views) {
+            viewItem.initPhoneCardClick(phoneNumber);
         }
         viewCommands.afterApply(command);
     }
@@ -368,8 +368,8 @@ public class ProjectsView$$State extends MvpViewState<ProjectsView> implements P
         if (hasNotView()) {
             return;
         }
-        for (ProjectsView view : views) {
-            view.setPhoneCardVisibility(visibility);
+        for (ProjectsView viewItem : views) {
+            viewItem.setPhoneCardVisibility(visibility);
         }
         viewCommands.afterApply(command);
     }
@@ -395,8 +395,8 @@ public class ProjectsView$$State extends MvpViewState<ProjectsView> implements P
         if (hasNotView()) {
             return;
         }
-        for (ProjectsView view : views) {
-            view.setMortgageText(mortgageText);
+        for (ProjectsView viewItem : views) {
+            viewItem.setMortgageText(mortgageText);
         }
         viewCommands.afterApply(command);
     }
@@ -422,8 +422,8 @@ public class ProjectsView$$State extends MvpViewState<ProjectsView> implements P
         if (hasNotView()) {
             return;
         }
-        for (ProjectsView view : views) {
-            view.setIpotekaCardVisibility(visibility);
+        for (ProjectsView viewItem : views) {
+            viewItem.setIpotekaCardVisibility(visibility);
         }
         viewCommands.afterApply(command);
     }
@@ -449,8 +449,8 @@ public class ProjectsView$$State extends MvpViewState<ProjectsView> implements P
         if (hasNotView()) {
             return;
         }
-        for (ProjectsView view : views) {
-            view.addMapMarker(markerItem);
+        for (ProjectsView viewItem : views) {
+            viewItem.addMapMarker(markerItem);
         }
         viewCommands.afterApply(command);
     }
@@ -476,8 +476,8 @@ public class ProjectsView$$State extends MvpViewState<ProjectsView> implements P
         if (hasNotView()) {
             return;
         }
-        for (ProjectsView view : views) {
-            view.clearMap();
+        for (ProjectsView viewItem : views) {
+            viewItem.clearMap();
         }
         viewCommands.afterApply(command);
     }
@@ -501,8 +501,8 @@ public class ProjectsView$$State extends MvpViewState<ProjectsView> implements P
         if (hasNotView()) {
             return;
         }
-        for (ProjectsView view : views) {
-            view.zoomMap(lat, lon);
+        for (ProjectsView viewItem : views) {
+            viewItem.zoomMap(lat, lon);
         }
         viewCommands.afterApply(command);
     }
@@ -530,8 +530,8 @@ public class ProjectsView$$State extends MvpViewState<ProjectsView> implements P
         if (hasNotView()) {
             return;
         }
-        for (ProjectsView view : views) {
-            view.showMapLayout();
+        for (ProjectsView viewItem : views) {
+            viewItem.showMapLayout();
         }
         viewCommands.afterApply(command);
     }
@@ -555,8 +555,8 @@ public class ProjectsView$$State extends MvpViewState<ProjectsView> implements P
         if (hasNotView()) {
             return;
         }
-        for (ProjectsView view : views) {
-            view.hideMapLayout();
+        for (ProjectsView viewItem : views) {
+            viewItem.hideMapLayout();
         }
         viewCommands.afterApply(command);
     }
@@ -580,8 +580,8 @@ public class ProjectsView$$State extends MvpViewState<ProjectsView> implements P
         if (hasNotView()) {
             return;
         }
-        for (ProjectsView view : views) {
-            view.showProgressDialog(title);
+        for (ProjectsView viewItem : views) {
+            viewItem.showProgressDialog(title);
         }
         viewCommands.afterApply(command);
     }
@@ -607,8 +607,8 @@ public class ProjectsView$$State extends MvpViewState<ProjectsView> implements P
         if (hasNotView()) {
             return;
         }
-        for (ProjectsView view : views) {
-            view.hideProgressDialog();
+        for (ProjectsView viewItem : views) {
+            viewItem.hideProgressDialog();
         }
         viewCommands.afterApply(command);
     }
@@ -632,8 +632,8 @@ public class ProjectsView$$State extends MvpViewState<ProjectsView> implements P
         if (hasNotView()) {
             return;
         }
-        for (ProjectsView view : views) {
-            view.showErrorDialog(title, message);
+        for (ProjectsView viewItem : views) {
+            viewItem.showErrorDialog(title, message);
         }
         viewCommands.afterApply(command);
     }
@@ -661,8 +661,8 @@ public class ProjectsView$$State extends MvpViewState<ProjectsView> implements P
         if (hasNotView()) {
             return;
         }
-        for (ProjectsView view : views) {
-            view.showErrorDialog(title, errors);
+        for (ProjectsView viewItem : views) {
+            viewItem.showErrorDialog(title, errors);
         }
         viewCommands.afterApply(command);
     }
@@ -690,8 +690,8 @@ public class ProjectsView$$State extends MvpViewState<ProjectsView> implements P
         if (hasNotView()) {
             return;
         }
-        for (ProjectsView view : views) {
-            view.superBackPress();
+        for (ProjectsView viewItem : views) {
+            viewItem.superBackPress();
         }
         viewCommands.afterApply(command);
     }
