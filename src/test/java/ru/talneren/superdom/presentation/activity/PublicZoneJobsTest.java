@@ -71,6 +71,12 @@ public class PublicZoneJobsTest {
         MyApplication.getInstance().getUser().createUser(Store.str(session, "customerId"), Store.str(session, "token"));
     }
 
+    private String anonymous() {
+        server.store().insert("anonymousSessions", Store.of("token", "guest-token"));
+        MyApplication.getInstance().getUser().setUnauthorizedToken("guest-token");
+        return "aguest-token";
+    }
+
     private static int count(View root, int id) {
         RecyclerView list = root.findViewById(id);
         return list == null || list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
@@ -146,6 +152,7 @@ public class PublicZoneJobsTest {
 
     @Test
     public void favouriteFromObjectDetailsIsKeptByServer() throws Exception {
+        String owner = anonymous();
         ProjectObjectDetailsActivity activity = Robolectric.buildActivity(ProjectObjectDetailsActivity.class,
                 new Intent(MyApplication.getContext(), ProjectObjectDetailsActivity.class)
                         .putExtra("targetId", "101").putExtra("projectId", "1").putExtra("react", false)).setup().get();
@@ -153,8 +160,7 @@ public class PublicZoneJobsTest {
         waitFor(() -> price.getText().length() > 0);
         activity.findViewById(R.id.favouriteButton).performClick();
         waitFor(() -> !server.store().where("favorites", "offerId", "101").isEmpty());
-        String owner = Store.str(server.store().where("favorites", "offerId", "101").get(0), "owner");
-        assertEquals("a" + MyApplication.getInstance().getUser().getUnAuthorizedToken(), owner);
+        assertEquals(owner, Store.str(server.store().where("favorites", "offerId", "101").get(0), "owner"));
     }
 
     @Test
@@ -194,9 +200,8 @@ public class PublicZoneJobsTest {
 
     @Test
     public void favouritesTabListsServerFavourites() throws Exception {
+        server.store().insert("favorites", Store.of("owner", anonymous(), "offerId", "103"));
         PublicZoneActivity activity = startPublicZone();
-        String token = MyApplication.getInstance().getUser().getUnAuthorizedToken();
-        server.store().insert("favorites", Store.of("owner", "a" + token, "offerId", "103"));
         activity.openFavoritesInProfile();
         waitFor(() -> {
             List<Fragment> all = activity.getSupportFragmentManager().getFragments();
@@ -208,8 +213,8 @@ public class PublicZoneJobsTest {
     @Test
     public void reservationsAndNewsTabsShowServerData() throws Exception {
         server.store().insert("showcaseTabs", Store.of("id", 6, "name", "reservation", "title", "Бронь", "badge", 0, "isAvailable", true));
+        seedBooking(anonymous(), 3);
         PublicZoneActivity activity = startPublicZone();
-        seedBooking("a" + MyApplication.getInstance().getUser().getUnAuthorizedToken(), 3);
         ReservationsFragment reservations = fragment(activity, ReservationsFragment.class);
         reservations.updateData();
         waitFor(() -> count(reservations.getView(), R.id.recyclerView) == 1);
