@@ -1,0 +1,386 @@
+// Replacement server for tests and local runs (the app's real server can't be had): invoices tab, invoice details, costs and requisites, payment history, payment form and payment, the payment provider's page (a plain stand-in), auto-payment, meters and readings.
+package stubserver.routes;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+
+import stubserver.Req;
+import stubserver.Router;
+import stubserver.Routes;
+import stubserver.Store;
+import stubserver.StubServer;
+
+public class PartHRoutes implements Routes {
+    @Override
+    public void register(Router r) {
+        r.get("sections/invoices", PartHRoutes::invoicesTab);
+        r.get("invoices/accounts/{id}", PartHRoutes::account);
+        r.get("invoices/{id}", q -> invoice(q, q.find("invoices", q.var("id"))));
+        r.get("invoices/{id}/costs", q -> Store.of("items", q.find("invoices", q.var("id")).get("costs")));
+        r.get("invoices/{id}/requisites", q -> Store.of("items", q.find("invoices", q.var("id")).get("requisites")));
+        r.get("payments", PartHRoutes::payments);
+        r.get("pay/form", PartHRoutes::payForm);
+        r.post("pay", PartHRoutes::pay);
+        r.open("GET", "pay/page/{id}", PartHRoutes::payPage);
+        r.open("POST", "pay/page/{id}", PartHRoutes::payPageConfirm);
+        r.get("autopayment", q -> autoPayment(q));
+        r.post("autopayment", PartHRoutes::saveAutoPayment);
+        r.delete("autopayment/cards/{scopeId}", q -> {
+            q.store().all("paymentTokens").removeIf(t -> Store.eq(t.get("customerId"), q.customerId()) && Store.eq(t.get("scopeId"), q.var("scopeId")));
+            return autoPayment(q);
+        });
+        r.get("meteringdata", PartHRoutes::meters);
+        r.get("meteringdata/form", q -> meterForm(q, meterGroup(q)));
+        r.get("meteringdata/chart", q -> meterChart(q, meterGroup(q)));
+        r.post("meteringdata/bunchCreate", PartHRoutes::sendReadings);
+        r.put("meteringdata/deviceLabel", q -> {
+            for (JsonObject group : q.here("meteringGroups"))
+                for (JsonElement device : group.getAsJsonArray("devices"))
+                    if (Store.eq(device.getAsJsonObject().get("id"), q.q("meteringDeviceId")))
+                        device.getAsJsonObject().addProperty("meteringDeviceLabel", q.q("meteringDeviceLabel"));
+            return null;
+        });
+    }
+
+    static List<JsonObject> invoicesOf(Req q) {
+        return q.store().find("invoices", i -> Store.eq(i.get("customerId"), q.customerId()) && Store.eq(i.get("placeId"), q.placeId()));
+    }
+
+    private static double sum(List<JsonObject> invoices) {
+        double total = 0;
+        for (JsonObject i : invoices) if (!Store.bool(i, "isPaid")) total += Double.parseDouble(Store.str(i, "sum"));
+        return total;
+    }
+
+    static String money(double value) {
+        return String.format("%.2f ₽", value);
+    }
+
+    private static Object invoicesTab(Req q) {
+        List<JsonObject> invoices = invoicesOf(q);
+        double debt = sum(invoices);
+        JsonArray items = new JsonArray();
+        for (JsonObject account : q.store().find("accounts", a -> Store.eq(a.get("customerId"), q.customerId()) && Store.eq(a.get("placeId"), q.placeId()))) {
+            List<JsonObject> own = q.store().find("invoices", i -> Store.eq(i.get("accountId"), account.get("id")));
+            double accountDebt = sum(own);
+            items.add(Store.of("title", Store.str(account, "title"), "image", Store.str(account, "image"),
+                    "valueTitle", accountDebt > 0 ? "К оплате " + money(accountDebt) : "Оплачено",
+                    "hasSuccessBadge", accountDebt == 0, "hasAutoPaymentBadge", Store.bool(autoSettings(q), "isEnabled"),
+                    "action", "invoices/accounts/" + Store.str(account, "id"), "scopeId", Store.str(account, "id"), "scopeTypeId", "2"));
+        }
+        JsonObject place = q.store().byId("places", q.placeId());
+        return Store.of("debtTitle", debt > 0 ? money(debt) : "Нет задолженности",
+                "debtSubTitle", debt > 0 ? "Общая задолженность" : "Все счета оплачены",
+                "accountsTitle", "Лицевые счета", "paymentButtonTitle", "Оплатить всё",
+                "paymentLink", "", "paymentContext", debt > 0 ? "place:" + q.placeId() : "",
+                "qrTitle", "QR-код для оплаты", "qrLink", debt > 0 ? q.url("images/qr-" + q.placeId() + ".png") : "",
+                "qrFileName", "qr.png", "address", Store.str(place, "address"), "items", items);
+    }
+
+    private static JsonObject classic(Req q, String id, String title, double debt, String scopeId, String scopeTypeId, String context) {
+        return Store.of("id", id, "title", title, "image", q.url("images/company-1.png"),
+                "debtTitle", debt > 0 ? money(debt) : "", "debtSubTitle", debt > 0 ? "К оплате" : "Оплачено",
+                "sumTotalTitle", "", "sumCreditTitle", "", "tooltip", "",
+                "accountNumberTitle", "Лицевой счёт " + scopeId, "scopeId", scopeId, "scopeTypeId", scopeTypeId,
+                "hasPaperButton", false, "hasRequisitesButton", true, "hasCostsButton", true,
+                "hasPaymentButton", debt > 0, "paymentButtonTitle", "Оплатить " + money(debt),
+                "paymentButtonLink", "", "paymentContext", debt > 0 ? context : "",
+                "paymentAutomaticallyTitle", Store.bool(autoSettings(q), "isEnabled") ? "Автоплатёж включён" : "");
+    }
+
+    private static Object account(Req q) {
+        JsonObject account = q.find("accounts", q.var("id"));
+        List<JsonObject> own = q.store().find("invoices", i -> Store.eq(i.get("accountId"), account.get("id")));
+        double debt = sum(own);
+        List<String> unpaid = new ArrayList<>();
+        for (JsonObject i : own) if (!Store.bool(i, "isPaid")) unpaid.add(Store.str(i, "id"));
+        JsonObject data = classic(q, Store.str(account, "id"), Store.str(account, "title"), debt, Store.str(account, "id"), "2",
+                "invoices:" + String.join(",", unpaid));
+        JsonArray calendar = new JsonArray();
+        for (JsonObject i : own) {
+            JsonObject year = null;
+            for (JsonElement y : calendar) if (Store.eq(y.getAsJsonObject().get("year"), Store.str(i, "year"))) year = y.getAsJsonObject();
+            if (year == null) {
+                year = Store.of("year", Store.str(i, "year"), "months", new JsonArray());
+                calendar.add(year);
+            }
+            year.getAsJsonArray("months").add(Store.of("id", Store.str(i, "id"), "title", Store.str(i, "title"),
+                    "shortTitle", Store.str(i, "shortTitle"), "isAvailable", true, "isPaid", Store.bool(i, "isPaid"),
+                    "invoiceId", Store.str(i, "id"), "scopeId", Store.str(i, "id"), "scopeTypeId", "1"));
+        }
+        data.add("calendar", calendar);
+        return data;
+    }
+
+    private static Object invoice(Req q, JsonObject invoice) {
+        double debt = Store.bool(invoice, "isPaid") ? 0 : Double.parseDouble(Store.str(invoice, "sum"));
+        JsonObject data = classic(q, Store.str(invoice, "id"), Store.str(invoice, "title"), debt, Store.str(invoice, "id"), "1",
+                "invoices:" + Store.str(invoice, "id"));
+        data.add("sections", invoice.get("sections"));
+        return data;
+    }
+
+    private static Object payments(Req q) {
+        long start = q.qi("start", 0), end = q.qi("end", 0);
+        List<JsonObject> rows = q.store().find("payments", p -> Store.eq(p.get("customerId"), q.customerId())
+                && (start == 0 || p.get("createdAt").getAsLong() >= start) && (end == 0 || p.get("createdAt").getAsLong() <= end));
+        rows.sort((a, b) -> Long.compare(b.get("createdAt").getAsLong(), a.get("createdAt").getAsLong()));
+        return q.page(rows);
+    }
+
+    static List<JsonObject> contextInvoices(Req q, String context) {
+        List<JsonObject> out = new ArrayList<>();
+        if (context.startsWith("place:")) {
+            String place = context.substring(6);
+            out.addAll(q.store().find("invoices", i -> Store.eq(i.get("customerId"), q.customerId()) && Store.eq(i.get("placeId"), place) && !Store.bool(i, "isPaid")));
+        } else if (context.startsWith("invoices:")) {
+            for (String id : context.substring(9).split(",")) {
+                JsonObject i = q.store().byId("invoices", id);
+                if (i != null && !Store.bool(i, "isPaid") && Store.eq(i.get("customerId"), q.customerId())) out.add(i);
+            }
+        }
+        if (out.isEmpty()) throw new Router.Fail(400, "Оплата", "Нет счетов для оплаты");
+        return out;
+    }
+
+    private static Object payForm(Req q) {
+        List<JsonObject> invoices = contextInvoices(q, q.q("paymentContext") == null ? "" : q.q("paymentContext"));
+        JsonArray group = new JsonArray(), items = new JsonArray();
+        for (JsonObject i : invoices)
+            group.add(Store.of("key", "invoice_" + Store.str(i, "id"), "type", "float", "name", Store.str(i, "title"),
+                    "comment", "Сумма к оплате", "value", Store.str(i, "sum"), "isRequired", true));
+        items.add(group);
+        JsonArray contacts = new JsonArray();
+        contacts.add(Store.of("key", "email", "type", "string", "name", "Email для чека", "comment", "",
+                "value", Store.str(q.customer(), "email"), "isRequired", true));
+        items.add(contacts);
+        return Store.of("title", "Оплата счетов", "items", items, "methods", q.store().all("paymentMethods"),
+                "sum", String.format("%.2f", sum(invoices)), "currency", "₽");
+    }
+
+    private static Object pay(Req q) {
+        JsonObject body = q.body();
+        List<JsonObject> invoices = contextInvoices(q, Store.str(body, "paymentContext"));
+        JsonObject method = q.find("paymentMethods", Store.str(body, "methodId"));
+        JsonObject values = body.has("values") && body.get("values").isJsonObject() ? body.getAsJsonObject("values") : new JsonObject();
+        double total = 0;
+        JsonArray ids = new JsonArray();
+        for (JsonObject i : invoices) {
+            JsonElement v = values.get("invoice_" + Store.str(i, "id"));
+            double amount = v == null || v.isJsonNull() ? Double.parseDouble(Store.str(i, "sum")) : Double.parseDouble(v.getAsString());
+            if (amount <= 0) throw new Router.Fail(400, "Оплата", "Сумма должна быть больше нуля");
+            total += amount;
+            ids.add(Store.str(i, "id"));
+        }
+        total += total * method.get("commission").getAsDouble() / 100;
+        JsonObject payment = q.store().insert("pendingPayments", Store.of("customerId", q.customerId(), "placeId", q.placeId(),
+                "invoiceIds", ids, "sum", total, "methodId", Store.str(method, "id"), "status", "pending"));
+        if (Store.str(method, "type").equals("googlePay")) {
+            if (Store.str(body, "token").isEmpty()) throw new Router.Fail(400, "Оплата", "Платёж не подтверждён");
+            return Store.of("paymentLink", "", "postMessage", complete(q.server(), q, payment));
+        }
+        return Store.of("paymentLink", q.url("pay/page/" + Store.str(payment, "id")), "postMessage", null);
+    }
+
+    static JsonObject complete(StubServer server, Req q, JsonObject payment) {
+        JsonObject method = q.store().byId("paymentMethods", Store.str(payment, "methodId"));
+        JsonArray invoiceItems = new JsonArray();
+        for (JsonElement id : payment.getAsJsonArray("invoiceIds")) {
+            JsonObject invoice = q.store().byId("invoices", id.getAsString());
+            invoice.addProperty("isPaid", true);
+            invoiceItems.add(Store.of("invoiceTypeTitle", Store.str(invoice, "title"), "totalSum", Store.str(invoice, "sum"), "currency", "₽"));
+            for (JsonObject order : q.store().where("orders", "invoiceId", Store.str(invoice, "id"))) order.addProperty("isPaid", true);
+        }
+        payment.addProperty("status", "paid");
+        String sum = String.format("%.2f", payment.get("sum").getAsDouble());
+        q.store().insert("payments", Store.of("customerId", Store.str(payment, "customerId"), "createdAt", System.currentTimeMillis() / 1000,
+                "totalSum", sum, "paidSum", sum, "currency", "₽", "paymentMethodId", Store.str(method, "id"),
+                "paymentMethodIcon", Store.str(method, "icon"), "paymentMethodText", Store.str(method, "title"), "invoiceItems", invoiceItems));
+        server.emit(Store.str(payment, "customerId"), "bill", Store.of("paymentId", payment.get("id")));
+        return Store.of("sum", sum + " ₽", "status", true, "statusMessage", "Оплата прошла успешно",
+                "description", "Чек отправлен на почту", "buttons", new JsonArray());
+    }
+
+    private static Router.Raw html(String body) {
+        return new Router.Raw(200, "text/html; charset=utf-8", ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>Оплата</title></head><body>"
+                + body + "</body></html>").getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static Object payPage(Req q) {
+        JsonObject payment = q.find("pendingPayments", q.var("id"));
+        if (!Store.str(payment, "status").equals("pending")) return html("<p>Платёж уже проведён</p>");
+        return html("<h1>Оплата картой</h1><p>Сумма: " + String.format("%.2f", payment.get("sum").getAsDouble()) + " ₽</p>"
+                + "<form method=\"post\"><input name=\"card\" placeholder=\"Номер карты\"><button type=\"submit\">Оплатить</button></form>");
+    }
+
+    private static Object payPageConfirm(Req q) {
+        JsonObject payment = q.find("pendingPayments", q.var("id"));
+        if (!Store.str(payment, "status").equals("pending")) throw new Router.Fail(409, "Платёж уже проведён");
+        String card = q.text().replaceAll("^card=", "").replaceAll("\\D", "");
+        if (card.length() < 12) return html("<p>Неверный номер карты</p>");
+        JsonObject message = complete(q.server(), q, payment);
+        return html("<p>Оплата прошла успешно</p><script>Android.postMessage(" + StubServer.GSON.toJson(StubServer.GSON.toJson(message)) + ");</script>");
+    }
+
+    private static JsonObject autoSettings(Req q) {
+        JsonObject s = q.store().first("autoPaymentSettings", "customerId", q.customerId());
+        if (s == null) s = q.store().insert("autoPaymentSettings", Store.of("customerId", q.customerId(), "isEnabled", false,
+                "limit", "10000", "email", Store.str(q.customer(), "email"), "tokenScopeId", 0, "placements", new JsonObject()));
+        return s;
+    }
+
+    private static Object autoPayment(Req q) {
+        JsonObject s = autoSettings(q);
+        JsonArray tokens = new JsonArray();
+        tokens.add(Store.of("id", 0, "scopeId", 0, "type", "new", "title", "Новая карта", "icon", "", "info", "Карта будет привязана при первом платеже",
+                "isDefault", Store.eq(s.get("tokenScopeId"), 0)));
+        for (JsonObject t : q.store().where("paymentTokens", "customerId", q.customerId())) {
+            JsonObject token = t.deepCopy();
+            token.addProperty("type", "save");
+            token.addProperty("isDefault", Store.eq(s.get("tokenScopeId"), Store.str(t, "scopeId")));
+            tokens.add(token);
+        }
+        JsonArray placements = new JsonArray();
+        for (JsonObject pc : q.store().where("placeCustomers", "customerId", q.customerId())) {
+            JsonObject place = q.store().byId("places", Store.str(pc, "placeId"));
+            if (place == null) continue;
+            JsonObject saved = s.getAsJsonObject("placements").getAsJsonObject(Store.str(place, "id"));
+            JsonArray types = new JsonArray();
+            for (String[] t : new String[][]{{"utilities", "Коммунальные платежи"}, {"services", "Заказанные услуги"}})
+                types.add(Store.of("name", t[0], "title", t[1], "isVisible", true,
+                        "isEnabled", saved != null && saved.has(t[0]) && saved.get(t[0]).getAsBoolean(),
+                        "descriptionItem", Store.of("title", t[1], "description", "Счета будут оплачены автоматически в день выставления")));
+            placements.add(Store.of("id", place.get("id"), "title", Store.str(place, "placeTypeTitle"), "address", Store.str(place, "address"),
+                    "description", "", "isEnabled", saved != null && saved.get("isEnabled").getAsBoolean(), "typeItems", types));
+        }
+        return Store.of("description", "Счета будут оплачиваться автоматически с выбранной карты",
+                "errorText", "", "buttonTitle", Store.bool(s, "isEnabled") ? "Сохранить" : "Подключить",
+                "resultTitle", "Автоплатёж", "resultDescription", Store.bool(s, "isEnabled") ? "Настройки сохранены" : "Автоплатёж отключён",
+                "paymentTokenItems", tokens, "placementItems", placements,
+                "limitItem", Store.of("title", "Лимит платежа", "description", "Не больше этой суммы за один платёж", "value", Store.str(s, "limit")),
+                "emailItem", Store.of("description", "Чеки об оплате придут на эту почту", "value", Store.str(s, "email")));
+    }
+
+    private static Object saveAutoPayment(Req q) {
+        JsonObject body = q.body(), s = autoSettings(q);
+        String limit = Store.str(body, "limit"), email = Store.str(body, "email");
+        if (!limit.matches("\\d+(\\.\\d+)?") || Double.parseDouble(limit) <= 0)
+            throw new Router.Fail(400, "Автоплатёж", "Укажите лимит платежа");
+        if (!email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw new Router.Fail(400, "Автоплатёж", "Укажите почту для чеков");
+        JsonObject placements = new JsonObject();
+        boolean anyEnabled = false;
+        for (JsonElement e : body.getAsJsonArray("placementItems")) {
+            JsonObject p = e.getAsJsonObject(), saved = Store.of("isEnabled", Store.bool(p, "isEnabled"));
+            for (JsonElement t : p.getAsJsonArray("typeItems")) {
+                boolean on = Store.bool(p, "isEnabled") && Store.bool(t.getAsJsonObject(), "isEnabled");
+                saved.addProperty(Store.str(t.getAsJsonObject(), "name"), on);
+                anyEnabled |= on;
+            }
+            placements.add(Store.str(p, "id"), saved);
+        }
+        s.addProperty("limit", limit);
+        s.addProperty("email", email);
+        s.addProperty("tokenScopeId", body.get("tokenScopeId").getAsInt());
+        s.add("placements", placements);
+        s.addProperty("isEnabled", anyEnabled);
+        q.customer().addProperty("isPaymentAutomatically", anyEnabled);
+        return autoPayment(q);
+    }
+
+    private static Object meters(Req q) {
+        JsonArray items = new JsonArray();
+        for (JsonObject group : q.here("meteringGroups")) {
+            JsonObject section = null;
+            for (JsonElement e : items) if (Store.eq(e.getAsJsonObject().get("title"), Store.str(group, "section"))) section = e.getAsJsonObject();
+            if (section == null) {
+                section = Store.of("title", Store.str(group, "section"), "meteringGroups", new JsonArray());
+                items.add(section);
+            }
+            JsonObject last = lastReading(q, Store.str(group, "id"));
+            section.getAsJsonArray("meteringGroups").add(Store.of("id", Store.str(group, "id"), "label", Store.str(group, "label"),
+                    "title", Store.str(group, "title"), "image", Store.str(group, "image"),
+                    "subtitle", last == null ? "Показания не переданы" : "Переданы " + Store.str(last, "date")));
+        }
+        boolean history = !q.store().find("events", e -> Store.eq(e.get("customerId"), q.customerId()) && Store.eq(e.get("eventTypeId"), 4)).isEmpty();
+        return Store.of("items", items, "hasHistoryButton", history);
+    }
+
+    private static JsonObject lastReading(Req q, String groupId) {
+        List<JsonObject> rows = q.store().where("meterReadings", "meteringGroupId", groupId);
+        return rows.isEmpty() ? null : rows.get(rows.size() - 1);
+    }
+
+    private static JsonObject meterGroup(Req q) {
+        JsonObject group = q.store().byId("meteringGroups", q.q("meteringGroupId"));
+        if (group == null || !Store.eq(group.get("placeId"), q.placeId())) throw new Router.Fail(404, "Не найдено");
+        return group;
+    }
+
+    private static Object meterForm(Req q, JsonObject group) {
+        JsonArray items = new JsonArray();
+        JsonObject last = lastReading(q, Store.str(group, "id"));
+        for (JsonElement e : group.getAsJsonArray("devices")) {
+            JsonObject device = e.getAsJsonObject().deepCopy();
+            JsonObject previous = last == null ? null : last.getAsJsonObject("values").getAsJsonObject(Store.str(device, "id"));
+            for (int j = 1; j <= 3; j++) {
+                device.addProperty("value" + j, "");
+                device.addProperty("previousValue" + j, previous == null ? Store.str(device, "initialValue" + j) : Store.str(previous, "value" + j));
+            }
+            items.add(device);
+        }
+        return Store.of("subText", "Передавайте показания с 15 по 25 число", "periodText", Store.str(group, "period"),
+                "isAllowed", true, "isInteger", true, "items", items);
+    }
+
+    private static Object meterChart(Req q, JsonObject group) {
+        JsonArray points = new JsonArray();
+        List<JsonObject> rows = q.store().where("meterReadings", "meteringGroupId", Store.str(group, "id"));
+        for (JsonObject reading : rows) {
+            JsonArray values = new JsonArray();
+            for (JsonElement e : group.getAsJsonArray("devices")) {
+                JsonObject v = reading.getAsJsonObject("values").getAsJsonObject(Store.str(e.getAsJsonObject(), "id"));
+                values.add(v == null ? "0" : Store.str(v, "value1"));
+            }
+            points.add(Store.of("month", Store.str(reading, "date"), "values", values));
+        }
+        return Store.of("year", "2026", "tags", group.get("tags"), "items", points);
+    }
+
+    private static Object sendReadings(Req q) {
+        JsonObject group = meterGroup(q), last = lastReading(q, Store.str(group, "id"));
+        JsonObject values = new JsonObject();
+        JsonArray sent = q.body().getAsJsonArray("items");
+        if (sent == null || sent.size() == 0) throw new Router.Fail(400, "Показания", "Введите показания");
+        for (JsonElement e : sent) {
+            JsonObject item = e.getAsJsonObject();
+            JsonObject device = null;
+            for (JsonElement d : group.getAsJsonArray("devices"))
+                if (Store.eq(d.getAsJsonObject().get("id"), Store.str(item, "meteringDeviceId"))) device = d.getAsJsonObject();
+            if (device == null) throw new Router.Fail(400, "Показания", "Неизвестный счётчик");
+            JsonObject previous = last == null ? null : last.getAsJsonObject("values").getAsJsonObject(Store.str(device, "id"));
+            for (int j = 1; j <= device.get("measureMethod").getAsInt(); j++) {
+                String v = Store.str(item, "value" + j);
+                if (!v.matches("\\d+(\\.\\d+)?")) throw new Router.Fail(400, "Показания", "Заполните все показания");
+                String prev = previous == null ? Store.str(device, "initialValue" + j) : Store.str(previous, "value" + j);
+                if (!prev.isEmpty() && Double.parseDouble(v) < Double.parseDouble(prev))
+                    throw new Router.Fail(400, "Показания", "Показания меньше предыдущих");
+            }
+            values.add(Store.str(device, "id"), item);
+        }
+        String date = new java.text.SimpleDateFormat("dd.MM.yyyy").format(new java.util.Date());
+        q.store().insert("meterReadings", Store.of("meteringGroupId", Store.str(group, "id"), "customerId", q.customerId(), "date", date, "values", values));
+        long now = System.currentTimeMillis() / 1000;
+        q.store().insert("events", Store.of("customerId", q.customerId(), "placeId", q.placeId(), "buildingId", q.buildingId(),
+                "title", "Показания: " + Store.str(group, "title"), "image", Store.str(group, "image"), "createdAt", String.valueOf(now),
+                "date", date, "eventTypeId", 4, "eventTypeTitle", "Показания счётчиков", "eventStatusId", 1,
+                "eventStatusTitle", "Принято", "eventStatusColor", "#59AC59", "eventStatusImage", "", "customerWarning", "0",
+                "isOwnEvent", true, "scopeTypeId", -1));
+        q.emit("metric", Store.of("meteringGroupId", group.get("id")));
+        return null;
+    }
+}
