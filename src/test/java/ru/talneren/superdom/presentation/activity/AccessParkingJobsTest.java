@@ -1,0 +1,221 @@
+package ru.talneren.superdom.presentation.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.function.BooleanSupplier;
+
+import ru.talneren.superdom.R;
+import ru.talneren.superdom.core.MyApplication;
+import ru.talneren.superdom.data.db.User;
+import stubserver.Store;
+import stubserver.StubServer;
+
+/** Part J jobs: access points, intercom, access keys, passes, parking, cars, cameras. */
+@RunWith(RobolectricTestRunner.class)
+public class AccessParkingJobsTest {
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new StubServer().start(0);
+        MyApplication.getInstance().setAPI(server.baseUrl());
+        JsonObject session = server.signIn("79990000001");
+        User user = MyApplication.getInstance().getUser();
+        user.createUser(Store.str(session, "customerId"), Store.str(session, "token"));
+        user.setCurrentPlace("1");
+        user.setCurrentBuilding("1");
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 15000;
+        while (!done.getAsBoolean()) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+            Thread.sleep(20);
+        }
+    }
+
+    private static TextView findText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                TextView found = findText(group.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static View root(Activity activity) {
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 4000);
+        return root;
+    }
+
+    private static void tap(View root, String text) {
+        View view = findText(root, text);
+        assertNotNull(text, view);
+        while (!view.hasOnClickListeners()) view = (View) view.getParent();
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void longTap(View root, String text) {
+        View view = findText(root, text);
+        assertNotNull(text, view);
+        while (!view.isLongClickable()) view = (View) view.getParent();
+        view.performLongClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private <T extends Activity> T start(Class<T> type, Intent intent) {
+        return Robolectric.buildActivity(type, intent == null ? new Intent(MyApplication.getContext(), type) : intent).setup().get();
+    }
+
+    @Test
+    public void accessPointOpensGateThroughDialog() throws Exception {
+        UjinAccessActivity activity = start(UjinAccessActivity.class, null);
+        waitFor(() -> findText(root(activity), "Подъезд 1") != null);
+        assertNotNull(findText(root(activity), "Шлагбаум у паркинга"));
+        tap(root(activity), "Подъезд 1");
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        waitFor(() -> findText(dialog.getWindow().getDecorView(), "Открыть") != null);
+        tap(dialog.getWindow().getDecorView(), "Открыть");
+        waitFor(() -> !server.store().where("accessActions", "accessId", "11").isEmpty());
+        assertEquals("open", Store.str(server.store().first("accessActions", "accessId", "11"), "action"));
+    }
+
+    @Test
+    public void unavailableAccessPointShowsServerError() throws Exception {
+        Intent intent = CallActivity.getIntent(MyApplication.getContext(), "", 12);
+        CallActivity activity = start(CallActivity.class, intent);
+        waitFor(() -> activity.findViewById(R.id.errorLayout).getVisibility() == View.VISIBLE);
+        assertEquals("Устройство недоступно", ((TextView) activity.findViewById(R.id.errorText)).getText().toString());
+        assertTrue(server.store().all("accessActions").isEmpty());
+    }
+
+    @Test
+    public void intercomScreenActsOnDoor() throws Exception {
+        CallActivity activity = start(CallActivity.class, CallActivity.getIntent(MyApplication.getContext(), server.baseUrl() + "images/intercom-11.png", 11));
+        ViewGroup buttons = activity.findViewById(R.id.buttonsContainer);
+        waitFor(() -> buttons.getChildCount() > 0);
+        buttons.getChildAt(0).findViewById(R.id.layout).performClick();
+        waitFor(() -> !server.store().where("accessActions", "accessId", "11").isEmpty());
+    }
+
+    @Test
+    public void accessKeysShowCardsAndRefreshQr() throws Exception {
+        RootAccessActivity activity = start(RootAccessActivity.class, null);
+        waitFor(() -> findText(root(activity), "QR-код") != null);
+        tap(root(activity), "QR-код");
+        waitFor(() -> !server.store().find("accessKeys", k -> Store.eq(k.get("type"), "qr")).isEmpty());
+        assertEquals("1", Store.str(server.store().first("accessKeys", "type", "qr"), "customerId"));
+    }
+
+    @Test
+    public void passesListAndCancel() throws Exception {
+        PassActivity activity = start(PassActivity.class, null);
+        waitFor(() -> findText(root(activity), "Гость: Анна Смирнова") != null);
+        tap(root(activity), "Гость: Анна Смирнова");
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        tap(dialog.getWindow().getDecorView(), "Отменить");
+        waitFor(() -> Store.str(server.store().byId("passes", 1), "passStatusTitle").equals("Отменён"));
+    }
+
+    @Test
+    public void parkingShowsCarsAndUnassignsThem() throws Exception {
+        boolean[] loaded = {false};
+        MyApplication.getInstance().getUser().loadUserPlaces(null, () -> loaded[0] = true, null, null, null);
+        waitFor(() -> loaded[0]);
+        ParkingActivity activity = start(ParkingActivity.class, null);
+        waitFor(() -> findText(root(activity), "А123ВС77") != null);
+        assertNotNull(findText(root(activity), "Занято"));
+        root(activity).findViewById(R.id.editButton).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        waitFor(() -> findText(dialog.getWindow().getDecorView(), "Skoda Octavia") != null);
+        findText(dialog.getWindow().getDecorView(), "Skoda Octavia").performClick();
+        dialog.dismiss();
+        waitFor(() -> server.store().first("parkingPlaces", "placeId", "2").getAsJsonArray("carIds").size() == 0);
+        waitFor(() -> findText(root(activity), "Свободно") != null);
+    }
+
+    @Test
+    public void myCarsListAndDelete() throws Exception {
+        CarsActivity activity = start(CarsActivity.class, null);
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        longTap(root(activity), "А123ВС77");
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Удалить");
+        waitFor(() -> server.store().byId("cars", 1) == null);
+        waitFor(() -> list.getAdapter().getItemCount() == 0);
+    }
+
+    @Test
+    public void addCarSavesItOnServer() throws Exception {
+        CreateCarActivity activity = start(CreateCarActivity.class, CreateCarActivity.getIntent(MyApplication.getContext(), null));
+        waitFor(() -> activity.findViewById(R.id.contentLayout).getVisibility() == View.VISIBLE);
+        ((TextView) activity.findViewById(R.id.editMark)).setText("Lada Vesta");
+        ((TextView) activity.findViewById(R.id.editNumber)).setText("В777ОР99");
+        activity.findViewById(R.id.sendButton).performClick();
+        waitFor(activity::isFinishing);
+        JsonObject car = server.store().first("cars", "regNumber", "В777ОР99");
+        assertEquals("Lada Vesta", Store.str(car, "carModel"));
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+    }
+
+    @Test
+    public void addCarRejectsMalformedRussianNumber() throws Exception {
+        CreateCarActivity activity = start(CreateCarActivity.class, CreateCarActivity.getIntent(MyApplication.getContext(), null));
+        waitFor(() -> activity.findViewById(R.id.contentLayout).getVisibility() == View.VISIBLE);
+        ((TextView) activity.findViewById(R.id.editMark)).setText("Lada");
+        ((TextView) activity.findViewById(R.id.editNumber)).setText("123");
+        activity.findViewById(R.id.sendButton).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null
+                && findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Номер не похож на российский, например А123ВС77") != null);
+        assertFalse(activity.isFinishing());
+        assertEquals(1, server.store().all("cars").size());
+    }
+
+    @Test
+    public void camerasListOpensLiveStream() throws Exception {
+        NewCamerasActivity activity = start(NewCamerasActivity.class, null);
+        RecyclerView list = activity.findViewById(R.id.camerasList);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        tap(root(activity), "Двор");
+        waitFor(() -> shadowOf((android.webkit.WebView) activity.findViewById(R.id.player)).getLastLoadedUrl() != null);
+        assertEquals(server.baseUrl() + "images/camera-1.png", shadowOf((android.webkit.WebView) activity.findViewById(R.id.player)).getLastLoadedUrl());
+    }
+}
