@@ -2,7 +2,7 @@
 # Build step between Maven's dependency resolution and the compilers (run from the project root).
 # 1. unpacks every aar of target/aars.txt (jetifying the two support-library ones) and sanitises its res for aapt v1;
 # 2. puts the aars' classes into OUT/classes;
-# 3. copies src/main/java, less tools/excluded-sources.txt, to OUT/main-java (the compilers' source root);
+# 3. copies src/main/java and src/test/java, less tools/excluded-sources.txt, to OUT/main-java and OUT/test-java;
 # 4. runs Debian's aapt over the manifest, src/main/res and the aars' res: R classes and OUT/resources.ap_;
 # 5. writes Robolectric's test_config.properties.
 # OUT is the first argument (Maven passes its build directory); the unpacked aars are shared in target/aars.
@@ -46,7 +46,8 @@ done
 rm -rf "$OUT/classes/META-INF/MANIFEST.MF"
 
 rm -rf "$OUT/main-java"; cp -al "$ROOT/src/main/java" "$OUT/main-java"
-sed -e '/^\s*\(#\|$\)/d' -e "s#^#$OUT/main-java/#" tools/excluded-sources.txt | xargs -r rm -f
+rm -rf "$OUT/test-java"; cp -al "$ROOT/src/test/java" "$OUT/test-java"
+sed -e '/^\s*\(#\|$\)/d' -e "s#^src/test/java/#$OUT/test-java/#" -e "\#^/#!s#^#$OUT/main-java/#" tools/excluded-sources.txt | xargs -r rm -f
 
 res=(-S "${APP_RES:-src/main/res}"); assets=(); pkgs=(ru.talneren.smartdom butterknife)
 for dir in "$AARS"/*/; do

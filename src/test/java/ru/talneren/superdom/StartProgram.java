@@ -1,34 +1,45 @@
 package ru.talneren.superdom;
 
-import android.app.Activity;
-import android.app.Application;
+import static org.robolectric.Shadows.shadowOf;
+
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
-import java.io.File;
 import java.io.FileOutputStream;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import ru.talneren.superdom.core.MyApplication;
+import ru.talneren.superdom.presentation.activity.WelcomeActivity;
+import stubserver.StubServer;
 
+/** The README's start: the replacement server, then the app from its launcher, pointed at it; saves target/start-screen.png. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(application = Application.class)
 public class StartProgram {
     @Test
     public void start() throws Exception {
-        Activity a = Robolectric.buildActivity(Activity.class).setup().get();
-        TextView t = new TextView(a); t.setText("Hello Robolectric"); t.setTextSize(30);
-        a.setContentView(t);
-        View root = a.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(540, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(960, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 540, 960);
-        Bitmap b = Bitmap.createBitmap(540, 960, Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(b));
-        try (FileOutputStream out = new FileOutputStream(new File("target/start-screen.png"))) { b.compress(Bitmap.CompressFormat.PNG, 100, out); }
+        StubServer server = new StubServer().start(Integer.getInteger("port", 0));
+        System.out.println("Replacement server at " + server.baseUrl());
+        MyApplication.getInstance().setAPI(server.baseUrl());
+        ActivityController<WelcomeActivity> app = Robolectric.buildActivity(WelcomeActivity.class).setup();
+        for (int i = 0; i < 50; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        View root = app.get().getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        Bitmap shot = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(shot));
+        try (FileOutputStream out = new FileOutputStream("target/start-screen.png")) {
+            shot.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("Screen saved to target/start-screen.png");
+        server.stop();
     }
 }
