@@ -455,7 +455,9 @@ public class RegistrationActivity extends AppCompatActivity {
         super.onResume();
         // The SMS receiver is registered only while the activity is resumed. onPause unregisters
         // it, and the two calls must stay paired or unregister will throw.
-        RegistrationActivity.this.registerReceiver(smsBroadcastReceiver, smsIntentFilter);
+        // The SMS Retriever broadcast comes from Play services, so from API 33 it is registered as exported.
+        if (Build.VERSION.SDK_INT >= 33) RegistrationActivity.this.registerReceiver(smsBroadcastReceiver, smsIntentFilter, Context.RECEIVER_EXPORTED);
+        else RegistrationActivity.this.registerReceiver(smsBroadcastReceiver, smsIntentFilter);
     }
 
     @Override
