@@ -1,0 +1,154 @@
+package ru.talneren.superdom.core.page;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.firebase.messaging.RemoteMessage;
+import com.google.gson.JsonObject;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import ru.talneren.superdom.R;
+import ru.talneren.superdom.core.MyApplication;
+import ru.talneren.superdom.data.http.firebase.FirebaseService;
+import ru.talneren.superdom.domain.events.BusEvent;
+import ru.talneren.superdom.domain.events.BusEventType;
+import ru.talneren.superdom.presentation.activity.PublicZoneActivity;
+import ru.talneren.superdom.presentation.activity.WelcomeActivity;
+import ru.talneren.superdom.presentation.fragment.global.ChatFragment;
+import stubserver.Store;
+import stubserver.StubServer;
+
+/** Part F jobs: public-zone chat, push routing, socket updates, push token registration. */
+@RunWith(RobolectricTestRunner.class)
+public class ChatPushSocketJobsTest {
+    private StubServer server;
+    private final List<BusEventType> events = new CopyOnWriteArrayList<>();
+
+    @Before
+    public void setUp() throws Exception {
+        server = new StubServer().start(0);
+        MyApplication.getInstance().setAPI(server.baseUrl());
+        EventBus.getDefault().register(this);
+    }
+
+    @After
+    public void tearDown() {
+        EventBus.getDefault().unregister(this);
+        server.stop();
+    }
+
+    @Subscribe
+    public void onEvent(BusEvent event) {
+        events.add(event.getEventType());
+    }
+
+    static void waitFor(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 15000;
+        while (!done.getAsBoolean()) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+            Thread.sleep(20);
+        }
+    }
+
+    private Intent launchToPublicZone() throws Exception {
+        WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        waitFor(() -> shadowOf(welcome).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(welcome).getNextStartedActivity();
+        assertEquals(PublicZoneActivity.class.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
+    @Test
+    public void publicZoneChatSendsMessage() throws Exception {
+        PublicZoneActivity zone = Robolectric.buildActivity(PublicZoneActivity.class, launchToPublicZone()).setup().get();
+        ChatFragment chat = null;
+        for (Fragment f : zone.getSupportFragmentManager().getFragments()) if (f instanceof ChatFragment) chat = (ChatFragment) f;
+        assertNotNull(chat);
+        RecyclerView list = chat.requireView().findViewById(R.id.recyclerView);
+        waitFor(() -> list.getAdapter() != null);
+        int before = list.getAdapter().getItemCount();
+
+        ((EditText) chat.requireView().findViewById(R.id.editMessage)).setText("Есть ли квартиры с террасой?");
+        chat.requireView().findViewById(R.id.sendButton).performClick();
+        waitFor(() -> !server.store().find("chatMessages", m -> Store.str(m, "text").equals("Есть ли квартиры с террасой?")).isEmpty());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(before + 1, list.getAdapter().getItemCount());
+    }
+
+    private Notification push(String... data) {
+        RemoteMessage.Builder message = new RemoteMessage.Builder("sender@fcm.googleapis.com");
+        for (int i = 0; i < data.length; i += 2) message.addData(data[i], data[i + 1]);
+        Robolectric.buildService(FirebaseService.class).create().get().onMessageReceived(message.build());
+        NotificationManager manager = (NotificationManager) MyApplication.getInstance().getSystemService(Context.NOTIFICATION_SERVICE);
+        List<Notification> all = shadowOf(manager).getAllNotifications();
+        return all.isEmpty() ? null : all.get(all.size() - 1);
+    }
+
+    @Test
+    public void invoicePushOpensInvoicesOfItsPlace() {
+        Notification notification = push("targetType", "invoice", "targetId", "15", "placeId", "1", "buildingId", "1", "title", "Счёт", "body", "Новый счёт");
+        assertNotNull(notification);
+        Intent tap = shadowOf(notification.contentIntent).getSavedIntent();
+
+        Activity helper = Robolectric.buildActivity(PushHelperActivity.class, tap).setup().get();
+        assertTrue(helper.isFinishing());
+        assertTrue(events.contains(BusEventType.OPEN_INVOICES));
+        assertEquals("1", MyApplication.getInstance().getUser().getCurrentPlace());
+    }
+
+    @Test
+    public void chatPushIsSuppressedWhileThatChatIsOpen() {
+        MyApplication.getInstance().getSharedPreferences("chat_shared_preferences", Context.MODE_PRIVATE)
+                .edit().putString("open_chat", "general_chat").commit();
+        assertEquals(null, push("targetType", "chat-common", "targetId", "1"));
+        assertNotNull(push("targetType", "chat", "targetId", "1"));
+    }
+
+    @Test
+    public void socketTurnsServerChatEventIntoBusEvent() throws Exception {
+        launchToPublicZone();
+        String token = MyApplication.getInstance().getUser().getUnAuthorizedToken();
+        long end = System.currentTimeMillis() + 15000;
+        while (!events.contains(BusEventType.CHAT_COMMON) && System.currentTimeMillis() < end) {
+            server.emitAnonymous(token, "chat-common", Store.of("chat", "showcase"));
+            Thread.sleep(200);
+        }
+        assertTrue(events.contains(BusEventType.CHAT_COMMON));
+    }
+
+    @Test
+    public void newPushTokenIsRegisteredForGuest() throws Exception {
+        launchToPublicZone();
+        Robolectric.buildService(FirebaseService.class).create().get().onNewToken("device-token-1");
+        waitFor(() -> server.store().first("pushTokens", "token", "device-token-1") != null);
+        JsonObject row = server.store().first("pushTokens", "token", "device-token-1");
+        assertEquals(MyApplication.getInstance().getUser().getUnAuthorizedToken(), Store.str(row, "unauthorizedToken"));
+    }
+}

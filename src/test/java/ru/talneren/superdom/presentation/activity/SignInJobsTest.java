@@ -1,0 +1,216 @@
+package ru.talneren.superdom.presentation.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import ru.talneren.superdom.R;
+import ru.talneren.superdom.core.MyApplication;
+import ru.talneren.superdom.data.db.User;
+import ru.talneren.superdom.presentation.fragment.global.ApiFragment;
+import stubserver.Store;
+import stubserver.StubServer;
+
+/** Part A jobs: launch routing, SMS sign-in with PIN, PIN unlock and logout, API switch, registration request, policy page. */
+@RunWith(RobolectricTestRunner.class)
+public class SignInJobsTest {
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new StubServer().start(0);
+        MyApplication.getInstance().setAPI(server.baseUrl());
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    static void waitFor(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 15000;
+        while (!done.getAsBoolean()) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+            Thread.sleep(20);
+        }
+    }
+
+    private static String next(Activity activity) {
+        Intent intent = shadowOf(activity).peekNextStartedActivity();
+        return intent == null || intent.getComponent() == null ? null : intent.getComponent().getClassName();
+    }
+
+    private void signIn(String phone) {
+        JsonObject session = server.signIn(phone);
+        User user = MyApplication.getInstance().getUser();
+        user.createUser(Store.str(session, "customerId"), Store.str(session, "token"));
+        user.savePassword("1234");
+    }
+
+    @Test
+    public void launchWithoutAccountShowsOnboardingAndStartLeadsToSignIn() throws Exception {
+        server.store().first("showcaseTabs", "name", "main").addProperty("isAvailable", false);
+        WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        waitFor(() -> welcome.findViewById(R.id.splash).getVisibility() != View.VISIBLE);
+
+        welcome.findViewById(R.id.startButton).performClick();
+        assertEquals(RegistrationActivity.class.getName(), next(welcome));
+    }
+
+    @Test
+    public void smsSignInThenPinCreationOpensHome() throws Exception {
+        RegistrationActivity activity = Robolectric.buildActivity(RegistrationActivity.class).setup().get();
+        ((EditText) activity.findViewById(R.id.editPhone)).setText("79990000002");
+        ((CheckBox) activity.findViewById(R.id.checkBox)).setChecked(true);
+        activity.findViewById(R.id.nextButton).performClick();
+        waitFor(() -> ((TextView) activity.findViewById(R.id.text3)).getText().toString().contains("Код отправлен"));
+
+        ((EditText) activity.findViewById(R.id.editCode)).setText(server.smsCode("79990000002"));
+        waitFor(() -> activity.findViewById(R.id.keyboard).getVisibility() == View.VISIBLE);
+        for (int i = 0; i < 8; i++) activity.findViewById(R.id.num7).performClick();
+
+        assertEquals(MainActivity.class.getName(), next(activity));
+        User user = MyApplication.getInstance().getUser();
+        assertEquals("7777", user.getPassword());
+        assertEquals("2", user.getId());
+        assertNotNull(server.store().first("sessions", "token", user.getToken()));
+    }
+
+    @Test
+    public void wrongSmsCodeIsRefused() throws Exception {
+        RegistrationActivity activity = Robolectric.buildActivity(RegistrationActivity.class).setup().get();
+        ((EditText) activity.findViewById(R.id.editPhone)).setText("79990000002");
+        ((CheckBox) activity.findViewById(R.id.checkBox)).setChecked(true);
+        activity.findViewById(R.id.nextButton).performClick();
+        waitFor(() -> activity.findViewById(R.id.lay2).getVisibility() == View.VISIBLE);
+
+        String code = server.smsCode("79990000002");
+        ((EditText) activity.findViewById(R.id.editCode)).setText(code.equals("0000") ? "1111" : "0000");
+        waitFor(() -> activity.findViewById(R.id.incorrectCodeText).getVisibility() == View.VISIBLE);
+        assertTrue(MyApplication.getInstance().getUser().getToken().isEmpty());
+    }
+
+    @Test
+    public void pinUnlocksAndLogoutReturnsToSignIn() throws Exception {
+        signIn("79990000001");
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        for (int i = 0; i < 4; i++) login.findViewById(R.id.num1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(next(login));
+
+        for (char c : "1234".toCharArray()) login.findViewById(getId(login, "num" + c)).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(MainActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+
+        login.findViewById(R.id.logoutButton).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.okButton).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(RegistrationActivity.class.getName(), next(login));
+        assertTrue(MyApplication.getInstance().getUser().getToken().isEmpty());
+    }
+
+    private static int getId(Activity activity, String name) {
+        return activity.getResources().getIdentifier(name, "id", activity.getPackageName());
+    }
+
+    @Test
+    public void hiddenMenuSwitchesApiServer() throws Exception {
+        RegistrationActivity activity = Robolectric.buildActivity(RegistrationActivity.class).setup().get();
+        ((EditText) activity.findViewById(R.id.editPhone)).setText("70001112233");
+        for (int i = 0; i < 3; i++) activity.findViewById(R.id.secret1).performClick();
+        for (int i = 0; i < 3; i++) activity.findViewById(R.id.secret2).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ApiFragment fragment = (ApiFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        assertNotNull(fragment);
+
+        View page = fragment.requireView();
+        page.findViewById(R.id.addButton).performClick();
+        String other = "http://127.0.0.1:" + (server.baseUrl().hashCode() & 0x3fff | 0x8000) + "/";
+        ((EditText) page.findViewById(R.id.editTitle)).setText("Тестовый");
+        ((EditText) page.findViewById(R.id.editWebUrl)).setText(other);
+        page.findViewById(R.id.saveButton).performClick();
+        RecyclerView list = page.findViewById(R.id.recyclerView);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 4000);
+        assertEquals(2, list.getAdapter().getItemCount());
+
+        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.cardView).performClick();
+        assertEquals(other, MyApplication.getInstance().getAPI());
+    }
+
+    @Test
+    public void registrationRequestAttachesAccountToBuilding() throws Exception {
+        signIn("79990000002");
+        ActivityController<CustomerRegistrationActivity> controller = Robolectric.buildActivity(CustomerRegistrationActivity.class,
+                CustomerRegistrationActivity.getActivityIntent(MyApplication.getInstance(), true, "", "", "", "", "", true, true)).setup();
+        CustomerRegistrationActivity activity = controller.get();
+        ((EditText) activity.findViewById(R.id.editName)).setText("Мария");
+        ((EditText) activity.findViewById(R.id.editSurname)).setText("Петрова");
+        ((EditText) activity.findViewById(R.id.editHouse)).setText("12");
+
+        activity.findViewById(R.id.editAddress).performClick();
+        Intent searchIntent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(RegistrationSearchActivity.class.getName(), searchIntent.getComponent().getClassName());
+        RegistrationSearchActivity search = Robolectric.buildActivity(RegistrationSearchActivity.class, searchIntent).setup().get();
+        ((EditText) search.findViewById(R.id.searchEditText)).setText("Речная");
+        RecyclerView list = search.findViewById(R.id.recyclerView);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertTrue(search.isFinishing());
+        shadowOf(activity).receiveResult(searchIntent, Activity.RESULT_OK, shadowOf(search).getResultIntent());
+        assertEquals("наб. Речная, 3", ((TextView) activity.findViewById(R.id.editAddress)).getText().toString());
+
+        activity.findViewById(R.id.registerButton).performClick();
+        waitFor(activity::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        JsonObject request = server.store().all("registrationRequests").get(0);
+        assertEquals("2", Store.str(request, "buildingId"));
+        assertEquals("Мария", Store.str(request, "firstName"));
+        assertFalse(Store.bool(server.store().byId("customers", 2), "isRegistrationAllowed"));
+    }
+
+    @Test
+    public void policyLinkOpensAgreementPage() {
+        RegistrationActivity activity = Robolectric.buildActivity(RegistrationActivity.class).setup().get();
+        activity.findViewById(R.id.text2).performClick();
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PolicyActivity.class.getName(), intent.getComponent().getClassName());
+
+        PolicyActivity policy = Robolectric.buildActivity(PolicyActivity.class, intent).setup().get();
+        WebView webView = policy.findViewById(R.id.webView);
+        assertEquals(intent.getStringExtra("url"), shadowOf(webView).getLastLoadedUrl());
+        assertTrue(intent.getStringExtra("url").contains("agreement?appName="));
+    }
+}
