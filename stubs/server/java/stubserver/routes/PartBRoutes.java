@@ -3,9 +3,11 @@ package stubserver.routes;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
@@ -139,16 +141,21 @@ public class PartBRoutes implements Routes {
                     "icon", Store.str(place, "placeTypeImage"), "sum", 0.0, "count", 0));
             type.addProperty("sum", type.get("sum").getAsDouble() + Double.parseDouble(Store.str(invoice, "sum")));
             type.addProperty("count", type.get("count").getAsInt() + 1);
+            type.add("ids", type.has("ids") ? new JsonPrimitive(Store.str(type, "ids") + "," + Store.str(invoice, "id")) : invoice.get("id"));
         }
+        List<String> ids = new ArrayList<>();
         for (JsonObject type : types.values()) {
             boolean active = placeTypes == null || List.of(placeTypes.split(",")).contains(Store.str(type, "id"));
-            if (active) total += type.get("sum").getAsDouble();
+            if (active) {
+                total += type.get("sum").getAsDouble();
+                ids.add(Store.str(type, "ids"));
+            }
             filters.add(Store.of("id", Store.str(type, "id"), "title", Store.str(type, "title"), "totalSum", String.format("%.2f ₽", type.get("sum").getAsDouble()),
                     "count", Store.str(type, "count"), "icon", Store.str(type, "icon"), "active", active));
         }
         JsonArray buttons = new JsonArray();
         if (total > 0) buttons.add(Store.of("title", String.format("Оплатить %.2f ₽", total)));
         return Store.of("enabled", true, "title", "Оплата в одно касание", "company", companies, "filters", filters,
-                "paymentLink", q.url("invoices/one-button-pay/page?companyId=" + chosen), "paymentContext", "", "buttons", buttons);
+                "paymentLink", "", "paymentContext", ids.isEmpty() ? "" : "invoices:" + String.join(",", ids), "buttons", buttons);
     }
 }
