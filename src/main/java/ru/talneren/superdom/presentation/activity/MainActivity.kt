@@ -21,6 +21,7 @@ import ru.talneren.superdom.core.base.BaseMainFragment
 import ru.talneren.superdom.core.http.SimpleRequest
 import ru.talneren.superdom.core.page.PushHelperActivity
 import ru.talneren.superdom.core.page.StatusBar
+import ru.talneren.superdom.core.sip.SipPermissionUtil
 import ru.talneren.superdom.data.api.API
 import ru.talneren.superdom.data.db.User
 import ru.talneren.superdom.data.http.items.FragmentItem
@@ -34,6 +35,7 @@ import ru.talneren.superdom.presentation.dialog.SelectPlaceDialog
 import ru.talneren.superdom.presentation.dialog.SipCallDialog
 import ru.talneren.superdom.presentation.fragment.global.ApiFragment
 import ru.talneren.superdom.presentation.fragment.global.ChatFragment
+import ru.talneren.superdom.presentation.fragment.global.SipPermissionFragment
 import ru.talneren.superdom.presentation.model.MainViewModel
 
 class MainActivity : AppCompatActivity() {
@@ -111,7 +113,11 @@ class MainActivity : AppCompatActivity() {
                 showPrompt(getString(R.string.app_name), "Оцените приложение")
             }
 
-            override fun onReady() {}
+            override fun onReady() {
+                if (viewModel.user.hasSipCalls && MyApplication.getInstance().isSipServiceEnabled
+                    && !(SipPermissionUtil.hasMicrophonePermission(this@MainActivity) && SipPermissionUtil.hasSipPermission(this@MainActivity)
+                            && SipPermissionUtil.hasSystemAlertPermission(this@MainActivity))) showSipPermission()
+            }
         })
         viewModel.screenStateLiveData.observe(this) { state ->
             when (state) {
@@ -238,6 +244,17 @@ class MainActivity : AppCompatActivity() {
             "orderId" to orderId, "scopeTypeId" to scopeTypeId)
         supportFragmentManager.beginTransaction().replace(R.id.secondaryFragmentContainer, fragment)
             .addToBackStack(null).commitAllowingStateLoss()
+    }
+
+    private fun showSipPermission() {
+        if (supportFragmentManager.findFragmentById(R.id.sipFragmentContainer) != null) return
+        val fragment = SipPermissionFragment()
+        val close = { supportFragmentManager.beginTransaction().remove(fragment).commitAllowingStateLoss(); Unit }
+        fragment.setActionListener(object : SipPermissionFragment.ActionListener {
+            override fun onDismissClicked() = close()
+            override fun onCloseClicked() = close()
+        })
+        supportFragmentManager.beginTransaction().add(R.id.sipFragmentContainer, fragment).commitAllowingStateLoss()
     }
 
     private fun updateBadges() {
