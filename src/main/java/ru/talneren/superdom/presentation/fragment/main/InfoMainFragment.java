@@ -142,6 +142,7 @@ public class InfoMainFragment extends BaseMainFragment {
                 clazz = CurrentBuildingActivity.class;
                 break;
             case "company":
+            case "managementCompany":
                 clazz = CurrentCompanyActivity.class;
                 break;
             case "offices":
@@ -173,30 +174,6 @@ public class InfoMainFragment extends BaseMainFragment {
                 break;
             case "about":
                 clazz = AboutAppActivity.class;
-                break;
-            case "building":
-                clazz = CurrentBuildingActivity.class;
-                break;
-            case "managementCompany":
-                clazz = CurrentCompanyActivity.class;
-                break;
-            case "offices":
-                clazz = OfficeActivity.class;
-                break;
-            case "contacts":
-                clazz = ContactsActivity.class;
-                break;
-            case "usefulContacts":
-                clazz = UsefullContactsActivity.class;
-                break;
-            case "faq":
-                clazz = FAQActivity.class;
-                break;
-            case "loyalty":
-                clazz = LoyaltyProgramActivity.class;
-                break;
-            case "adverts":
-                clazz = AdvertsActivity.class;
                 break;
         }
         if (clazz != null) startActivity(new Intent(mContext, clazz).putExtra("title", title));
