@@ -2,6 +2,7 @@ package ru.talneren.superdom.presentation.widget.global;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.text.TextUtils;
 import android.view.View;
 
 import com.squareup.picasso.Picasso;
@@ -12,8 +13,10 @@ import ru.talneren.superdom.databinding.HeaderLayoutBinding;
 import ru.talneren.superdom.presentation.activity.MainActivity;
 import ru.talneren.superdom.presentation.activity.ProfileActivity;
 
+/**
+ * Header of a main tab: the tab title, the current place's address and the user's avatar.
+ */
 public class PageHeaderView {
-
     private final Activity activity;
     private final User user;
     private HeaderLayoutBinding binding;
@@ -35,12 +38,11 @@ public class PageHeaderView {
     }
 
     public void updateViews() {
-        if (binding == null) return;
         binding.address.setText(user.getCurrentPlaceAddress());
-        String avatar = user.getAvatar();
-        if (avatar != null && !avatar.isEmpty())
-            Picasso.with(activity).load(avatar).error(R.drawable.mystery_male).into(binding.avatar);
-        else
+        if (!TextUtils.isEmpty(user.getAvatar())) {
+            Picasso.with(activity).load(user.getAvatar()).error(R.drawable.mystery_male).into(binding.avatar);
+        } else {
             binding.avatar.setImageResource(R.drawable.mystery_male);
+        }
     }
 }
