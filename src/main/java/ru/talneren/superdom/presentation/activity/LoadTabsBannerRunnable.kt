@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.content.Intent
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
+import android.view.Window
 import com.squareup.picasso.Picasso
 import ru.talneren.superdom.core.page.PushHelperActivity
 import ru.talneren.superdom.data.http.items.BannerItem
@@ -15,6 +16,7 @@ internal class LoadTabsBannerRunnable(private val loadTabs: LoadTabsPostExecute,
         if (activity.isFinishing) return
         val binding = BannerDialogBinding.inflate(activity.layoutInflater)
         val dialog = Dialog(activity)
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialog.setContentView(binding.root)
         dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         binding.title.text = bannerItem.title
