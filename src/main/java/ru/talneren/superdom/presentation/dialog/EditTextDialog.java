@@ -2,56 +2,38 @@ package ru.talneren.superdom.presentation.dialog;
 
 import android.app.Dialog;
 import android.content.Context;
-import android.os.Bundle;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.view.LayoutInflater;
 import android.view.Window;
-import android.widget.Button;
-import android.widget.EditText;
-import android.widget.TextView;
 
-import ru.talneren.superdom.R;
+import ru.talneren.superdom.databinding.EditTextDialogBinding;
 
 /**
- * Asks for one line of text; the positive button hands the text entered to its listener.
+ * Dialog with a text field; the positive button hands the typed text to its callback.
  */
-public class EditTextDialog extends Dialog {
+public class EditTextDialog {
+
+    public interface OnPositiveButtonClicked {
+        void setOnPositiveButtonClicked(String text);
+    }
+
+    public interface OnNegativeButtonClicked {
+        void setOnNegativeButtonClicked();
+    }
+
+    private final Context context;
     private String title;
     private String body;
     private String text;
     private String hint;
-    private String positiveTitle;
-    private String negativeTitle;
-    private OnResultListener positiveListener;
-    private OnClickListener negativeListener;
+    private String positiveText;
+    private String negativeText;
+    private OnPositiveButtonClicked onPositiveButtonClicked;
+    private OnNegativeButtonClicked onNegativeButtonClicked;
 
     public EditTextDialog(Context context) {
-        super(context);
-    }
-
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        requestWindowFeature(Window.FEATURE_NO_TITLE);
-        setContentView(R.layout.edit_text_dialog);
-
-        ((TextView) findViewById(R.id.title)).setText(title);
-        ((TextView) findViewById(R.id.description)).setText(body);
-        EditText editText = findViewById(R.id.editPhone);
-        editText.setText(text);
-        editText.setHint(hint);
-
-        Button okButton = findViewById(R.id.okButton);
-        okButton.setText(positiveTitle);
-        okButton.setOnClickListener(v -> {
-            dismiss();
-            if (positiveListener != null) positiveListener.onResult(editText.getText().toString());
-        });
-
-        Button cancelButton = findViewById(R.id.cancelButton);
-        cancelButton.setText(negativeTitle);
-        cancelButton.setOnClickListener(v -> {
-            dismiss();
-            if (negativeListener != null) negativeListener.onClick();
-        });
+        this.context = context;
     }
 
     public void setTitle(String title) {
@@ -70,21 +52,38 @@ public class EditTextDialog extends Dialog {
         this.hint = hint;
     }
 
-    public void setPositiveButton(String title, OnResultListener listener) {
-        this.positiveTitle = title;
-        this.positiveListener = listener;
+    public void setPositiveButton(String text, OnPositiveButtonClicked onPositiveButtonClicked) {
+        this.positiveText = text;
+        this.onPositiveButtonClicked = onPositiveButtonClicked;
     }
 
-    public void setNegativeButton(String title, OnClickListener listener) {
-        this.negativeTitle = title;
-        this.negativeListener = listener;
+    public void setNegativeButton(String text, OnNegativeButtonClicked onNegativeButtonClicked) {
+        this.negativeText = text;
+        this.onNegativeButtonClicked = onNegativeButtonClicked;
     }
 
-    public interface OnResultListener {
-        void onResult(String text);
-    }
-
-    public interface OnClickListener {
-        void onClick();
+    public void show() {
+        Dialog dialog = new Dialog(context);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        EditTextDialogBinding binding = EditTextDialogBinding.inflate(LayoutInflater.from(context));
+        binding.title.setText(title);
+        binding.description.setText(body);
+        binding.editPhone.setText(text);
+        binding.editPhone.setHint(hint);
+        binding.okButton.setText(positiveText);
+        binding.okButton.setOnClickListener(v -> {
+            dialog.dismiss();
+            if (onPositiveButtonClicked != null) {
+                onPositiveButtonClicked.setOnPositiveButtonClicked(binding.editPhone.getText().toString());
+            }
+        });
+        binding.cancelButton.setText(negativeText);
+        binding.cancelButton.setOnClickListener(v -> {
+            dialog.dismiss();
+            if (onNegativeButtonClicked != null) onNegativeButtonClicked.setOnNegativeButtonClicked();
+        });
+        dialog.setContentView(binding.getRoot());
+        dialog.show();
     }
 }
