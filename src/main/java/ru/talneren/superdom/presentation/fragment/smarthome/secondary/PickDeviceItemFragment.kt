@@ -34,7 +34,7 @@ class PickDeviceItemFragment(title: String, private val data: DeviceListByTypeDa
         binding.createDeviceItemList.adapter = object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
                 object : RecyclerView.ViewHolder(TextView(parent.context).apply {
-                    setPadding(ScreenUtil.toDP(20), ScreenUtil.toDP(16), ScreenUtil.toDP(20), ScreenUtil.toDP(16))
+                    setPadding(ScreenUtil.toDP(20f), ScreenUtil.toDP(16f), ScreenUtil.toDP(20f), ScreenUtil.toDP(16f))
                 }) {}
 
             override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
