@@ -32,6 +32,7 @@ import ru.talneren.superdom.data.api.API;
 import ru.talneren.superdom.domain.events.BusEvent;
 import ru.talneren.superdom.domain.events.BusEventType;
 import ru.talneren.superdom.presentation.activity.AboutAppActivity;
+import ru.talneren.superdom.presentation.activity.AboutCompanyActivity;
 import ru.talneren.superdom.presentation.activity.AdvertsActivity;
 import ru.talneren.superdom.presentation.activity.ContactsActivity;
 import ru.talneren.superdom.presentation.activity.CurrentBuildingActivity;
@@ -172,6 +173,30 @@ public class InfoMainFragment extends BaseMainFragment {
                 break;
             case "about":
                 clazz = AboutAppActivity.class;
+                break;
+            case "building":
+                clazz = CurrentBuildingActivity.class;
+                break;
+            case "managementCompany":
+                clazz = CurrentCompanyActivity.class;
+                break;
+            case "offices":
+                clazz = OfficeActivity.class;
+                break;
+            case "contacts":
+                clazz = ContactsActivity.class;
+                break;
+            case "usefulContacts":
+                clazz = UsefullContactsActivity.class;
+                break;
+            case "faq":
+                clazz = FAQActivity.class;
+                break;
+            case "loyalty":
+                clazz = LoyaltyProgramActivity.class;
+                break;
+            case "adverts":
+                clazz = AdvertsActivity.class;
                 break;
         }
         if (clazz != null) startActivity(new Intent(mContext, clazz).putExtra("title", title));
