@@ -63,6 +63,7 @@ public class AutoPaymentActivity extends MvpAppCompatActivity implements AutoPay
         binding.startButton.setOnClickListener(v ->
                 presenter.sendData(binding.editEmail.getText().toString(), "Сохранение..."));
         binding.paymentTypeLayout.setOnClickListener(v -> showPaymentTypes());
+        binding.errorLayout.updateButton.setOnClickListener(v -> presenter.loadData());
     }
 
     @Override
@@ -201,22 +202,22 @@ public class AutoPaymentActivity extends MvpAppCompatActivity implements AutoPay
 
     @Override
     public void showProgress() {
-        binding.progressLayout.setVisibility(View.VISIBLE);
+        binding.progressLayout.getRoot().setVisibility(View.VISIBLE);
         binding.contentLayout.setVisibility(View.GONE);
-        binding.errorLayout.setVisibility(View.GONE);
+        binding.errorLayout.getRoot().setVisibility(View.GONE);
     }
 
     @Override
     public void showContent() {
-        binding.progressLayout.setVisibility(View.GONE);
+        binding.progressLayout.getRoot().setVisibility(View.GONE);
         binding.contentLayout.setVisibility(View.VISIBLE);
-        binding.errorLayout.setVisibility(View.GONE);
+        binding.errorLayout.getRoot().setVisibility(View.GONE);
     }
 
     @Override
     public void showError() {
-        binding.progressLayout.setVisibility(View.GONE);
+        binding.progressLayout.getRoot().setVisibility(View.GONE);
         binding.contentLayout.setVisibility(View.GONE);
-        binding.errorLayout.setVisibility(View.VISIBLE);
+        binding.errorLayout.getRoot().setVisibility(View.VISIBLE);
     }
 }

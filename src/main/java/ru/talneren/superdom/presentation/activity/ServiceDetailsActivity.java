@@ -65,6 +65,7 @@ public class ServiceDetailsActivity extends MvpAppCompatActivity implements Serv
         getSupportActionBar().hide();
         StatusBar.makeColoredAsDefaultActivity(this);
         binding.toolbar.setNavigationOnClickListener(v -> onBackPressed());
+        binding.errorLayout.updateButton.setOnClickListener(v -> presenter.loadData());
     }
 
     @Override
@@ -220,22 +221,22 @@ public class ServiceDetailsActivity extends MvpAppCompatActivity implements Serv
 
     @Override
     public void showProgress() {
-        binding.progressLayout.setVisibility(View.VISIBLE);
+        binding.progressLayout.getRoot().setVisibility(View.VISIBLE);
         binding.contentLayout.setVisibility(View.GONE);
-        binding.errorLayout.setVisibility(View.GONE);
+        binding.errorLayout.getRoot().setVisibility(View.GONE);
     }
 
     @Override
     public void showContent() {
-        binding.progressLayout.setVisibility(View.GONE);
+        binding.progressLayout.getRoot().setVisibility(View.GONE);
         binding.contentLayout.setVisibility(View.VISIBLE);
-        binding.errorLayout.setVisibility(View.GONE);
+        binding.errorLayout.getRoot().setVisibility(View.GONE);
     }
 
     @Override
     public void showError() {
-        binding.progressLayout.setVisibility(View.GONE);
+        binding.progressLayout.getRoot().setVisibility(View.GONE);
         binding.contentLayout.setVisibility(View.GONE);
-        binding.errorLayout.setVisibility(View.VISIBLE);
+        binding.errorLayout.getRoot().setVisibility(View.VISIBLE);
     }
 }

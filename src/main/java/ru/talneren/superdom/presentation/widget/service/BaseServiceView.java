@@ -9,6 +9,7 @@ import ru.talneren.superdom.data.http.model.request.item.DynamicResultFormItem;
 public abstract class BaseServiceView {
     public String showIfElementId;
     public String showIfElementValue;
+    protected String title;
 
     public abstract String getId();
 

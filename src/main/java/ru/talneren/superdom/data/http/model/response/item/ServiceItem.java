@@ -5,7 +5,7 @@ public class ServiceItem {
     private String title;
     private String description;
     private String image;
-    private String price;
+    private double price;
     private String currency;
 
     public int getId() {
@@ -24,7 +24,7 @@ public class ServiceItem {
         return image;
     }
 
-    public String getPrice() {
+    public double getPrice() {
         return price;
     }
 
