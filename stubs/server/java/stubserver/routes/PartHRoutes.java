@@ -237,14 +237,14 @@ public class PartHRoutes implements Routes {
     private static Object autoPayment(Req q) {
         JsonObject s = autoSettings(q);
         JsonArray tokens = new JsonArray();
-        tokens.add(Store.of("id", 0, "scopeId", 0, "type", "new", "title", "Новая карта", "icon", "", "info", "Карта будет привязана при первом платеже",
-                "isDefault", Store.eq(s.get("tokenScopeId"), 0)));
         for (JsonObject t : q.store().where("paymentTokens", "customerId", q.customerId())) {
             JsonObject token = t.deepCopy();
             token.addProperty("type", "save");
             token.addProperty("isDefault", Store.eq(s.get("tokenScopeId"), Store.str(t, "scopeId")));
             tokens.add(token);
         }
+        tokens.add(Store.of("id", 0, "scopeId", 0, "type", "new", "title", "Новая карта", "icon", "", "info", "Карта будет привязана при первом платеже",
+                "isDefault", Store.eq(s.get("tokenScopeId"), 0)));
         JsonArray placements = new JsonArray();
         for (JsonObject pc : q.store().where("placeCustomers", "customerId", q.customerId())) {
             JsonObject place = q.store().byId("places", Store.str(pc, "placeId"));
