@@ -125,7 +125,8 @@ public class ServiceDetailsPresenter extends MvpPresenter<ServiceDetailsView> {
             orderFormFragment.setOnEventListener(new OrderFormFragment.OnEventListener() {
                 @Override
                 public void onSendButtonClicked(ArrayList<DynamicResultFormItem> list, boolean agreed) {
-                    sendData(list);
+                    if (agreed) sendData(list);
+                    else getViewState().showErrorDialog("Ошибка", "Примите условия оказания услуги");
                 }
 
                 @Override
