@@ -104,8 +104,7 @@ public class PartIRoutes implements Routes {
         JsonObject form = serviceForm(q, formOf(q, name));
         for (JsonElement e : form.getAsJsonArray("formItems")) {
             JsonObject item = e.getAsJsonObject();
-            JsonElement v = row.getAsJsonObject("values").get(Store.str(item, "id"));
-            if (v != null && v.isJsonPrimitive()) item.add("value", v);
+            if (item.has("field")) item.addProperty("value", Store.str(row, Store.str(item, "field")));
         }
         return form;
     }
@@ -209,11 +208,20 @@ public class PartIRoutes implements Routes {
     private static Object sendForm(Req q, String name) {
         JsonObject form = formOf(q, name), values = values(q);
         checkRequired(form, values);
-        q.store().insert(table(name), Store.of("customerId", q.customerId(), "placeId", q.placeId(), "buildingId", q.buildingId(),
-                "createdAt", String.valueOf(System.currentTimeMillis() / 1000), "values", values));
+        long now = System.currentTimeMillis() / 1000;
+        JsonObject row = Store.of("customerId", q.customerId(), "placeId", q.placeId(), "buildingId", q.buildingId(),
+                "passTypeId", 1, "passStatusTitle", "Активен", "statusColor", "#34C759", "regNumber", "", "carModel", "",
+                "startAt", now, "endAt", 0, "createdAt", now, "data", Store.str(form, "title"),
+                "isCancellable", true, "hasRetryButton", false, "hasShareButton", true);
+        for (JsonElement e : form.getAsJsonArray("formItems")) {
+            JsonObject item = e.getAsJsonObject();
+            JsonElement v = values.get(Store.str(item, "id"));
+            if (item.has("field") && v != null && v.isJsonPrimitive()) row.add(Store.str(item, "field"), v);
+        }
+        q.store().insert(table(name), row);
         return Store.of("orderId", 0, "scopeTypeId", 0, "paymentLink", null, "paymentContext", "", "calendarEvent", null,
                 "postMessage", Store.of("sum", "", "status", true, "statusMessage", Store.str(form, "successMessage"),
-                        "description", "", "buttons", new JsonArray()));
+                        "passRegNumber", Store.str(row, "regNumber"), "description", "", "buttons", new JsonArray()));
     }
 
     private static JsonObject myOrder(Req q) {
