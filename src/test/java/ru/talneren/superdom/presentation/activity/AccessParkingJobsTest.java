@@ -44,7 +44,7 @@ public class AccessParkingJobsTest {
         server = new StubServer().start(0);
         MyApplication.getInstance().setAPI(server.baseUrl());
         JsonObject session = server.signIn("79990000001");
-        User user = MyApplication.getInstance().getUser();
+        User user = MyApplication.getInstance().getUser_2();
         user.createUser(Store.str(session, "customerId"), Store.str(session, "token"));
         user.setCurrentPlace("1");
         user.setCurrentBuilding("1");
@@ -158,7 +158,7 @@ public class AccessParkingJobsTest {
     @Test
     public void parkingShowsCarsAndUnassignsThem() throws Exception {
         boolean[] loaded = {false};
-        MyApplication.getInstance().getUser().loadUserPlaces(null, () -> loaded[0] = true, null, null, null);
+        MyApplication.getInstance().getUser_2().loadUserPlaces(null, () -> loaded[0] = true, null, null, null);
         waitFor(() -> loaded[0]);
         ParkingActivity activity = start(ParkingActivity.class, null);
         waitFor(() -> findText(root(activity), "А123ВС77") != null);
