@@ -79,7 +79,14 @@ public class AccessParkingJobsTest {
     }
 
     private static View root(Activity activity) {
-        View root = activity.getWindow().getDecorView();
+        return laidOut(activity.getWindow().getDecorView());
+    }
+
+    private static View root(Dialog dialog) {
+        return laidOut(root(dialog));
+    }
+
+    private static View laidOut(View root) {
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 1080, 4000);
         return root;
@@ -112,8 +119,8 @@ public class AccessParkingJobsTest {
         assertNotNull(findText(root(activity), "Шлагбаум у паркинга"));
         tap(root(activity), "Подъезд 1");
         Dialog dialog = ShadowDialog.getLatestDialog();
-        waitFor(() -> findText(dialog.getWindow().getDecorView(), "Открыть") != null);
-        tap(dialog.getWindow().getDecorView(), "Открыть");
+        waitFor(() -> findText(root(dialog), "Открыть") != null);
+        tap(root(dialog), "Открыть");
         waitFor(() -> !server.store().where("accessActions", "accessId", "11").isEmpty());
         assertEquals("open", Store.str(server.store().first("accessActions", "accessId", "11"), "action"));
     }
@@ -137,6 +144,31 @@ public class AccessParkingJobsTest {
     }
 
     @Test
+    public void sipCallPushOpensCallScreenWithDoorButtons() throws Exception {
+        android.app.Application app = (android.app.Application) MyApplication.getContext();
+        shadowOf(app.getPackageManager()).setSystemFeature(android.content.pm.PackageManager.FEATURE_SIP, true);
+        shadowOf(app.getPackageManager()).setSystemFeature(android.content.pm.PackageManager.FEATURE_SIP_VOIP, true);
+        shadowOf(app).grantPermissions(android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.USE_SIP);
+        org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true);
+        java.util.Map<String, String> data = new java.util.HashMap<>();
+        data.put("targetType", "sipcall");
+        data.put("targetId", "11");
+        data.put("placeId", "1");
+        data.put("buildingId", "1");
+        data.put("payload", "{\"user\":{\"number\":\"1001\",\"password\":\"secret\"},\"server\":{\"ip\":\"127.0.0.1\"}}");
+        new ru.talneren.superdom.data.http.firebase.FirebaseService()
+                .onMessageReceived(new com.google.firebase.messaging.RemoteMessage.Builder("app").setData(data).build());
+        Intent call = shadowOf(app).getNextStartedActivity();
+        assertEquals(CallActivity.class.getName(), call.getComponent().getClassName());
+        assertEquals("answer", call.getAction());
+        CallActivity activity = start(CallActivity.class, call);
+        ViewGroup buttons = activity.findViewById(R.id.buttonsContainer);
+        waitFor(() -> buttons.getChildCount() > 0);
+        buttons.getChildAt(0).findViewById(R.id.layout).performClick();
+        waitFor(() -> !server.store().where("accessActions", "accessId", "11").isEmpty());
+    }
+
+    @Test
     public void accessKeysShowCardsAndRefreshQr() throws Exception {
         RootAccessActivity activity = start(RootAccessActivity.class, null);
         waitFor(() -> findText(root(activity), "QR-код") != null);
@@ -151,7 +183,7 @@ public class AccessParkingJobsTest {
         waitFor(() -> findText(root(activity), "Гость: Анна Смирнова") != null);
         tap(root(activity), "Гость: Анна Смирнова");
         Dialog dialog = ShadowDialog.getLatestDialog();
-        tap(dialog.getWindow().getDecorView(), "Отменить");
+        tap(root(dialog), "Отменить");
         waitFor(() -> Store.str(server.store().byId("passes", 1), "passStatusTitle").equals("Отменён"));
     }
 
@@ -165,8 +197,8 @@ public class AccessParkingJobsTest {
         assertNotNull(findText(root(activity), "Занято"));
         root(activity).findViewById(R.id.editButton).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
-        waitFor(() -> findText(dialog.getWindow().getDecorView(), "Skoda Octavia") != null);
-        findText(dialog.getWindow().getDecorView(), "Skoda Octavia").performClick();
+        waitFor(() -> findText(root(dialog), "Skoda Octavia") != null);
+        findText(root(dialog), "Skoda Octavia").performClick();
         dialog.dismiss();
         waitFor(() -> server.store().first("parkingPlaces", "placeId", "2").getAsJsonArray("carIds").size() == 0);
         waitFor(() -> findText(root(activity), "Свободно") != null);
@@ -178,7 +210,7 @@ public class AccessParkingJobsTest {
         RecyclerView list = activity.findViewById(R.id.recyclerView);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
         longTap(root(activity), "А123ВС77");
-        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Удалить");
+        tap(root(ShadowDialog.getLatestDialog()), "Удалить");
         waitFor(() -> server.store().byId("cars", 1) == null);
         waitFor(() -> list.getAdapter().getItemCount() == 0);
     }
@@ -204,7 +236,7 @@ public class AccessParkingJobsTest {
         ((TextView) activity.findViewById(R.id.editNumber)).setText("123");
         activity.findViewById(R.id.sendButton).performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() != null
-                && findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Номер не похож на российский, например А123ВС77") != null);
+                && findText(root(ShadowDialog.getLatestDialog()), "Номер не похож на российский, например А123ВС77") != null);
         assertFalse(activity.isFinishing());
         assertEquals(1, server.store().all("cars").size());
     }
