@@ -83,7 +83,7 @@ public class AccessParkingJobsTest {
     }
 
     private static View root(Dialog dialog) {
-        return laidOut(root(dialog));
+        return laidOut(dialog.getWindow().getDecorView());
     }
 
     private static View laidOut(View root) {
