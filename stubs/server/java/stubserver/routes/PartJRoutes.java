@@ -20,8 +20,8 @@ public class PartJRoutes implements Routes {
     @Override
     public void register(Router r) {
         r.get("smarthome/access", PartJRoutes::accessSections);
-        r.get("smarthome/access/{id}", q -> details(q, access(q)));
-        r.get("smarthome/access/{id}/sip", q -> Store.of("intercom", intercom(q, access(q))));
+        r.get("smarthome/access/{id}", q -> details(q, access(q, q.var("id"))));
+        r.get("smarthome/access/sip", q -> Store.of("intercom", intercom(q, access(q, q.q("id")))));
         r.put("smarthome/access/{id}/{action}", PartJRoutes::accessAction);
 
         r.get("access/types", PartJRoutes::accessTypes);
@@ -116,8 +116,8 @@ public class PartJRoutes implements Routes {
         return sections;
     }
 
-    private static JsonObject access(Req q) {
-        JsonObject a = q.find("accessPoints", q.var("id"));
+    private static JsonObject access(Req q, String id) {
+        JsonObject a = q.find("accessPoints", id);
         if (!Store.bool(a, "isAvailable")) throw new Router.Fail(403, "Ошибка", "Устройство недоступно");
         return a;
     }
@@ -132,7 +132,7 @@ public class PartJRoutes implements Routes {
     }
 
     private static Object accessAction(Req q) {
-        JsonObject a = access(q);
+        JsonObject a = access(q, q.var("id"));
         String action = q.var("action");
         boolean known = false;
         for (JsonElement b : a.getAsJsonArray("buttons")) {
@@ -176,7 +176,7 @@ public class PartJRoutes implements Routes {
         keysOf(q, type).forEach(k -> keys.add(Store.of("serialNumber", k.get("serialNumber"), "title", k.get("title"),
                 "deviceType", type, "interfaceType", type, "value", k.get("serialNumber"), "assign", true)));
         JsonArray readers = new JsonArray();
-        q.here("accessReaders").forEach(rd -> readers.add(Store.of("serialNumber", rd.get("serialNumber"), "title", rd.get("title"),
+        q.here("accessReaders").stream().filter(rd -> Store.eq(rd.get("deviceType"), type)).forEach(rd -> readers.add(Store.of("serialNumber", rd.get("serialNumber"), "title", rd.get("title"),
                 "deviceType", rd.get("deviceType"), "interfaceType", type, "canAssign", true)));
         return Store.of("keyItems", keys, "readerItems", readers, "content", t.get("content"));
     }
