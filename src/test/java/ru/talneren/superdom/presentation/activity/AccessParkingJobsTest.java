@@ -119,8 +119,9 @@ public class AccessParkingJobsTest {
         assertNotNull(findText(root(activity), "Шлагбаум у паркинга"));
         tap(root(activity), "Подъезд 1");
         Dialog dialog = ShadowDialog.getLatestDialog();
-        waitFor(() -> findText(root(dialog), "Открыть") != null);
-        tap(root(dialog), "Открыть");
+        View longButton = dialog.findViewById(R.id.longButton);
+        waitFor(() -> longButton.getVisibility() == View.VISIBLE);
+        longButton.findViewById(R.id.button).performClick();
         waitFor(() -> !server.store().where("accessActions", "accessId", "11").isEmpty());
         assertEquals("open", Store.str(server.store().first("accessActions", "accessId", "11"), "action"));
     }
