@@ -179,6 +179,19 @@ public class AccessParkingJobsTest {
     }
 
     @Test
+    public void cardKeyActivationRepeatsUntilReaderAccepts() throws Exception {
+        RootAccessActivity activity = start(RootAccessActivity.class, null);
+        waitFor(() -> findText(root(activity), "Карта доступа") != null);
+        tap(root(activity), "Карта доступа");
+        waitFor(() -> findText(root(activity), "Ключ 1") != null);
+        root(activity).findViewById(R.id.addKeyButton).performClick();
+        waitFor(() -> findText(root(activity), "Подъезд 1, вход") != null);
+        tap(root(activity), "Подъезд 1, вход");
+        waitFor(() -> server.store().find("accessKeys", k -> Store.eq(k.get("type"), "card")).size() == 2);
+        assertEquals("R-1-ENTRANCE", Store.str(server.store().first("accessKeys", "title", "Ключ 2"), "readerSerialNumber"));
+    }
+
+    @Test
     public void passesListAndCancel() throws Exception {
         PassActivity activity = start(PassActivity.class, null);
         waitFor(() -> findText(root(activity), "Гость: Анна Смирнова") != null);
