@@ -74,7 +74,7 @@ public class AccessListAdapter extends RecyclerView.Adapter<AccessListAdapter.Vi
                 }
             }
             itemView.setOnClickListener(v -> {
-                if (onRecyclerViewClickListener != null && item.isAvailable()) {
+                if (onRecyclerViewClickListener != null) {
                     onRecyclerViewClickListener.onClick(item);
                 }
             });
