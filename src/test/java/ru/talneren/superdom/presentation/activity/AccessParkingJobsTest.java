@@ -157,7 +157,7 @@ public class AccessParkingJobsTest {
         data.put("placeId", "1");
         data.put("buildingId", "1");
         data.put("payload", "{\"user\":{\"number\":\"1001\",\"password\":\"secret\"},\"server\":{\"ip\":\"127.0.0.1\"}}");
-        new ru.talneren.superdom.data.http.firebase.FirebaseService()
+        Robolectric.buildService(ru.talneren.superdom.data.http.firebase.FirebaseService.class).create().get()
                 .onMessageReceived(new com.google.firebase.messaging.RemoteMessage.Builder("app").setData(data).build());
         Intent call = shadowOf(app).getNextStartedActivity();
         assertEquals(CallActivity.class.getName(), call.getComponent().getClassName());
