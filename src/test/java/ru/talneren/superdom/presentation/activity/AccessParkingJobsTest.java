@@ -151,6 +151,7 @@ public class AccessParkingJobsTest {
         shadowOf(app.getPackageManager()).setSystemFeature(android.content.pm.PackageManager.FEATURE_SIP_VOIP, true);
         shadowOf(app).grantPermissions(android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.USE_SIP);
         org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true);
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(1000, 0));
         java.util.Map<String, String> data = new java.util.HashMap<>();
         data.put("targetType", "sipcall");
         data.put("targetId", "11");
