@@ -12,6 +12,10 @@ public class ScreenUtil {
         return Resources.getSystem().getDisplayMetrics().heightPixels;
     }
 
+    public static int toDP(int dp) {
+        return toDP((float) dp);
+    }
+
     public static int toDP(float dp) {
         return Math.round(dp * Resources.getSystem().getDisplayMetrics().density);
     }

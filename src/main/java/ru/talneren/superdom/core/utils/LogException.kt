@@ -7,3 +7,5 @@ fun logException(source: Any, throwable: Throwable) {
     Log.e(source.javaClass.simpleName, throwable.message, throwable)
     FirebaseCrashlytics.getInstance().recordException(throwable)
 }
+
+fun logException(throwable: Throwable) = logException(throwable, throwable)

@@ -29,6 +29,7 @@ object OpenDocumentUtils {
      * Downloads the file, then opens it with an external viewer if its name contains a known
      * extension, otherwise in PersonalDataActivity. Does nothing when url is null.
      */
+    @JvmStatic
     fun openDocumentFromUrl(context: Context, url: String?, fileName: String? = null) {
         val listFiles = arrayOf(
             ".pdf", ".doc", ".docx", ".ppt", ".pptx", ".xls", ".xlsx", ".zip", ".rar", ".rtf",
@@ -124,6 +125,7 @@ object OpenDocumentUtils {
         }
     }
 
+    @JvmStatic
     fun setLoadingDocumentListener(mLoadDocumentListener: LoadDocumentListener) {
         loadDocumentListener = mLoadDocumentListener
     }

@@ -2,6 +2,7 @@ package ru.talneren.superdom.core.utils
 
 object PhoneNumberPrefixFormatterUtil {
 
+    @JvmStatic
     fun getPhoneNumber(phone: String): String {
         // Numbers that start with 8 or +7 are kept as they are; any other number gets a '+' in
         // front.

@@ -38,6 +38,10 @@ public class MySelectDialog {
         this.items = items;
     }
 
+    public void setItems(java.util.List<String> items) {
+        this.items = items.toArray(new String[0]);
+    }
+
     public void setCancelable(boolean cancelable) {
         this.cancelable = cancelable;
     }

@@ -20,13 +20,13 @@ import ru.talneren.superdom.presentation._common.BaseViewModel
  * LiveData and single-shot events.
  */
 class LoginViewModel : BaseViewModel() {
-    private val user = MyApplication.getInstance().user
+    private val user = MyApplication.getInstance().getUser_2()
     private var currentInputPassword: String = ""
     /**
      * Read once when the model is created, so a password changed afterwards is not seen by this
      * instance.
      */
-    private val correctPassword: String = user.password
+    private val correctPassword: String = user.getPassword()!!
 
     /**
      * Index equals the number of entered characters, from 0 to 4 dots.

@@ -31,7 +31,8 @@ public interface ChatView extends MvpView {
 
     void updateChat();
 
-    void paginationUpdate();
+    default void paginationUpdate() {
+    }
 
     void showToast(String text);
 

@@ -169,7 +169,7 @@ class PlaceDetailFragment(
 
     override fun fillBlocks(blocks: ArrayList<InfoBlocksItem>) {
         val adapter = InfoBlockAdapter(blocks)
-        adapter.setActionListener(object : InfoBlockAdapter.ActionListener {
+        adapter.actionListener = object : InfoBlockAdapter.ActionListener {
             override fun openImages(valueImages: List<String>) {
                 showImage(valueImages)
             }
@@ -182,7 +182,7 @@ class PlaceDetailFragment(
 
             }
 
-        })
+        }
         // Shares the list with fillPlaceProperty; whichever runs last replaces the other's
         // adapter.
         binding.rvSpecifications.adapter = adapter
