@@ -68,8 +68,6 @@ public class MyApplication extends MultiDexApplication {
         void onChanged();
     }
 
-    private final String APP_METRICA_API_KEY = "YOUR_APPMETRICA_API_KEY";
-
     private SharedPreferences mPrefs;
     private User user;
     private static MyApplication instance;
@@ -147,7 +145,7 @@ public class MyApplication extends MultiDexApplication {
         // each URL change.
         initAppComponent();
 
-        YandexMetricaConfig config = YandexMetricaConfig.newConfigBuilder(APP_METRICA_API_KEY).build();
+        YandexMetricaConfig config = YandexMetricaConfig.newConfigBuilder(getString(R.string.app_metrica_api_key)).build();
         YandexMetrica.activate(this, config);
         YandexMetrica.enableActivityAutoTracking(this);
 
