@@ -308,7 +308,7 @@ public class CallActivity extends MvpAppCompatActivity implements CallView {
     boolean hasSipPermissions = ContextCompat.checkSelfPermission(this,
         Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED;
     if (hasSipPermissions) {
-      if (MyApplication.getInstance().getUser().getHasSipCalls()) {
+      if (MyApplication.getInstance().getUser_2().getHasSipCalls()) {
         // Only for users with SIP calls. isRequest true asks the system directly; false shows the
         // app's permission dialog.
         if (isRequest) {
@@ -328,7 +328,7 @@ public class CallActivity extends MvpAppCompatActivity implements CallView {
     boolean hasSipPermissions = ContextCompat.checkSelfPermission(this,
         Manifest.permission.USE_SIP) != PackageManager.PERMISSION_GRANTED;
     if (hasSipPermissions) {
-      if (MyApplication.getInstance().getUser().getHasSipCalls()) {
+      if (MyApplication.getInstance().getUser_2().getHasSipCalls()) {
         new PermissionAccessDialog(this)
             .show(PermissionAccessDialog.PermissionsType.RECORD_AUDIO);
       }

@@ -20,7 +20,7 @@ import ru.talneren.superdom.presentation._common.BaseViewModel
  * LiveData and single-shot events.
  */
 class LoginViewModel : BaseViewModel() {
-    private val user = MyApplication.getInstance().user
+    private val user = MyApplication.getInstance().user_2
     private var currentInputPassword: String = ""
     /**
      * Read once when the model is created, so a password changed afterwards is not seen by this
