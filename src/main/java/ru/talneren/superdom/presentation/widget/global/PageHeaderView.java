@@ -1,6 +1,7 @@
 package ru.talneren.superdom.presentation.widget.global;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -9,6 +10,8 @@ import com.squareup.picasso.Picasso;
 import ru.talneren.superdom.R;
 import ru.talneren.superdom.data.db.User;
 import ru.talneren.superdom.databinding.HeaderLayoutBinding;
+import ru.talneren.superdom.presentation.activity.MainActivity;
+import ru.talneren.superdom.presentation.activity.ProfileActivity;
 
 /**
  * Header of a main tab: the tab title, the current place's address and the user's avatar.
@@ -26,6 +29,10 @@ public class PageHeaderView {
     public View initView(String title) {
         binding = HeaderLayoutBinding.inflate(activity.getLayoutInflater());
         binding.title.setText(title);
+        binding.avatar.setOnClickListener(v -> activity.startActivity(new Intent(activity, ProfileActivity.class)));
+        binding.selectPlace.setOnClickListener(v -> {
+            if (activity instanceof MainActivity) ((MainActivity) activity).openSelectPlaceDialog();
+        });
         updateViews();
         return binding.getRoot();
     }
