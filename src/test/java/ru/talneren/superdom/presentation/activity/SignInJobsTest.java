@@ -145,27 +145,32 @@ public class SignInJobsTest {
 
     @Test
     public void hiddenMenuSwitchesApiServer() throws Exception {
-        RegistrationActivity activity = Robolectric.buildActivity(RegistrationActivity.class).setup().get();
-        ((EditText) activity.findViewById(R.id.editPhone)).setText("70001112233");
-        for (int i = 0; i < 3; i++) activity.findViewById(R.id.secret1).performClick();
-        for (int i = 0; i < 3; i++) activity.findViewById(R.id.secret2).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        ApiFragment fragment = (ApiFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
-        assertNotNull(fragment);
+        StubServer other = new StubServer().start(0);
+        try {
+            RegistrationActivity activity = Robolectric.buildActivity(RegistrationActivity.class).setup().get();
+            ((EditText) activity.findViewById(R.id.editPhone)).setText("70001112233");
+            for (int i = 0; i < 3; i++) activity.findViewById(R.id.secret1).performClick();
+            for (int i = 0; i < 3; i++) activity.findViewById(R.id.secret2).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            ApiFragment fragment = (ApiFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+            assertNotNull(fragment);
 
-        View page = fragment.requireView();
-        page.findViewById(R.id.addButton).performClick();
-        String other = "http://127.0.0.1:" + (server.baseUrl().hashCode() & 0x3fff | 0x8000) + "/";
-        ((EditText) page.findViewById(R.id.editTitle)).setText("Тестовый");
-        ((EditText) page.findViewById(R.id.editWebUrl)).setText(other);
-        page.findViewById(R.id.saveButton).performClick();
-        RecyclerView list = page.findViewById(R.id.recyclerView);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 4000);
-        assertEquals(2, list.getAdapter().getItemCount());
+            View page = fragment.requireView();
+            page.findViewById(R.id.addButton).performClick();
+            ((EditText) page.findViewById(R.id.editTitle)).setText("Тестовый");
+            ((EditText) page.findViewById(R.id.editWebUrl)).setText(other.baseUrl());
+            page.findViewById(R.id.saveButton).performClick();
+            RecyclerView list = page.findViewById(R.id.recyclerView);
+            list.measure(0, 0);
+            list.layout(0, 0, 1000, 4000);
+            assertEquals(2, list.getAdapter().getItemCount());
 
-        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.cardView).performClick();
-        assertEquals(other, MyApplication.getInstance().getAPI());
+            list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.cardView).performClick();
+            assertEquals(other.baseUrl(), MyApplication.getInstance().getAPI());
+            waitFor(() -> MyApplication.getInstance().getSocketUrl().equals(other.socketUrl()));
+        } finally {
+            other.stop();
+        }
     }
 
     @Test
@@ -182,8 +187,9 @@ public class SignInJobsTest {
         Intent searchIntent = shadowOf(activity).getNextStartedActivity();
         assertEquals(RegistrationSearchActivity.class.getName(), searchIntent.getComponent().getClassName());
         RegistrationSearchActivity search = Robolectric.buildActivity(RegistrationSearchActivity.class, searchIntent).setup().get();
-        ((EditText) search.findViewById(R.id.searchEditText)).setText("Речная");
         RecyclerView list = search.findViewById(R.id.recyclerView);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
+        ((EditText) search.findViewById(R.id.searchEditText)).setText("Речная");
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);

@@ -33,7 +33,7 @@ import ru.talneren.superdom.domain.events.BusEventType;
  * The user is read from the application once, when the service instance is created.
  */
 public class FirebaseService extends FirebaseMessagingService {
-    User user = MyApplication.getInstance().getUser();
+    User user = MyApplication.getInstance().getUser_2();
 
     @Override
     public void onMessageReceived(@NonNull RemoteMessage remoteMessage) {
