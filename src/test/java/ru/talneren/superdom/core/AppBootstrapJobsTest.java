@@ -12,6 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 
+import ru.talneren.superdom.AppProcessReset;
 import stubserver.StubServer;
 
 /** Z3: the app started from the manifest and pointed at a server learns the socket and uploads URLs. */
@@ -26,8 +27,9 @@ public class AppBootstrapJobsTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         server.stop();
+        AppProcessReset.afterTest();
     }
 
     @Test

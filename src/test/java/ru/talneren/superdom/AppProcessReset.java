@@ -1,0 +1,23 @@
+package ru.talneren.superdom;
+
+import com.squareup.picasso.Picasso;
+
+import java.lang.reflect.Field;
+
+import org.koin.core.context.GlobalContext;
+
+/**
+ * Robolectric creates MyApplication anew for every test in one JVM; a device runs onCreate once
+ * per process. Clears the process-wide singletons onCreate sets (Koin, Picasso) after each test.
+ */
+public final class AppProcessReset {
+    private AppProcessReset() {
+    }
+
+    public static void afterTest() throws Exception {
+        GlobalContext.INSTANCE.stopKoin();
+        Field singleton = Picasso.class.getDeclaredField("singleton");
+        singleton.setAccessible(true);
+        singleton.set(null, null);
+    }
+}
