@@ -51,8 +51,9 @@ public class AccessParkingJobsTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         server.stop();
+        ru.talneren.superdom.AppProcessReset.afterTest();
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
