@@ -26,6 +26,10 @@ public class StartProgram {
         StubServer server = new StubServer().start(Integer.getInteger("port", 0));
         System.out.println("Replacement server at " + server.baseUrl());
         MyApplication.getInstance().setAPI(server.baseUrl());
+        for (int i = 0; i < 100 && MyApplication.getInstance().getSocketUrl().isEmpty(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         ActivityController<WelcomeActivity> app = Robolectric.buildActivity(WelcomeActivity.class).setup();
         for (int i = 0; i < 50; i++) {
             Thread.sleep(100);
