@@ -2,22 +2,24 @@ package ru.talneren.superdom;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import ru.talneren.superdom.core.MyApplication;
 import ru.talneren.superdom.presentation.activity.WelcomeActivity;
 import stubserver.StubServer;
 
-/** The README's start: the replacement server, then the app from its launcher, pointed at it; saves target/start-screen.png. */
+/** The README's start: the replacement server, then the app from its launcher, pointed at it; follows the screens it starts and saves the last as target/start-screen.png. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartProgram {
@@ -30,12 +32,17 @@ public class StartProgram {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        ActivityController<WelcomeActivity> app = Robolectric.buildActivity(WelcomeActivity.class).setup();
-        for (int i = 0; i < 50; i++) {
+        Activity screen = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        for (int i = 0; i < 80; i++) {
             Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Intent next = shadowOf(screen).getNextStartedActivity();
+            if (next != null) {
+                System.out.println("Started " + next.getComponent().getClassName());
+                screen = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+            }
         }
-        View root = app.get().getWindow().getDecorView();
+        View root = screen.getWindow().getDecorView();
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 1080, 1920);
         Bitmap shot = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);

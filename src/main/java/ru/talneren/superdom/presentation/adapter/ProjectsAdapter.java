@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -30,8 +31,7 @@ public class ProjectsAdapter extends RecyclerView.Adapter<ProjectsAdapter.ViewHo
     ArrayList<ProjectItem> items;
     private OnRecyclerViewClickListener mOnRecyclerViewClickListener;
     /**
-     * Never assigned in the adapter, so animated items start a null animation unless something
-     * sets this field.
+     * Pulse of the metro and price circles of animated (discounted) items.
      */
     Animation animation;
 
@@ -56,6 +56,7 @@ public class ProjectsAdapter extends RecyclerView.Adapter<ProjectsAdapter.ViewHo
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.publiczone_main_item, parent, false);
+        animation = AnimationUtils.loadAnimation(parent.getContext(), R.anim.booking_circle1_anim);
         return new ProjectsAdapter.ViewHolder(itemView);
     }
 

@@ -1,0 +1,81 @@
+package ru.talneren.superdom.presentation.fragment.global;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.LooperMode;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import ru.talneren.superdom.AppProcessReset;
+import ru.talneren.superdom.R;
+import ru.talneren.superdom.core.MyApplication;
+import ru.talneren.superdom.presentation.activity.AboutCompanyActivity;
+import stubserver.StubServer;
+
+/** Z2: a tapped photo opens the full-screen slider on that photo; back closes the slider, not the screen. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class PhotoSliderJobsTest {
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new StubServer().start(0);
+        MyApplication.getInstance().setAPI(server.baseUrl());
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        server.stop();
+        AppProcessReset.afterTest();
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    @Test
+    public void tappedPhotoOpensSliderOnItAndBackClosesIt() throws Exception {
+        AboutCompanyActivity activity = Robolectric.buildActivity(AboutCompanyActivity.class).setup().get();
+        ViewGroup sections = activity.findViewById(R.id.sectionsContainer);
+        waitFor(() -> sections.getChildCount() > 0);
+        RecyclerView images = sections.getChildAt(0).findViewById(R.id.imagesRecycler);
+        images.scrollToPosition(1);
+        waitFor(() -> {
+            images.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
+            images.layout(0, 0, 1000, 300);
+            return images.findViewHolderForAdapterPosition(1) != null;
+        });
+
+        images.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.card).performClick();
+        waitFor(() -> activity.findViewById(R.id.count_pager) != null);
+
+        assertEquals("2 " + activity.getString(R.string.photo_slider_count_of) + " 2",
+                ((TextView) activity.findViewById(R.id.count_pager)).getText().toString());
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.getSupportFragmentManager().getFragments().isEmpty());
+        assertFalse(activity.isFinishing());
+    }
+}
