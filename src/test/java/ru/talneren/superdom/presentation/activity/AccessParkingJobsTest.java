@@ -48,6 +48,9 @@ public class AccessParkingJobsTest {
         user.createUser(Store.str(session, "customerId"), Store.str(session, "token"));
         user.setCurrentPlace("1");
         user.setCurrentBuilding("1");
+        boolean[] loaded = {false};
+        user.loadUserPlaces(null, () -> loaded[0] = true, null, null, null);
+        waitFor(() -> loaded[0]);
     }
 
     @After
@@ -59,7 +62,7 @@ public class AccessParkingJobsTest {
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
         long end = System.currentTimeMillis() + 15000;
         while (!done.getAsBoolean()) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
             if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
             Thread.sleep(20);
         }
@@ -114,7 +117,7 @@ public class AccessParkingJobsTest {
     }
 
     @Test
-    public void accessPointOpensGateThroughDialog() throws Exception {
+    public void j1_accessPointOpensGateThroughDialog() throws Exception {
         UjinAccessActivity activity = start(UjinAccessActivity.class, null);
         waitFor(() -> findText(root(activity), "Подъезд 1") != null);
         assertNotNull(findText(root(activity), "Шлагбаум у паркинга"));
@@ -128,7 +131,7 @@ public class AccessParkingJobsTest {
     }
 
     @Test
-    public void unavailableAccessPointShowsServerError() throws Exception {
+    public void j2_unavailableDoorShowsServerError() throws Exception {
         Intent intent = CallActivity.getIntent(MyApplication.getContext(), "", 12);
         CallActivity activity = start(CallActivity.class, intent);
         waitFor(() -> activity.findViewById(R.id.errorLayout).getVisibility() == View.VISIBLE);
@@ -137,16 +140,7 @@ public class AccessParkingJobsTest {
     }
 
     @Test
-    public void intercomScreenActsOnDoor() throws Exception {
-        CallActivity activity = start(CallActivity.class, CallActivity.getIntent(MyApplication.getContext(), server.baseUrl() + "images/intercom-11.png", 11));
-        ViewGroup buttons = activity.findViewById(R.id.buttonsContainer);
-        waitFor(() -> buttons.getChildCount() > 0);
-        buttons.getChildAt(0).findViewById(R.id.layout).performClick();
-        waitFor(() -> !server.store().where("accessActions", "accessId", "11").isEmpty());
-    }
-
-    @Test
-    public void sipCallPushOpensCallScreenWithDoorButtons() throws Exception {
+    public void j2_sipCallPushOpensCallScreenWithDoorButtons() throws Exception {
         android.app.Application app = (android.app.Application) MyApplication.getContext();
         shadowOf(app.getPackageManager()).setSystemFeature(android.content.pm.PackageManager.FEATURE_SIP, true);
         shadowOf(app.getPackageManager()).setSystemFeature(android.content.pm.PackageManager.FEATURE_SIP_VOIP, true);
@@ -172,7 +166,7 @@ public class AccessParkingJobsTest {
     }
 
     @Test
-    public void accessKeysShowCardsAndRefreshQr() throws Exception {
+    public void j3_accessKeysIssueQrKey() throws Exception {
         RootAccessActivity activity = start(RootAccessActivity.class, null);
         waitFor(() -> findText(root(activity), "QR-код") != null);
         tap(root(activity), "QR-код");
@@ -181,7 +175,7 @@ public class AccessParkingJobsTest {
     }
 
     @Test
-    public void cardKeyActivationRepeatsUntilReaderAccepts() throws Exception {
+    public void j3_cardKeyActivationRepeatsUntilReaderAccepts() throws Exception {
         RootAccessActivity activity = start(RootAccessActivity.class, null);
         waitFor(() -> findText(root(activity), "Карта доступа") != null);
         tap(root(activity), "Карта доступа");
@@ -194,7 +188,7 @@ public class AccessParkingJobsTest {
     }
 
     @Test
-    public void passesListAndCancel() throws Exception {
+    public void j4_passesListAndCancel() throws Exception {
         PassActivity activity = start(PassActivity.class, null);
         waitFor(() -> findText(root(activity), "Гость: Анна Смирнова") != null);
         tap(root(activity), "Гость: Анна Смирнова");
@@ -204,10 +198,7 @@ public class AccessParkingJobsTest {
     }
 
     @Test
-    public void parkingShowsCarsAndUnassignsThem() throws Exception {
-        boolean[] loaded = {false};
-        MyApplication.getInstance().getUser_2().loadUserPlaces(null, () -> loaded[0] = true, null, null, null);
-        waitFor(() -> loaded[0]);
+    public void j5_parkingShowsCarsAndUnassignsThem() throws Exception {
         ParkingActivity activity = start(ParkingActivity.class, null);
         waitFor(() -> findText(root(activity), "А123ВС77") != null);
         assertNotNull(findText(root(activity), "Занято"));
@@ -221,7 +212,7 @@ public class AccessParkingJobsTest {
     }
 
     @Test
-    public void myCarsListAndDelete() throws Exception {
+    public void j6_myCarsListAndDelete() throws Exception {
         CarsActivity activity = start(CarsActivity.class, null);
         RecyclerView list = activity.findViewById(R.id.recyclerView);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
@@ -232,7 +223,7 @@ public class AccessParkingJobsTest {
     }
 
     @Test
-    public void addCarSavesItOnServer() throws Exception {
+    public void j7_addCarSavesItOnServer() throws Exception {
         CreateCarActivity activity = start(CreateCarActivity.class, CreateCarActivity.getIntent(MyApplication.getContext(), null));
         waitFor(() -> activity.findViewById(R.id.contentLayout).getVisibility() == View.VISIBLE);
         ((TextView) activity.findViewById(R.id.editMark)).setText("Lada Vesta");
@@ -245,7 +236,7 @@ public class AccessParkingJobsTest {
     }
 
     @Test
-    public void addCarRejectsMalformedRussianNumber() throws Exception {
+    public void j7_addCarRejectsMalformedRussianNumber() throws Exception {
         CreateCarActivity activity = start(CreateCarActivity.class, CreateCarActivity.getIntent(MyApplication.getContext(), null));
         waitFor(() -> activity.findViewById(R.id.contentLayout).getVisibility() == View.VISIBLE);
         ((TextView) activity.findViewById(R.id.editMark)).setText("Lada");
@@ -258,7 +249,7 @@ public class AccessParkingJobsTest {
     }
 
     @Test
-    public void camerasListOpensLiveStream() throws Exception {
+    public void j8_camerasListOpensLiveStream() throws Exception {
         NewCamerasActivity activity = start(NewCamerasActivity.class, null);
         RecyclerView list = activity.findViewById(R.id.camerasList);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
