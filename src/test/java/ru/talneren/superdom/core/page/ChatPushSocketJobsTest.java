@@ -58,9 +58,10 @@ public class ChatPushSocketJobsTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         EventBus.getDefault().unregister(this);
         server.stop();
+        ru.talneren.superdom.AppProcessReset.afterTest();
     }
 
     @Subscribe
@@ -120,7 +121,7 @@ public class ChatPushSocketJobsTest {
         Activity helper = Robolectric.buildActivity(PushHelperActivity.class, tap).setup().get();
         assertTrue(helper.isFinishing());
         assertTrue(events.contains(BusEventType.OPEN_INVOICES));
-        assertEquals("1", MyApplication.getInstance().getUser().getCurrentPlace());
+        assertEquals("1", MyApplication.getInstance().getUser_2().getCurrentPlace());
     }
 
     @Test
@@ -134,7 +135,7 @@ public class ChatPushSocketJobsTest {
     @Test
     public void socketTurnsServerChatEventIntoBusEvent() throws Exception {
         launchToPublicZone();
-        String token = MyApplication.getInstance().getUser().getUnAuthorizedToken();
+        String token = MyApplication.getInstance().getUser_2().getUnAuthorizedToken();
         long end = System.currentTimeMillis() + 15000;
         while (!events.contains(BusEventType.CHAT_COMMON) && System.currentTimeMillis() < end) {
             server.emitAnonymous(token, "chat-common", Store.of("chat", "showcase"));
@@ -149,6 +150,6 @@ public class ChatPushSocketJobsTest {
         Robolectric.buildService(FirebaseService.class).create().get().onNewToken("device-token-1");
         waitFor(() -> server.store().first("pushTokens", "token", "device-token-1") != null);
         JsonObject row = server.store().first("pushTokens", "token", "device-token-1");
-        assertEquals(MyApplication.getInstance().getUser().getUnAuthorizedToken(), Store.str(row, "unauthorizedToken"));
+        assertEquals(MyApplication.getInstance().getUser_2().getUnAuthorizedToken(), Store.str(row, "unauthorizedToken"));
     }
 }

@@ -51,8 +51,9 @@ public class SignInJobsTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         server.stop();
+        ru.talneren.superdom.AppProcessReset.afterTest();
     }
 
     static void waitFor(BooleanSupplier done) throws InterruptedException {
@@ -71,7 +72,7 @@ public class SignInJobsTest {
 
     private void signIn(String phone) {
         JsonObject session = server.signIn(phone);
-        User user = MyApplication.getInstance().getUser();
+        User user = MyApplication.getInstance().getUser_2();
         user.createUser(Store.str(session, "customerId"), Store.str(session, "token"));
         user.savePassword("1234");
     }
@@ -99,7 +100,7 @@ public class SignInJobsTest {
         for (int i = 0; i < 8; i++) activity.findViewById(R.id.num7).performClick();
 
         assertEquals(MainActivity.class.getName(), next(activity));
-        User user = MyApplication.getInstance().getUser();
+        User user = MyApplication.getInstance().getUser_2();
         assertEquals("7777", user.getPassword());
         assertEquals("2", user.getId());
         assertNotNull(server.store().first("sessions", "token", user.getToken()));
@@ -116,7 +117,7 @@ public class SignInJobsTest {
         String code = server.smsCode("79990000002");
         ((EditText) activity.findViewById(R.id.editCode)).setText(code.equals("0000") ? "1111" : "0000");
         waitFor(() -> activity.findViewById(R.id.incorrectCodeText).getVisibility() == View.VISIBLE);
-        assertTrue(MyApplication.getInstance().getUser().getToken().isEmpty());
+        assertTrue(MyApplication.getInstance().getUser_2().getToken().isEmpty());
     }
 
     @Test
@@ -136,7 +137,7 @@ public class SignInJobsTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.okButton).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(RegistrationActivity.class.getName(), next(login));
-        assertTrue(MyApplication.getInstance().getUser().getToken().isEmpty());
+        assertTrue(MyApplication.getInstance().getUser_2().getToken().isEmpty());
     }
 
     private static int getId(Activity activity, String name) {
