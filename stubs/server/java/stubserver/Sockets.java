@@ -35,6 +35,10 @@ class Sockets {
         io.getRoomOperations(room).sendEvent(event, StubServer.GSON.fromJson(StubServer.GSON.toJsonTree(payload), Object.class));
     }
 
+    int clients(String room) {
+        return io.getRoomOperations(room).getClients().size();
+    }
+
     void stop() {
         io.stop();
     }

@@ -119,6 +119,11 @@ public class StubServer {
         }
     }
 
+    public boolean online(String token) {
+        String room = roomOf(token);
+        return room != null && sockets.clients(room) > 0;
+    }
+
     public void emit(String customerId, String event, Object payload) {
         sockets.emit("customer:" + customerId, event, payload);
     }

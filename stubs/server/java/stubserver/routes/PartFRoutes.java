@@ -115,7 +115,9 @@ public class PartFRoutes implements Routes {
             m.addProperty("fileUrl", Store.str(file, "url"));
             m.addProperty("fileSize", file.get("size").getAsLong() / 1024f);
         }
-        return view(q, q.store().insert("chatMessages", m));
+        JsonObject out = view(q, q.store().insert("chatMessages", m));
+        changed(q, chat);
+        return out;
     }
 
     private static Object edit(Req q, String chat) {
@@ -124,12 +126,18 @@ public class PartFRoutes implements Routes {
         if (text.isEmpty()) throw new Router.Fail(400, "Пустое сообщение");
         m.addProperty("text", text);
         m.addProperty("updatedAt", System.currentTimeMillis() / 1000);
+        changed(q, chat);
         return view(q, m);
     }
 
     private static Object remove(Req q, String chat) {
         q.store().delete("chatMessages", own(q, chat).get("id"));
+        changed(q, chat);
         return null;
+    }
+
+    private static void changed(Req q, String chat) {
+        q.emit(chat.startsWith("order:") ? "chat" : "chat-common", Store.of("chat", chat.substring(0, chat.indexOf(':'))));
     }
 
     private static Object viewAll(Req q, String chat) {

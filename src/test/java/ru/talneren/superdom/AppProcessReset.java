@@ -4,11 +4,13 @@ import com.squareup.picasso.Picasso;
 
 import java.lang.reflect.Field;
 
+import org.greenrobot.eventbus.EventBus;
 import org.koin.core.context.GlobalContext;
 
 /**
  * Robolectric creates MyApplication anew for every test in one JVM; a device runs onCreate once
- * per process. Clears the process-wide singletons onCreate sets (Koin, Picasso) after each test.
+ * per process. Clears the process-wide singletons onCreate sets (Koin, Picasso) after each test, and the
+ * default EventBus, which would still hold the screens of earlier tests as subscribers.
  */
 public final class AppProcessReset {
     private AppProcessReset() {
@@ -19,5 +21,8 @@ public final class AppProcessReset {
         Field singleton = Picasso.class.getDeclaredField("singleton");
         singleton.setAccessible(true);
         singleton.set(null, null);
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
     }
 }

@@ -27,7 +27,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.LooperMode;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.time.Duration;
@@ -46,6 +50,7 @@ import stubserver.StubServer;
 
 /** Part F jobs: public-zone chat, push routing, socket updates, push token registration. */
 @RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
 public class ChatPushSocketJobsTest {
     private StubServer server;
     private final List<BusEventType> events = new CopyOnWriteArrayList<>();
@@ -86,14 +91,20 @@ public class ChatPushSocketJobsTest {
         return intent;
     }
 
-    @Test
-    public void publicZoneChatSendsMessage() throws Exception {
+    private ChatFragment openPublicZoneChat() throws Exception {
         PublicZoneActivity zone = Robolectric.buildActivity(PublicZoneActivity.class, launchToPublicZone()).setup().get();
         ChatFragment chat = null;
         for (Fragment f : zone.getSupportFragmentManager().getFragments()) if (f instanceof ChatFragment) chat = (ChatFragment) f;
         assertNotNull(chat);
         RecyclerView list = chat.requireView().findViewById(R.id.recyclerView);
         waitFor(() -> list.getAdapter() != null);
+        return chat;
+    }
+
+    @Test
+    public void f1_publicZoneChatSendsMessage() throws Exception {
+        ChatFragment chat = openPublicZoneChat();
+        RecyclerView list = chat.requireView().findViewById(R.id.recyclerView);
         int before = list.getAdapter().getItemCount();
 
         ((EditText) chat.requireView().findViewById(R.id.editMessage)).setText("Есть ли квартиры с террасой?");
@@ -113,7 +124,7 @@ public class ChatPushSocketJobsTest {
     }
 
     @Test
-    public void invoicePushOpensInvoicesOfItsPlace() {
+    public void f2_invoicePushOpensInvoicesOfItsPlace() {
         Notification notification = push("targetType", "invoice", "targetId", "15", "placeId", "1", "buildingId", "1", "title", "Счёт", "body", "Новый счёт");
         assertNotNull(notification);
         Intent tap = shadowOf(notification.contentIntent).getSavedIntent();
@@ -125,7 +136,7 @@ public class ChatPushSocketJobsTest {
     }
 
     @Test
-    public void chatPushIsSuppressedWhileThatChatIsOpen() {
+    public void f2_chatPushIsSuppressedWhileThatChatIsOpen() {
         MyApplication.getInstance().getSharedPreferences("chat_shared_preferences", Context.MODE_PRIVATE)
                 .edit().putString("open_chat", "general_chat").commit();
         assertEquals(null, push("targetType", "chat-common", "targetId", "1"));
@@ -133,19 +144,26 @@ public class ChatPushSocketJobsTest {
     }
 
     @Test
-    public void socketTurnsServerChatEventIntoBusEvent() throws Exception {
-        launchToPublicZone();
+    public void f3_socketBringsGuestsMessageFromAnotherDeviceIntoOpenChat() throws Exception {
+        ChatFragment chat = openPublicZoneChat();
+        RecyclerView list = chat.requireView().findViewById(R.id.recyclerView);
+        int before = list.getAdapter().getItemCount();
         String token = MyApplication.getInstance().getUser_2().getUnAuthorizedToken();
-        long end = System.currentTimeMillis() + 15000;
-        while (!events.contains(BusEventType.CHAT_COMMON) && System.currentTimeMillis() < end) {
-            server.emitAnonymous(token, "chat-common", Store.of("chat", "showcase"));
-            Thread.sleep(200);
-        }
+        waitFor(() -> server.online(token));
+
+        HttpURLConnection other = (HttpURLConnection) new URL(server.baseUrl() + "showcase/chat-common").openConnection();
+        other.setRequestMethod("POST");
+        other.setRequestProperty("unauthorizedToken", token);
+        other.setDoOutput(true);
+        other.getOutputStream().write("{\"text\":\"Пишу с планшета\"}".getBytes(StandardCharsets.UTF_8));
+        assertEquals(200, other.getResponseCode());
+
+        waitFor(() -> list.getAdapter().getItemCount() == before + 1);
         assertTrue(events.contains(BusEventType.CHAT_COMMON));
     }
 
     @Test
-    public void newPushTokenIsRegisteredForGuest() throws Exception {
+    public void f4_newPushTokenIsRegisteredForGuest() throws Exception {
         launchToPublicZone();
         Robolectric.buildService(FirebaseService.class).create().get().onNewToken("device-token-1");
         waitFor(() -> server.store().first("pushTokens", "token", "device-token-1") != null);

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
@@ -18,6 +19,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.auth.api.phone.SmsRetriever;
+import com.google.android.gms.common.api.CommonStatusCodes;
+import com.google.android.gms.common.api.Status;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -27,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -41,6 +46,7 @@ import stubserver.StubServer;
 
 /** Part A jobs: launch routing, SMS sign-in with PIN, PIN unlock and logout, API switch, registration request, policy page. */
 @RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
 public class SignInJobsTest {
     private StubServer server;
 
@@ -78,7 +84,7 @@ public class SignInJobsTest {
     }
 
     @Test
-    public void launchWithoutAccountShowsOnboardingAndStartLeadsToSignIn() throws Exception {
+    public void a1_launchWithoutAccountShowsOnboardingAndStartLeadsToSignIn() throws Exception {
         server.store().first("showcaseTabs", "name", "main").addProperty("isAvailable", false);
         WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
         waitFor(() -> welcome.findViewById(R.id.splash).getVisibility() != View.VISIBLE);
@@ -88,14 +94,17 @@ public class SignInJobsTest {
     }
 
     @Test
-    public void smsSignInThenPinCreationOpensHome() throws Exception {
+    public void a2_smsSignInThenPinCreationOpensHome() throws Exception {
         RegistrationActivity activity = Robolectric.buildActivity(RegistrationActivity.class).setup().get();
         ((EditText) activity.findViewById(R.id.editPhone)).setText("79990000002");
         ((CheckBox) activity.findViewById(R.id.checkBox)).setChecked(true);
         activity.findViewById(R.id.nextButton).performClick();
         waitFor(() -> ((TextView) activity.findViewById(R.id.text3)).getText().toString().contains("Код отправлен"));
 
-        ((EditText) activity.findViewById(R.id.editCode)).setText(server.smsCode("79990000002"));
+        Bundle sms = new Bundle();
+        sms.putParcelable(SmsRetriever.EXTRA_STATUS, new Status(CommonStatusCodes.SUCCESS));
+        sms.putString(SmsRetriever.EXTRA_SMS_MESSAGE, "<#> " + server.smsCode("79990000002") + " - код для входа");
+        activity.sendBroadcast(new Intent(SmsRetriever.SMS_RETRIEVED_ACTION).putExtras(sms));
         waitFor(() -> activity.findViewById(R.id.keyboard).getVisibility() == View.VISIBLE);
         for (int i = 0; i < 8; i++) activity.findViewById(R.id.num7).performClick();
 
@@ -107,7 +116,7 @@ public class SignInJobsTest {
     }
 
     @Test
-    public void wrongSmsCodeIsRefused() throws Exception {
+    public void a2_wrongSmsCodeIsRefused() throws Exception {
         RegistrationActivity activity = Robolectric.buildActivity(RegistrationActivity.class).setup().get();
         ((EditText) activity.findViewById(R.id.editPhone)).setText("79990000002");
         ((CheckBox) activity.findViewById(R.id.checkBox)).setChecked(true);
@@ -121,7 +130,7 @@ public class SignInJobsTest {
     }
 
     @Test
-    public void pinUnlocksAndLogoutReturnsToSignIn() throws Exception {
+    public void a3_pinUnlocksAndLogoutReturnsToSignIn() throws Exception {
         signIn("79990000001");
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         for (int i = 0; i < 4; i++) login.findViewById(R.id.num1).performClick();
@@ -145,7 +154,7 @@ public class SignInJobsTest {
     }
 
     @Test
-    public void hiddenMenuSwitchesApiServer() throws Exception {
+    public void a4_hiddenMenuSwitchesApiServer() throws Exception {
         StubServer other = new StubServer().start(0);
         try {
             RegistrationActivity activity = Robolectric.buildActivity(RegistrationActivity.class).setup().get();
@@ -175,7 +184,7 @@ public class SignInJobsTest {
     }
 
     @Test
-    public void registrationRequestAttachesAccountToBuilding() throws Exception {
+    public void a5_registrationRequestAttachesAccountToBuilding() throws Exception {
         signIn("79990000002");
         ActivityController<CustomerRegistrationActivity> controller = Robolectric.buildActivity(CustomerRegistrationActivity.class,
                 CustomerRegistrationActivity.getActivityIntent(MyApplication.getInstance(), true, "", "", "", "", "", true, true)).setup();
@@ -209,7 +218,7 @@ public class SignInJobsTest {
     }
 
     @Test
-    public void policyLinkOpensAgreementPage() {
+    public void a6_policyLinkOpensAgreementPage() {
         RegistrationActivity activity = Robolectric.buildActivity(RegistrationActivity.class).setup().get();
         activity.findViewById(R.id.text2).performClick();
         Intent intent = shadowOf(activity).getNextStartedActivity();
