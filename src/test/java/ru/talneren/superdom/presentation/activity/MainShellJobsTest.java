@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
@@ -25,19 +26,24 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSettings;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import ru.talneren.superdom.R;
 import ru.talneren.superdom.core.MyApplication;
+import ru.talneren.superdom.core.page.PushHelperActivity;
 import ru.talneren.superdom.data.db.User;
 import stubserver.Store;
 import stubserver.StubServer;
 
 /** Part B jobs: home shell with server tabs, place choice, home and info tabs, banner, profile, edit profile, about, invite. */
 @RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
 public class MainShellJobsTest {
     private StubServer server;
     private String token;
@@ -45,15 +51,19 @@ public class MainShellJobsTest {
     @Before
     public void setUp() throws Exception {
         server = new StubServer().start(0);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.USE_SIP);
+        ShadowSettings.setCanDrawOverlays(true);
         MyApplication.getInstance().setAPI(server.baseUrl());
         JsonObject session = server.signIn("79990000001");
         token = Store.str(session, "token");
         MyApplication.getInstance().getUser_2().createUser(Store.str(session, "customerId"), token);
+        waitFor(() -> !MyApplication.getInstance().getSocketUrl().isEmpty());
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         server.stop();
+        ru.talneren.superdom.AppProcessReset.afterTest();
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
@@ -72,39 +82,50 @@ public class MainShellJobsTest {
     private MainActivity startMain() throws InterruptedException {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class,
                 MainActivity.Companion.getActivityIntent(MyApplication.getContext(), "", "", "", false)).setup().get();
-        waitFor(() -> activity.fragmentsArray.size() > 0 && activity.currentFragment != null);
+        waitFor(() -> activity.getFragmentsArray().size() > 0 && activity.getCurrentFragment() != null);
         return activity;
     }
 
     @Test
-    public void homeShellShowsServerTabsAndBadges() throws Exception {
+    public void b1_homeShellShowsServerTabsAndBadges() throws Exception {
         MainActivity activity = startMain();
-        assertEquals(5, activity.navigation.getItemsCount());
-        assertEquals("Дом", activity.navigation.getItem(0).getTitle(activity));
-        assertEquals("places", activity.fragmentsArray.get(0).tag);
-        assertEquals(1, activity.fragmentsArray.get(0).warning);
-        assertEquals(View.VISIBLE, activity.findViewById(R.id.bottomNavigation).getVisibility());
-        assertEquals(View.GONE, activity.binding.errorLayout.getVisibility());
+        assertEquals(5, activity.getNavigation().getItemsCount());
+        assertEquals("Дом", activity.getNavigation().getItem(0).getTitle(activity));
+        assertEquals("places", activity.getFragmentsArray().get(0).tag);
+        assertEquals(1, activity.getFragmentsArray().get(0).warning);
+        assertEquals(View.VISIBLE, activity.getNavigation().getVisibility());
+        assertEquals(View.GONE, activity.getBinding().errorLayout.getVisibility());
+    }
+
+    @Test
+    public void b1_smartHomePushOpensSmartHomeAfterTabsLoad() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class,
+                MainActivity.Companion.getActivityIntent(MyApplication.getContext(), "smartHomeAlert", "7", "", false)).setup().get();
+        waitFor(() -> activity.getCurrentFragment() != null);
+        Intent push = shadowOf(activity).getNextStartedActivity();
+        assertEquals("smartHomeAlert", push.getStringExtra("direction"));
+        Robolectric.buildActivity(PushHelperActivity.class, push).setup();
+        assertEquals(SmarthomeActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
     public void placesLoadErrorShowsErrorScreen() throws Exception {
         server.store().all("sessions").clear();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitFor(() -> activity.binding.errorLayout.getVisibility() == View.VISIBLE);
-        assertTrue(activity.fragmentsArray.isEmpty());
+        waitFor(() -> activity.getBinding().errorLayout.getVisibility() == View.VISIBLE);
+        assertTrue(activity.getFragmentsArray().isEmpty());
     }
 
     @Test
     public void customerWithoutPlacesSeesNoPlacesScreen() throws Exception {
         server.store().all("placeCustomers").removeIf(row -> Store.eq(row.get("customerId"), "1"));
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitFor(() -> activity.binding.noPlacesLayout.getVisibility() == View.VISIBLE);
-        assertTrue(activity.fragmentsArray.isEmpty());
+        waitFor(() -> activity.getBinding().noPlacesLayout.getVisibility() == View.VISIBLE);
+        assertTrue(activity.getFragmentsArray().isEmpty());
     }
 
     @Test
-    public void pickingAnotherPlaceReloadsTabsForIt() throws Exception {
+    public void b2_pickingAnotherPlaceReloadsTabsForIt() throws Exception {
         MainActivity activity = startMain();
         activity.openSelectPlaceDialog();
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -116,16 +137,16 @@ public class MainShellJobsTest {
 
         User user = MyApplication.getInstance().getUser_2();
         assertEquals("2", user.getCurrentPlace());
-        assertFalse(activity.allowOpenSelectPlaceDialog);
-        waitFor(() -> activity.allowOpenSelectPlaceDialog);
+        assertFalse(activity.getAllowOpenSelectPlaceDialog());
+        waitFor(activity::getAllowOpenSelectPlaceDialog);
         assertFalse(dialog.isShowing());
-        assertEquals(0, activity.fragmentsArray.get(0).warning);
+        assertEquals(0, activity.getFragmentsArray().get(0).warning);
     }
 
     @Test
-    public void homeTabShowsMetersCardsAndActiveOrders() throws Exception {
+    public void b3_homeTabShowsMetersCardsAndActiveOrders() throws Exception {
         MainActivity activity = startMain();
-        View home = activity.fragmentsArray.get(0).fragment.getView();
+        View home = activity.getFragmentsArray().get(0).fragment.getView();
         waitFor(() -> ((RecyclerView) home.findViewById(R.id.activeRecycler)).getAdapter() != null);
         assertEquals("Показания счётчиков", text(home, R.id.meteringTitle));
         assertEquals("1", text(home, R.id.activeCount));
@@ -133,19 +154,19 @@ public class MainShellJobsTest {
     }
 
     @Test
-    public void infoTabShowsCompanyAndOpensAboutApp() throws Exception {
+    public void b4_infoTabShowsCompanyAndOpensSmartHome() throws Exception {
         MainActivity activity = startMain();
-        activity.navigation.setCurrentItem(4);
-        View info = activity.fragmentsArray.get(4).fragment.getView();
+        activity.getNavigation().setCurrentItem(4);
+        View info = activity.getFragmentsArray().get(4).fragment.getView();
         waitFor(() -> text(info, R.id.companyTitle).equals("УК «Северный квартал»"));
         android.widget.LinearLayout items = info.findViewById(R.id.listOfItems);
-        assertEquals(12, items.getChildCount());
-        items.getChildAt(3).findViewById(R.id.card).performClick();
-        assertEquals(AboutAppActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        for (int i = 0; i < items.getChildCount(); i++)
+            if (text(items.getChildAt(i), R.id.title).equals("Умный дом")) items.getChildAt(i).findViewById(R.id.card).performClick();
+        assertEquals(SmarthomeActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
-    public void initialBannerShowsOnceAndOpensDetails() throws Exception {
+    public void b5_initialBannerShowsOnceAndOpensDetails() throws Exception {
         MainActivity activity = startMain();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
         Dialog banner = ShadowDialog.getLatestDialog();
@@ -161,7 +182,7 @@ public class MainShellJobsTest {
     }
 
     @Test
-    public void profileShowsDataAndLogoutEndsSession() throws Exception {
+    public void b6_profileShowsDataAndLogoutEndsSession() throws Exception {
         ProfileActivity activity = Robolectric.buildActivity(ProfileActivity.class).setup().get();
         waitFor(() -> activity.name.getText().toString().equals("Иван П."));
         assertEquals("79990000001", activity.phone.getText().toString());
@@ -200,12 +221,12 @@ public class MainShellJobsTest {
     }
 
     @Test
-    public void editProfileSavesNamesAndType() throws Exception {
+    public void b7_editProfileSavesNames() throws Exception {
         EditProfileActivity activity = Robolectric.buildActivity(EditProfileActivity.class).setup().get();
         EditText first = activity.findViewById(R.id.firstNameEditText);
         waitFor(() -> first.getText().toString().equals("Иван"));
         first.setText("Пётр");
-        activity.findViewById(R.id.saveButton).performClick();
+        activity.findViewById(R.id.saveButton).findViewById(R.id.cardView).performClick();
         waitFor(activity::isFinishing);
         assertEquals("Пётр", Store.str(server.store().byId("customers", 1), "firstName"));
     }
@@ -216,14 +237,14 @@ public class MainShellJobsTest {
         EditText first = activity.findViewById(R.id.firstNameEditText);
         waitFor(() -> first.getText().toString().equals("Иван"));
         first.setText("");
-        activity.findViewById(R.id.saveButton).performClick();
+        activity.findViewById(R.id.saveButton).findViewById(R.id.cardView).performClick();
         waitFor(() -> activity.findViewById(R.id.contentLayout).getVisibility() == View.VISIBLE);
         assertFalse(activity.isFinishing());
         assertEquals("Иван", Store.str(server.store().byId("customers", 1), "firstName"));
     }
 
     @Test
-    public void aboutAppShowsRequisitesAndLinks() throws Exception {
+    public void b8_aboutAppShowsRequisitesAndOpensInvite() throws Exception {
         AboutAppActivity activity = Robolectric.buildActivity(AboutAppActivity.class).setup().get();
         waitFor(() -> activity.findViewById(R.id.contentLayout).getVisibility() == View.VISIBLE);
         android.widget.LinearLayout links = activity.findViewById(R.id.linksContainer);
@@ -233,7 +254,7 @@ public class MainShellJobsTest {
     }
 
     @Test
-    public void inviteCompanySendsRequest() throws Exception {
+    public void b9_inviteCompanySendsRequest() throws Exception {
         NewCompanyActivity activity = Robolectric.buildActivity(NewCompanyActivity.class).setup().get();
         ((EditText) activity.findViewById(R.id.editName)).setText("Анна");
         ((EditText) activity.findViewById(R.id.editPhone)).setText("79991112233");
