@@ -1,0 +1,363 @@
+package ru.talneren.superdom.presentation.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.time.LocalDate;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import ru.talneren.superdom.AppProcessReset;
+import ru.talneren.superdom.R;
+import ru.talneren.superdom.core.MyApplication;
+import ru.talneren.superdom.data.db.User;
+import ru.talneren.superdom.presentation.fragment.smarthome.DevicesFragment;
+import ru.talneren.superdom.presentation.fragment.smarthome.ManagmentFragment;
+import ru.talneren.superdom.presentation.fragment.smarthome.RoomsFragment;
+import ru.talneren.superdom.presentation.fragment.smarthome.ScenariosFragment;
+import ru.talneren.superdom.presentation.fragment.smarthome.secondary.*;
+import ru.talneren.superdom.presentation.widget.global.CustomButton;
+import stubserver.Store;
+import stubserver.StubServer;
+
+/** Part D jobs: the smart home of the current place, from the hub the info tab's card opens. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class SmarthomeJobsTest {
+    private StubServer server;
+    private SmarthomeActivity activity;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new StubServer().start(0);
+        MyApplication.getInstance().setAPI(server.baseUrl());
+        JsonObject session = server.signIn("79990000001");
+        User user = MyApplication.getInstance().getUser_2();
+        user.createUser(Store.str(session, "customerId"), Store.str(session, "token"));
+        user.setCurrentPlace("1");
+        user.setCurrentBuilding("1");
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        server.stop();
+        AppProcessReset.afterTest();
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; !done.getAsBoolean(); i++) {
+            if (i > 300) throw new AssertionError("timed out");
+            Thread.sleep(30);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(30));
+        }
+    }
+
+    private void start() throws InterruptedException {
+        activity = Robolectric.buildActivity(SmarthomeActivity.class,
+                new Intent(MyApplication.getContext(), SmarthomeActivity.class).putExtra("title", "Умный дом")).setup().get();
+        waitFor(() -> activity.contentLayout.getVisibility() == View.VISIBLE);
+    }
+
+    /** The newest shown fragment of a class, once its screen holds the text. */
+    private View screen(Class<? extends Fragment> type, String text) throws InterruptedException {
+        View[] found = new View[1];
+        waitFor(() -> {
+            List<Fragment> all = activity.getSupportFragmentManager().getFragments();
+            for (int i = all.size() - 1; i >= 0; i--) {
+                if (type.isInstance(all.get(i)) && all.get(i).getView() != null) {
+                    found[0] = all.get(i).getView();
+                    return text == null || find(found[0], text) != null;
+                }
+            }
+            return false;
+        });
+        return found[0];
+    }
+
+    /** Searches the screen laid out at full length, so rows below the fold are bound too. */
+    private static View find(View root, String text) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 20000);
+        return search(root, text);
+    }
+
+    private static View search(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) return null;
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View v = search(((ViewGroup) root).getChildAt(i), text);
+                if (v != null) return v;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the text the way a finger would: the nearest view that reacts to clicks. */
+    private static void tap(View root, String text) {
+        View v = find(root, text);
+        assertNotNull(text, v);
+        while (!v.hasOnClickListeners()) {
+            ViewGroup p = (ViewGroup) v.getParent();
+            v = p;
+            for (int i = 0; i < p.getChildCount(); i++) {
+                if (p.getChildAt(i).hasOnClickListeners()) {
+                    v = p.getChildAt(i);
+                    break;
+                }
+            }
+        }
+        v.performClick();
+    }
+
+    private static void tap(View v) {
+        if (v instanceof CustomButton) v = v.findViewById(R.id.cardView);
+        v.performClick();
+    }
+
+    private View dialog() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d.getWindow().getDecorView();
+    }
+
+    private JsonObject row(String table, int id) {
+        return server.store().byId(table, id);
+    }
+
+    private void tab(int position) {
+        activity.navigationBar.setCurrentItem(position);
+    }
+
+    private View openDevice(String title, String text) throws InterruptedException {
+        tap(screen(DevicesFragment.class, title), title);
+        return screen(DeviceDetailsFragment.class, text);
+    }
+
+    @Test
+    public void d1_hubShowsServerTabs() throws Exception {
+        start();
+        assertEquals(4, activity.navigationBar.getItemsCount());
+        assertEquals("Устройства", activity.navigationBar.getItem(1).getTitle(activity));
+        tab(2);
+        screen(RoomsFragment.class, "Спальня");
+    }
+
+    @Test
+    public void d2_roomIsCreatedRenamedAndDeleted() throws Exception {
+        start();
+        tab(2);
+        View rooms = screen(RoomsFragment.class, "Кухня");
+        tap(rooms.findViewById(R.id.optionIcon));
+        View create = screen(CreateRoomFragment.class, null);
+        ((TextView) create.findViewById(R.id.editTitle)).setText("Детская");
+        tap(create.findViewById(R.id.saveButton));
+        waitFor(() -> find(rooms, "Детская") != null);
+        assertEquals("Детская", Store.str(row("shRooms", 4), "title"));
+
+        tap(rooms, "Кухня");
+        View edit = screen(EditRoomFragment.class, "Кухня");
+        ((TextView) edit.findViewById(R.id.editTitle)).setText("Столовая");
+        tap(edit.findViewById(R.id.saveButton));
+        waitFor(() -> Store.str(row("shRooms", 2), "title").equals("Столовая"));
+
+        tap(edit.findViewById(R.id.deleteRoomButton));
+        tap(dialog().findViewById(R.id.okButton));
+        waitFor(() -> row("shRooms", 2) == null);
+        waitFor(() -> find(rooms, "Столовая") == null);
+    }
+
+    @Test
+    public void d2_blankRoomTitleIsRefusedByServer() throws Exception {
+        start();
+        tab(2);
+        tap(screen(RoomsFragment.class, "Кухня").findViewById(R.id.optionIcon));
+        View create = screen(CreateRoomFragment.class, null);
+        ((TextView) create.findViewById(R.id.editTitle)).setText("   ");
+        tap(create.findViewById(R.id.saveButton));
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && find(dialog(), "Укажите название") != null);
+        assertEquals(3, server.store().all("shRooms").size());
+    }
+
+    @Test
+    public void d3_deviceSignalSwitchAndIrCommandReachServer() throws Exception {
+        start();
+        tab(1);
+        View details = openDevice("Свет в гостиной", "Питание");
+        tap(details, "Питание");
+        waitFor(() -> "0".equals(Store.str(row("shDevices", 1).getAsJsonArray("signals").get(0).getAsJsonObject(), "value")));
+
+        activity.onBackPressed();
+        details = openDevice("Пульт телевизора", "Команды");
+        tap(details, "Вкл/выкл");
+        waitFor(() -> "power".equals(Store.str(row("shDevices", 4), "lastIrCommand")));
+    }
+
+    @Test
+    public void d4_deviceIsRenamedAndIrSignalLearned() throws Exception {
+        start();
+        tab(1);
+        View details = openDevice("Пульт телевизора", "Команды");
+        tap(details.findViewById(R.id.optionIcon));
+        View settings = screen(DeviceSettingsFragment.class, "9981");
+        tap(settings.findViewById(R.id.editDeviceName));
+        View d = dialog();
+        ((TextView) d.findViewById(R.id.editPhone)).setText("Пульт ТВ");
+        tap(d.findViewById(R.id.okButton));
+        waitFor(() -> Store.str(row("shDevices", 4), "title").equals("Пульт ТВ"));
+        waitFor(() -> find(details, "Пульт ТВ") != null);
+
+        tap(settings, "Вкл/выкл");
+        waitFor(() -> row("shDevices", 4).getAsJsonArray("signals").get(0).getAsJsonObject().has("isLearned"));
+    }
+
+    @Test
+    public void d5_signalButtonIsBoundToAction() throws Exception {
+        start();
+        tab(1);
+        View details = openDevice("Пульт телевизора", "Кнопки пульта");
+        View signal = find(details, "Кнопки пульта");
+        while (signal.findViewById(R.id.controlsButton) == null) signal = (View) signal.getParent();
+        tap(signal.findViewById(R.id.controlsButton).findViewById(R.id.layout));
+        View buttons = screen(ButtonsConfigureFragment.class, "Включить свет");
+        tap(buttons.findViewById(R.id.addButton));
+        tap(dialog(), "Выключить свет");
+        waitFor(() -> server.store().all("shButtons").size() == 2);
+        assertEquals("light_off", Store.str(row("shButtons", 2), "action"));
+        waitFor(() -> find(buttons, "Выключить свет") != null);
+    }
+
+    @Test
+    public void d6_sensorChartAndMeterCounterShowReadings() throws Exception {
+        String today = LocalDate.now().toString();
+        server.store().insert("shReadings", Store.of("deviceId", 2, "signal", "temperature", "date", today, "value", 23.1));
+        server.store().insert("shReadings", Store.of("deviceId", 3, "signal", "water", "date", today, "value", 0.3));
+        start();
+        tab(1);
+        View details = openDevice("Датчик климата", "Температура");
+        View signal = find(details, "Температура");
+        while (signal.findViewById(R.id.chartButton) == null) signal = (View) signal.getParent();
+        tap(signal.findViewById(R.id.chartButton).findViewById(R.id.layout));
+        View chart = screen(SignalChartFragment.class, today);
+        waitFor(() -> chart.findViewById(R.id.lineChart).getVisibility() == View.VISIBLE);
+
+        activity.onBackPressed();
+        activity.onBackPressed();
+        tap(screen(DevicesFragment.class, "Счётчик воды"), "Счётчик воды");
+        View counter = screen(CounterDeviceFragment.class, "0.3 м³");
+        assertEquals("Холодная вода", ((TextView) counter.findViewById(R.id.chartCardTitle)).getText().toString());
+    }
+
+    @Test
+    public void d7_deviceIsAddedThroughCategoryTypeAndRoom() throws Exception {
+        start();
+        tab(1);
+        tap(screen(DevicesFragment.class, "Свет в гостиной").findViewById(R.id.optionIcon));
+        tap(screen(CreateDeviceFragment.class, "Освещение и розетки"), "Освещение и розетки");
+        tap(screen(CreateDeviceTypeFragment.class, "Реле"), "Реле");
+        tap(screen(PickDeviceItemFragment.class, "Реле двухканальное"), "Реле двухканальное");
+        View rooms = screen(AddDeviceFragment.class, "Кухня");
+        tap(rooms, "Кухня");
+        tap(rooms.findViewById(R.id.saveBtn));
+        waitFor(() -> server.store().all("shDevices").size() == 5);
+        assertEquals(2, row("shDevices", 5).get("smartHomeRoomId").getAsInt());
+        waitFor(() -> find(dialog(), "Устройство добавлено") != null);
+    }
+
+    @Test
+    public void d7_wrongCloudLoginIsRefused() throws Exception {
+        start();
+        tab(1);
+        tap(screen(DevicesFragment.class, "Свет в гостиной").findViewById(R.id.optionIcon));
+        tap(screen(CreateDeviceFragment.class, "Датчики"), "Датчики");
+        tap(screen(CreateDeviceTypeFragment.class, "Облачные устройства"), "Облачные устройства");
+        View login = screen(AddDeviceLogoPassFragment.class, null);
+        ((TextView) login.findViewById(R.id.loginInputField)).setText("user");
+        ((TextView) login.findViewById(R.id.passwordInputField)).setText("wrong");
+        tap(login.findViewById(R.id.loginBtn));
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && find(dialog(), "Неверный логин или пароль") != null);
+    }
+
+    @Test
+    public void d8_managementSwitchesDeviceAndScenario() throws Exception {
+        start();
+        View managment = screen(ManagmentFragment.class, "Не дома");
+        assertEquals("2", ((TextView) managment.findViewById(R.id.alertText)).getText().toString());
+        tap(managment, "Свет в гостиной");
+        waitFor(() -> !Store.bool(row("shDevices", 1), "isEnabled"));
+        tap(managment, "Не дома");
+        waitFor(() -> Store.bool(row("shScenarios", 2), "isEnabled"));
+        assertEquals(false, Store.bool(row("shScenarios", 1), "isEnabled"));
+    }
+
+    @Test
+    public void d8_sensorCardIsNotSwitched() throws Exception {
+        start();
+        tap(screen(ManagmentFragment.class, "Датчик климата"), "Датчик климата");
+        waitFor(() -> find(dialog(), "Устройство включено") != null);
+        assertEquals(true, Store.bool(row("shDevices", 2), "isEnabled"));
+    }
+
+    @Test
+    public void d9_notificationsListAlertsAndMarkThemViewed() throws Exception {
+        start();
+        tap(screen(ManagmentFragment.class, "Не дома").findViewById(R.id.optionIcon));
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        NotificationsActivity notifications = Robolectric.buildActivity(NotificationsActivity.class, intent).setup().get();
+        View root = notifications.getWindow().getDecorView();
+        waitFor(() -> find(root, "Проникновение") != null);
+        assertEquals(true, Store.bool(row("shNotifications", 1), "isViewed"));
+    }
+
+    @Test
+    public void d10_scenarioIsCreatedWithDaysAndDevices() throws Exception {
+        start();
+        tab(3);
+        View scenarios = screen(ScenariosFragment.class, "Вечер");
+        tap(scenarios.findViewById(R.id.addScenarioBtn));
+        View config = screen(ScenarioConfigurationFragment.class, null);
+        waitFor(() -> config.findViewById(R.id.baseConfigurationContainer).isShown());
+        ((TextView) config.findViewById(R.id.scenarioNameEditor)).setText("Утро");
+        tap(config.findViewById(R.id.nextButton));
+        tap(config.findViewById(R.id.nextButton));
+        View devices = screen(DevicesFragment.class, "Свет в гостиной");
+        tap(devices.findViewById(R.id.nextButton));
+        waitFor(() -> server.store().all("shScenarios").size() == 4);
+        assertEquals("Утро", Store.str(row("shScenarios", 4), "title"));
+        waitFor(() -> find(scenarios, "Утро") != null);
+    }
+
+    @Test
+    public void d10_scenarioIsDeleted() throws Exception {
+        start();
+        tab(3);
+        tap(screen(ScenariosFragment.class, "Вечер"), "Вечер");
+        View config = screen(ScenarioConfigurationFragment.class, null);
+        waitFor(() -> config.findViewById(R.id.deleteBtn).isShown());
+        tap(config.findViewById(R.id.deleteBtn));
+        waitFor(() -> row("shScenarios", 3) == null);
+        assertNull(find(screen(ScenariosFragment.class, null), "Вечер"));
+    }
+}
