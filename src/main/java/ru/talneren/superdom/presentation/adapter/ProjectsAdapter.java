@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -29,10 +30,6 @@ import ru.talneren.superdom.presentation.widget.global.BadgeView;
 public class ProjectsAdapter extends RecyclerView.Adapter<ProjectsAdapter.ViewHolder> {
     ArrayList<ProjectItem> items;
     private OnRecyclerViewClickListener mOnRecyclerViewClickListener;
-    /**
-     * Never assigned in the adapter, so animated items start a null animation unless something
-     * sets this field.
-     */
     Animation animation;
 
     public void click(ProjectItem item) {
@@ -56,6 +53,7 @@ public class ProjectsAdapter extends RecyclerView.Adapter<ProjectsAdapter.ViewHo
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.publiczone_main_item, parent, false);
+        if (animation == null) animation = AnimationUtils.loadAnimation(parent.getContext(), R.anim.booking_circle1_anim);
         return new ProjectsAdapter.ViewHolder(itemView);
     }
 

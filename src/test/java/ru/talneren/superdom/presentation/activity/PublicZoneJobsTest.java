@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.LooperMode;
 
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -43,6 +44,7 @@ import stubserver.StubServer;
 
 /** Part E jobs: public zone shell, projects, objects, object details, booking, favourites, reservations, news, my places, deals, callback, promotions. */
 @RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
 public class PublicZoneJobsTest {
     private StubServer server;
 
@@ -50,11 +52,13 @@ public class PublicZoneJobsTest {
     public void setUp() throws Exception {
         server = new StubServer().start(0);
         MyApplication.getInstance().setAPI(server.baseUrl());
+        waitFor(() -> server.socketUrl().equals(MyApplication.getInstance().getSocketUrl()));
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         server.stop();
+        ru.talneren.superdom.AppProcessReset.afterTest();
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
@@ -68,17 +72,17 @@ public class PublicZoneJobsTest {
 
     private void signIn() {
         JsonObject session = server.signIn("79990000001");
-        MyApplication.getInstance().getUser().createUser(Store.str(session, "customerId"), Store.str(session, "token"));
+        MyApplication.getInstance().getUser_2().createUser(Store.str(session, "customerId"), Store.str(session, "token"));
     }
 
     private String anonymous() {
         server.store().insert("anonymousSessions", Store.of("token", "guest-token"));
-        MyApplication.getInstance().getUser().setUnauthorizedToken("guest-token");
+        MyApplication.getInstance().getUser_2().setUnauthorizedToken("guest-token");
         return "aguest-token";
     }
 
     private static int count(View root, int id) {
-        RecyclerView list = root.findViewById(id);
+        RecyclerView list = root == null ? null : root.findViewById(id);
         return list == null || list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
     }
 
@@ -89,8 +93,11 @@ public class PublicZoneJobsTest {
     }
 
     private PublicZoneActivity startPublicZone() throws InterruptedException {
-        PublicZoneActivity activity = Robolectric.buildActivity(PublicZoneActivity.class,
-                new Intent(MyApplication.getContext(), PublicZoneActivity.class)).setup().get();
+        WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(welcome).getNextStartedActivity()) != null);
+        assertEquals(PublicZoneActivity.class.getName(), next[0].getComponent().getClassName());
+        PublicZoneActivity activity = Robolectric.buildActivity(PublicZoneActivity.class, next[0]).setup().get();
         AHBottomNavigation navigation = activity.findViewById(R.id.navigation);
         waitFor(() -> navigation.getItemsCount() > 0);
         return activity;
@@ -119,9 +126,15 @@ public class PublicZoneJobsTest {
     }
 
     @Test
-    public void shellShowsServerTabsAndProjectsOfRegion() throws Exception {
+    public void e1_shellShowsServerTabs() throws Exception {
         PublicZoneActivity activity = startPublicZone();
         assertEquals(server.store().all("showcaseTabs").size(), ((AHBottomNavigation) activity.findViewById(R.id.navigation)).getItemsCount());
+        assertNotNull(fragment(activity, FavoritesFragment.class));
+    }
+
+    @Test
+    public void e2_projectsOfRegionListed() throws Exception {
+        PublicZoneActivity activity = startPublicZone();
         ProjectsFragment projects = fragment(activity, ProjectsFragment.class);
         waitFor(() -> count(projects.getView(), R.id.recyclerView) == 2);
         RecyclerView list = projects.getView().findViewById(R.id.recyclerView);
@@ -132,7 +145,7 @@ public class PublicZoneJobsTest {
     }
 
     @Test
-    public void projectDetailsShowProject() throws Exception {
+    public void e3_projectDetailsShowProject() throws Exception {
         ProjectDetailsActivity activity = Robolectric.buildActivity(ProjectDetailsActivity.class,
                 new Intent(MyApplication.getContext(), ProjectDetailsActivity.class).putExtra("id", "1")).setup().get();
         TextView title = activity.findViewById(R.id.titleText);
@@ -141,7 +154,7 @@ public class PublicZoneJobsTest {
     }
 
     @Test
-    public void projectObjectsListOnlyFreeOffersOfTheCategory() throws Exception {
+    public void e4_projectObjectsListOnlyFreeOffersOfTheCategory() throws Exception {
         server.store().update("offers", 102, Store.of("isBooked", true));
         ProjectObjectsActivity activity = Robolectric.buildActivity(ProjectObjectsActivity.class,
                 new Intent(MyApplication.getContext(), ProjectObjectsActivity.class)
@@ -151,7 +164,7 @@ public class PublicZoneJobsTest {
     }
 
     @Test
-    public void favouriteFromObjectDetailsIsKeptByServer() throws Exception {
+    public void e5_favouriteFromObjectDetailsIsKeptByServer() throws Exception {
         String owner = anonymous();
         ProjectObjectDetailsActivity activity = Robolectric.buildActivity(ProjectObjectDetailsActivity.class,
                 new Intent(MyApplication.getContext(), ProjectObjectDetailsActivity.class)
@@ -164,7 +177,7 @@ public class PublicZoneJobsTest {
     }
 
     @Test
-    public void bookingRatesCreateBookingAndOpenForm() throws Exception {
+    public void e6_bookingRatesCreateBookingAndOpenForm() throws Exception {
         signIn();
         ProjectObjectDetailsActivity activity = Robolectric.buildActivity(ProjectObjectDetailsActivity.class,
                 new Intent(MyApplication.getContext(), ProjectObjectDetailsActivity.class)
@@ -181,13 +194,13 @@ public class PublicZoneJobsTest {
     }
 
     @Test
-    public void bookingFormThenConfirmBooksTheOffer() throws Exception {
-        signIn();
+    public void e11_myPlaceBookingFormThenConfirmBooksTheOffer() throws Exception {
         JsonObject booking = seedBooking("c1", 1);
         PublicZoneActivity activity = startPublicZone();
+        signIn();
         activity.openBookingInProfile();
+        waitFor(() -> fragment(activity, PublicZoneMyPlaceFragment.class) != null && count(fragment(activity, PublicZoneMyPlaceFragment.class).getView(), R.id.rvPlaceList) == 2);
         PublicZoneMyPlaceFragment places = fragment(activity, PublicZoneMyPlaceFragment.class);
-        waitFor(() -> count(places.getView(), R.id.rvPlaceList) == 2);
         places.publicZoneMyPlacePresenter.openPlaceDetailScreen(booking.get("id").getAsInt(), 1);
         waitFor(() -> sendButton(activity.findViewById(R.id.bookingForm)) != null);
         sendButton(activity.findViewById(R.id.bookingForm)).performClick();
@@ -199,7 +212,7 @@ public class PublicZoneJobsTest {
     }
 
     @Test
-    public void favouritesTabListsServerFavourites() throws Exception {
+    public void e7_favouritesListServerFavourites() throws Exception {
         server.store().insert("favorites", Store.of("owner", anonymous(), "offerId", "103"));
         PublicZoneActivity activity = startPublicZone();
         activity.openFavoritesInProfile();
@@ -211,19 +224,24 @@ public class PublicZoneJobsTest {
     }
 
     @Test
-    public void reservationsAndNewsTabsShowServerData() throws Exception {
-        server.store().insert("showcaseTabs", Store.of("id", 6, "name", "reservation", "title", "Бронь", "badge", 0, "isAvailable", true));
+    public void e8_reservationsTabListsActiveBookings() throws Exception {
+        server.store().update("showcaseTabs", 4, Store.of("name", "reservation", "title", "Бронь"));
         seedBooking(anonymous(), 3);
         PublicZoneActivity activity = startPublicZone();
         ReservationsFragment reservations = fragment(activity, ReservationsFragment.class);
         reservations.updateData();
         waitFor(() -> count(reservations.getView(), R.id.recyclerView) == 1);
+    }
+
+    @Test
+    public void e9_eventsTabListsServerNews() throws Exception {
+        PublicZoneActivity activity = startPublicZone();
         EventsFragment events = fragment(activity, EventsFragment.class);
         waitFor(() -> count(events.getView(), R.id.recyclerView) == server.store().all("publicZoneNews").size());
     }
 
     @Test
-    public void profileTabShowsGuestWithCounters() throws Exception {
+    public void e10_profileTabShowsGuest() throws Exception {
         PublicZoneActivity activity = startPublicZone();
         PublicZoneProfileFragment profile = fragment(activity, PublicZoneProfileFragment.class);
         waitFor(() -> profile.getView() != null && ((TextView) profile.getView().findViewById(R.id.tvShortName)).getText().length() > 0);
@@ -231,13 +249,13 @@ public class PublicZoneJobsTest {
     }
 
     @Test
-    public void myPlacesShowBookingsAndDealStages() throws Exception {
-        signIn();
+    public void e12_dealFromMyPlacesShowsStages() throws Exception {
         seedBooking("c1", 3);
         PublicZoneActivity activity = startPublicZone();
+        signIn();
         activity.openBookingInProfile();
+        waitFor(() -> fragment(activity, PublicZoneMyPlaceFragment.class) != null && count(fragment(activity, PublicZoneMyPlaceFragment.class).getView(), R.id.rvPlaceList) == 2);
         PublicZoneMyPlaceFragment places = fragment(activity, PublicZoneMyPlaceFragment.class);
-        waitFor(() -> count(places.getView(), R.id.rvPlaceList) == 2);
         places.publicZoneMyPlacePresenter.openDeal("1");
         waitFor(() -> fragment(activity, DealFragment.class) != null && fragment(activity, DealFragment.class).getView() != null
                 && count(fragment(activity, DealFragment.class).getView(), R.id.rvDealStages) == 3);
@@ -245,7 +263,7 @@ public class PublicZoneJobsTest {
     }
 
     @Test
-    public void callbackRequestAboutOfferReachesServer() throws Exception {
+    public void e13_callbackRequestAboutOfferReachesServer() throws Exception {
         CallbackBookingActivity activity = Robolectric.buildActivity(CallbackBookingActivity.class,
                 CallbackBookingActivity.Companion.getActivityIntentOfferPromotion(MyApplication.getContext(), "101")).setup().get();
         ViewGroup form = activity.findViewById(R.id.callbackBookingForm);
@@ -256,21 +274,21 @@ public class PublicZoneJobsTest {
     }
 
     @Test
-    public void promotionsOfProjectAreListed() throws Exception {
+    public void e14_promotionsOfProjectAreListed() throws Exception {
         PromotionActivity activity = Robolectric.buildActivity(PromotionActivity.class,
                 PromotionActivity.Companion.getActivityIntentAllPromotion(MyApplication.getContext(), "1")).setup().get();
         waitFor(() -> count(activity.getWindow().getDecorView(), R.id.rvPromotionList) == 1);
     }
 
     @Test
-    public void bookingRulesOnServer() throws Exception {
-        signIn();
+    public void activeBookingCannotBeDeletedFromMyPlaces() throws Exception {
         JsonObject active = seedBooking("c1", 3);
         Supplier<Integer> deleted = () -> server.store().all("bookings").size();
         PublicZoneActivity activity = startPublicZone();
+        signIn();
         activity.openBookingInProfile();
+        waitFor(() -> fragment(activity, PublicZoneMyPlaceFragment.class) != null && count(fragment(activity, PublicZoneMyPlaceFragment.class).getView(), R.id.rvPlaceList) == 2);
         PublicZoneMyPlaceFragment places = fragment(activity, PublicZoneMyPlaceFragment.class);
-        waitFor(() -> count(places.getView(), R.id.rvPlaceList) == 2);
         places.publicZoneMyPlacePresenter.placeDelete(new com.google.gson.Gson().fromJson(
                 Store.of("id", active.get("id"), "itemType", "booking").toString(),
                 ru.talneren.superdom.data.http.model.response.item.ProfileMyPlaceItem.class));
