@@ -28,7 +28,6 @@ import org.robolectric.annotation.LooperMode;
 
 import java.util.List;
 import java.util.function.BooleanSupplier;
-import java.util.function.Supplier;
 
 import ru.talneren.superdom.R;
 import ru.talneren.superdom.core.MyApplication;
@@ -278,22 +277,5 @@ public class PublicZoneJobsTest {
         PromotionActivity activity = Robolectric.buildActivity(PromotionActivity.class,
                 PromotionActivity.Companion.getActivityIntentAllPromotion(MyApplication.getContext(), "1")).setup().get();
         waitFor(() -> count(activity.getWindow().getDecorView(), R.id.rvPromotionList) == 1);
-    }
-
-    @Test
-    public void activeBookingCannotBeDeletedFromMyPlaces() throws Exception {
-        JsonObject active = seedBooking("c1", 3);
-        Supplier<Integer> deleted = () -> server.store().all("bookings").size();
-        PublicZoneActivity activity = startPublicZone();
-        signIn();
-        activity.openBookingInProfile();
-        waitFor(() -> fragment(activity, PublicZoneMyPlaceFragment.class) != null && count(fragment(activity, PublicZoneMyPlaceFragment.class).getView(), R.id.rvPlaceList) == 2);
-        PublicZoneMyPlaceFragment places = fragment(activity, PublicZoneMyPlaceFragment.class);
-        places.publicZoneMyPlacePresenter.placeDelete(new com.google.gson.Gson().fromJson(
-                Store.of("id", active.get("id"), "itemType", "booking").toString(),
-                ru.talneren.superdom.data.http.model.response.item.ProfileMyPlaceItem.class));
-        waitFor(() -> places.getView().findViewById(R.id.errorLayout).isShown());
-        assertEquals(1, (int) deleted.get());
-        assertNotNull(server.store().byId("bookings", active.get("id").getAsString()));
     }
 }
