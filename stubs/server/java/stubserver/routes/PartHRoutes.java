@@ -21,6 +21,7 @@ public class PartHRoutes implements Routes {
         r.get("sections/invoices", PartHRoutes::invoicesTab);
         r.get("invoices/accounts/{id}", PartHRoutes::account);
         r.get("invoices/{id}", q -> invoice(q, q.find("invoices", q.var("id"))));
+        r.get("paymentschedule/{id}", PartHRoutes::schedule);
         r.get("invoices/{id}/costs", q -> Store.of("items", q.find("invoices", q.var("id")).get("costs")));
         r.get("invoices/{id}/requisites", q -> Store.of("items", q.find("invoices", q.var("id")).get("requisites")));
         r.get("payments", PartHRoutes::payments);
@@ -73,6 +74,10 @@ public class PartHRoutes implements Routes {
                     "hasSuccessBadge", accountDebt == 0, "hasAutoPaymentBadge", Store.bool(autoSettings(q), "isEnabled"),
                     "action", "invoices/accounts/" + Store.str(account, "id"), "scopeId", Store.str(account, "id"), "scopeTypeId", "2"));
         }
+        for (JsonObject plan : q.store().find("paymentSchedules", p -> Store.eq(p.get("customerId"), q.customerId()) && Store.eq(p.get("placeId"), q.placeId())))
+            items.add(Store.of("title", Store.str(plan, "title"), "image", Store.str(plan, "image"), "valueTitle", scheduleDebt(plan) > 0 ? "Осталось " + money(scheduleDebt(plan)) : "Оплачено",
+                    "hasSuccessBadge", scheduleDebt(plan) == 0, "hasAutoPaymentBadge", false,
+                    "action", "paymentschedule/" + Store.str(plan, "id"), "scopeId", Store.str(plan, "id"), "scopeTypeId", "3"));
         JsonObject place = q.store().byId("places", q.placeId());
         return Store.of("debtTitle", debt > 0 ? money(debt) : "Нет задолженности",
                 "debtSubTitle", debt > 0 ? "Общая задолженность" : "Все счета оплачены",
@@ -123,6 +128,28 @@ public class PartHRoutes implements Routes {
                 "invoices:" + Store.str(invoice, "id"));
         data.add("sections", invoice.get("sections"));
         return data;
+    }
+
+    private static double scheduleDebt(JsonObject plan) {
+        double debt = 0;
+        for (JsonElement e : plan.getAsJsonArray("items"))
+            debt += e.getAsJsonObject().get("sum").getAsDouble() - e.getAsJsonObject().get("paidSum").getAsDouble();
+        return debt;
+    }
+
+    private static Object schedule(Req q) {
+        JsonObject plan = q.find("paymentSchedules", q.var("id"));
+        if (!Store.eq(plan.get("customerId"), q.customerId())) throw new Router.Fail(404, "Не найдено");
+        JsonArray items = new JsonArray();
+        for (JsonElement e : plan.getAsJsonArray("items")) {
+            JsonObject i = e.getAsJsonObject();
+            double sum = i.get("sum").getAsDouble(), paid = i.get("paidSum").getAsDouble();
+            items.add(Store.of("id", Store.str(i, "id"), "date", Store.str(i, "date"), "note", Store.str(i, "note"), "ordering", Store.str(i, "id"),
+                    "debtTitle", String.format("%.2f", sum), "debtSubTitle", paid >= sum ? "Оплачено" : "Оплачено " + money(paid),
+                    "currency", "₽", "progress", Math.floor(paid * 100 / sum)));
+        }
+        return Store.of("title", Store.str(plan, "title"), "image", Store.str(plan, "image"),
+                "debtTitle", scheduleDebt(plan) > 0 ? "Осталось " + money(scheduleDebt(plan)) : "Оплачено", "items", items);
     }
 
     private static Object payments(Req q) {

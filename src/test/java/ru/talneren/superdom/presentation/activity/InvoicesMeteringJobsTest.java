@@ -1,0 +1,331 @@
+package ru.talneren.superdom.presentation.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import googlepay.GooglePayService;
+import ru.talneren.superdom.AppProcessReset;
+import ru.talneren.superdom.R;
+import ru.talneren.superdom.core.MyApplication;
+import ru.talneren.superdom.data.db.User;
+import ru.talneren.superdom.presentation.fragment.main.InvoicesMainFragment;
+import stubserver.Store;
+import stubserver.StubServer;
+
+/** Part H jobs: invoices tab, invoice details, line items, costs/requisites, payment, auto-payment, payment history, meters, readings. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class InvoicesMeteringJobsTest {
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new StubServer().start(0);
+        MyApplication.getInstance().setAPI(server.baseUrl());
+        JsonObject s = server.signIn("79990000001");
+        User user = MyApplication.getInstance().getUser_2();
+        user.createUser(Store.str(s, "customerId"), Store.str(s, "token"));
+        user.setCurrentPlace("1");
+        user.setCurrentBuilding("1");
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        server.stop();
+        AppProcessReset.afterTest();
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 300; i++) {
+            if (done.getAsBoolean()) return;
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        throw new AssertionError("timed out");
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    private static int count(RecyclerView r) {
+        return r.getAdapter() == null ? -1 : r.getAdapter().getItemCount();
+    }
+
+    private static View row(RecyclerView r, int position) {
+        r.measure(0, 0);
+        r.layout(0, 0, 1000, 4000);
+        return r.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static <T extends Activity> T start(Class<T> type, Intent intent) {
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    private static Intent intent(Class<?> type, String... extras) {
+        Intent i = new Intent(MyApplication.getContext(), type);
+        for (int k = 0; k < extras.length; k += 2) i.putExtra(extras[k], extras[k + 1]);
+        return i;
+    }
+
+    private Intent nextStarted(Activity a) throws InterruptedException {
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(a).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    private static String dialogText() {
+        android.app.Dialog d = ShadowDialog.getLatestDialog();
+        TextView m = d == null || !d.isShowing() ? null : d.findViewById(android.R.id.message);
+        return m == null ? "" : m.getText().toString();
+    }
+
+    private boolean invoicePaid(int id) {
+        return Store.bool(server.store().byId("invoices", id), "isPaid");
+    }
+
+    @Test
+    public void h1_invoicesTabShowsDebtAndAccountsAndOpensAccount() throws Exception {
+        shadowOf(MyApplication.getInstance()).grantPermissions(android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.USE_SIP);
+        org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true);
+        waitFor(() -> server.socketUrl().equals(MyApplication.getInstance().getSocketUrl()));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(() -> main.getFragmentsArray().size() > 0);
+        int tab = 0;
+        while (!main.getFragmentsArray().get(tab).tag.equals("invoices")) tab++;
+        main.getNavigation().setCurrentItem(tab);
+        InvoicesMainFragment fragment = (InvoicesMainFragment) main.getFragmentsArray().get(tab).fragment;
+        View view = fragment.getView();
+        RecyclerView accounts = view.findViewById(R.id.recyclerView);
+        waitFor(() -> count(accounts) == 2);
+        assertEquals("4380.00 ₽", ((TextView) view.findViewById(R.id.sumTitle)).getText().toString());
+        assertEquals("Оплатить всё", ((TextView) view.findViewById(R.id.paymentButton)).getText().toString());
+        assertEquals(View.VISIBLE, view.findViewById(R.id.qrCard).getVisibility());
+
+        row(accounts, 0).findViewById(R.id.layout).performClick();
+        Intent opened = nextStarted(main);
+        assertEquals(InvoiceActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("invoices/accounts/1", opened.getStringExtra("action"));
+        view.findViewById(R.id.storyCard).performClick();
+        assertEquals(PaymentStoryActivity.class.getName(), nextStarted(main).getComponent().getClassName());
+    }
+
+    @Test
+    public void h2_accountShowsCalendarAndOpensMonthInvoice() throws Exception {
+        InvoiceActivity a = start(InvoiceActivity.class, intent(InvoiceActivity.class,
+                "action", "invoices/accounts/1", "scopeId", "1", "scopeTypeId", "2"));
+        waitFor(() -> a.findViewById(R.id.contentLayout).getVisibility() == View.VISIBLE);
+        assertEquals("ЖКУ, лицевой счёт 1001", text(a, R.id.largeItemTitle));
+        assertEquals("4380.00 ₽", text(a, R.id.value2));
+        assertEquals(View.VISIBLE, a.findViewById(R.id.calendarLayout).getVisibility());
+        assertEquals(1, count(a.findViewById(R.id.calendarRecycler)));
+
+        a.findViewById(R.id.tarifsButton).performClick();
+        Intent costs = nextStarted(a);
+        assertEquals(InvoicesCostsRequisitsActivity.class.getName(), costs.getComponent().getClassName());
+        assertEquals("costs", costs.getStringExtra("url"));
+    }
+
+    @Test
+    public void h2_paymentScheduleShowsGraphAndTogglesPaidRows() throws Exception {
+        InvoiceActivity a = start(InvoiceActivity.class, intent(InvoiceActivity.class,
+                "action", "paymentschedule/1", "scopeId", "1", "scopeTypeId", "3"));
+        waitFor(() -> a.findViewById(R.id.contentLayout).getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, a.findViewById(R.id.graphLay).getVisibility());
+        assertEquals(View.GONE, a.findViewById(R.id.classicLay).getVisibility());
+        assertEquals("Рассрочка по договору №15-К", text(a, R.id.title1));
+        assertEquals(3, count(a.findViewById(R.id.graphRecycler)));
+        a.findViewById(R.id.showHideText).performClick();
+        assertEquals("Показать оплаченные", text(a, R.id.showHideText));
+    }
+
+    @Test
+    public void h2_unknownInvoiceShowsErrorScreen() throws Exception {
+        InvoiceActivity a = start(InvoiceActivity.class, intent(InvoiceActivity.class,
+                "action", "invoices/99", "scopeId", "99", "scopeTypeId", "1"));
+        waitFor(() -> a.findViewById(R.id.errorLayout).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void h3_invoiceLineItemsShowSections() throws Exception {
+        InvoicesDetailsActivity a = start(InvoicesDetailsActivity.class, intent(InvoicesDetailsActivity.class,
+                "id", "2", "scopeId", "2", "scopeTypeId", "1"));
+        RecyclerView sections = a.findViewById(R.id.recyclerView);
+        waitFor(() -> count(sections) == 2);
+        assertEquals("Декабрь 2026", text(a, R.id.largeItemTitle));
+        assertEquals(View.VISIBLE, a.findViewById(R.id.paymentButton2).getVisibility());
+    }
+
+    @Test
+    public void h4_costsAndRequisitesListServerRows() throws Exception {
+        InvoicesCostsRequisitsActivity costs = start(InvoicesCostsRequisitsActivity.class,
+                intent(InvoicesCostsRequisitsActivity.class, "url", "costs", "id", "2", "scopeId", "2", "scopeTypeId", "1"));
+        waitFor(() -> count(costs.findViewById(R.id.costsRecycler)) == 1);
+        assertEquals(View.VISIBLE, costs.findViewById(R.id.costsLayout).getVisibility());
+
+        InvoicesCostsRequisitsActivity requisites = start(InvoicesCostsRequisitsActivity.class,
+                intent(InvoicesCostsRequisitsActivity.class, "url", "requisites", "id", "2", "scopeId", "2", "scopeTypeId", "1"));
+        waitFor(() -> count(requisites.findViewById(R.id.requisitsRecycler)) == 1);
+        assertEquals(View.VISIBLE, requisites.findViewById(R.id.requisitsLayout).getVisibility());
+    }
+
+    @Test
+    public void h5_cardPaymentThroughAcquiringPageMarksInvoicePaid() throws Exception {
+        PaymentFormActivity form = start(PaymentFormActivity.class, intent(PaymentFormActivity.class, "PAYMENT_CONTEXT_FORM", "invoices:2"));
+        waitFor(() -> text(form, R.id.priceInfoTextView).equals("4380.00 ₽"));
+        form.findViewById(R.id.defaultPayAppCompatButton).performClick();
+        Intent web = nextStarted(form);
+        String url = web.getStringExtra("url");
+        assertTrue(url.startsWith(server.baseUrl() + "pay/page/"));
+        assertFalse(invoicePaid(2));
+
+        PaymentWebViewActivity page = start(PaymentWebViewActivity.class, web);
+        assertEquals(url, shadowOf((android.webkit.WebView) page.findViewById(R.id.webView)).getLastLoadedUrl());
+        HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        try (OutputStream out = c.getOutputStream()) {
+            out.write("card=4242 4242 4242 4242".getBytes(StandardCharsets.UTF_8));
+        }
+        String html = new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        Matcher m = Pattern.compile("Android\\.postMessage\\((.*)\\);").matcher(html);
+        assertTrue(m.find());
+        page.postMessage(JsonParser.parseString(m.group(1)).getAsString());
+
+        assertTrue(invoicePaid(2));
+        assertEquals(Activity.RESULT_OK, shadowOf(page).getResultCode());
+        assertTrue(shadowOf(page).getResultIntent().getStringExtra("data").contains("Оплата прошла успешно"));
+        assertEquals(2, server.store().where("payments", "customerId", 1).size());
+    }
+
+    @Test
+    public void h5_googlePayPaysOnlyWithToken() throws Exception {
+        PaymentFormActivity form = start(PaymentFormActivity.class, intent(PaymentFormActivity.class, "PAYMENT_CONTEXT_FORM", "invoices:2"));
+        RecyclerView methods = form.findViewById(R.id.paymentFormMethodRecyclerView);
+        waitFor(() -> count(methods) == 2);
+        row(methods, 1).performClick();
+        assertEquals("Google Pay", text(form, R.id.paymentSelectedMethodTextView));
+
+        View googlePay = form.findViewById(R.id.nativePayBlackAppCompatButton);
+        googlePay.performClick();
+        assertEquals("Оплата не выполнена", ShadowToast.getTextOfLatestToast());
+        assertFalse(invoicePaid(2));
+
+        GooglePayService.setToken("test-token");
+        googlePay.performClick();
+        waitFor(form::isFinishing);
+        assertTrue(invoicePaid(2));
+        assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
+    }
+
+    @Test
+    public void h6_autoPaymentSavesPlaceTypesAndEmail() throws Exception {
+        AutoPaymentActivity a = start(AutoPaymentActivity.class, intent(AutoPaymentActivity.class));
+        waitFor(() -> a.findViewById(R.id.contentLayout).getVisibility() == View.VISIBLE);
+        android.view.ViewGroup places = a.findViewById(R.id.placesContainer);
+        assertTrue(places.getChildCount() > 0);
+        View place = places.getChildAt(0);
+        ((ru.talneren.superdom.presentation.widget.global.CustomSwitchView) place.findViewById(R.id.switchView)).setChecked(true);
+        ((android.widget.CheckBox) place.findViewById(R.id.checkBox)).setChecked(true);
+
+        ((EditText) a.findViewById(R.id.editEmail)).setText("");
+        a.findViewById(R.id.startButton).performClick();
+        waitFor(() -> dialogText().equals("Укажите почту для чеков"));
+        JsonObject settings = server.store().first("autoPaymentSettings", "customerId", 1);
+        assertFalse(Store.bool(settings, "isEnabled"));
+
+        ((EditText) a.findViewById(R.id.editEmail)).setText("ivan@example.com");
+        a.findViewById(R.id.startButton).performClick();
+        waitFor(() -> dialogText().equals("Настройки сохранены"));
+        settings = server.store().first("autoPaymentSettings", "customerId", 1);
+        assertTrue(Store.bool(settings, "isEnabled"));
+        assertEquals("ivan@example.com", Store.str(settings, "email"));
+        assertEquals("Сохранить", text(a, R.id.startButton));
+    }
+
+    @Test
+    public void h7_paymentHistoryListsServerPayments() throws Exception {
+        PaymentStoryActivity a = start(PaymentStoryActivity.class, intent(PaymentStoryActivity.class));
+        waitFor(() -> count(a.findViewById(R.id.recyclerView)) == 1);
+        assertEquals(View.VISIBLE, a.findViewById(R.id.contentLayout).getVisibility());
+    }
+
+    @Test
+    public void h8_metersOverviewListsGroupsAndOpensReadingForm() throws Exception {
+        MetricsActivity a = start(MetricsActivity.class, intent(MetricsActivity.class));
+        RecyclerView groups = a.findViewById(R.id.metricsRecycler);
+        waitFor(() -> count(groups) == 2);
+        assertEquals(View.VISIBLE, a.findViewById(R.id.historyText).getVisibility());
+        row(groups, 0).findViewById(R.id.card).performClick();
+        Intent form = nextStarted(a);
+        assertEquals(CreateMetricsActivity.class.getName(), form.getComponent().getClassName());
+        assertEquals("1", form.getStringExtra("id"));
+    }
+
+    @Test
+    public void h9_submitReadingsStoresThemAndRejectsLowerValues() throws Exception {
+        CreateMetricsActivity a = start(CreateMetricsActivity.class, intent(CreateMetricsActivity.class, "id", "1", "title", "Водоснабжение"));
+        RecyclerView inputs = a.findViewById(R.id.recyclerView);
+        waitFor(() -> count(inputs) == 2);
+        row(inputs, 0);
+        a.findViewById(R.id.lightButton).performClick();
+        assertEquals(1f, a.findViewById(R.id.lightButton).getAlpha(), 0f);
+
+        ((EditText) inputs.findViewWithTag("edittext_11_0")).setText("110");
+        ((EditText) inputs.findViewWithTag("edittext_12_0")).setText("60");
+        a.findViewById(R.id.sendButton).performClick();
+        waitFor(() -> dialogText().equals("Показания меньше предыдущих"));
+        assertEquals(1, server.store().all("meterReadings").size());
+
+        row(inputs, 0);
+        ((EditText) inputs.findViewWithTag("edittext_11_0")).setText("118");
+        ((EditText) inputs.findViewWithTag("edittext_12_0")).setText("60");
+        a.findViewById(R.id.sendButton).performClick();
+        waitFor(() -> dialogText().equals("Показания переданы"));
+        assertEquals(2, server.store().all("meterReadings").size());
+        assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
+    }
+
+    @Test
+    public void h10_readingsHistoryListsReadingEventsAndOpensOne() throws Exception {
+        MetricsHistoryActivity a = start(MetricsHistoryActivity.class, intent(MetricsHistoryActivity.class));
+        RecyclerView events = a.findViewById(R.id.recyclerView);
+        waitFor(() -> count(events) == 1);
+        row(events, 0).findViewById(R.id.layout).performClick();
+        Intent details = nextStarted(a);
+        assertEquals(EventDetailsActivity.class.getName(), details.getComponent().getClassName());
+        assertEquals("1", details.getStringExtra("id"));
+    }
+}
