@@ -251,6 +251,13 @@ public class InvoicesMeteringJobsTest {
     }
 
     @Test
+    public void h5_formForPaidInvoiceShowsServerError() throws Exception {
+        PaymentFormActivity form = start(PaymentFormActivity.class, intent(PaymentFormActivity.class, "PAYMENT_CONTEXT_FORM", "invoices:1"));
+        waitFor(() -> form.findViewById(R.id.errorLayout).getVisibility() == View.VISIBLE);
+        assertEquals("Нет счетов для оплаты", text(form, R.id.errorText));
+    }
+
+    @Test
     public void h6_autoPaymentSavesPlaceTypesAndEmail() throws Exception {
         AutoPaymentActivity a = start(AutoPaymentActivity.class, intent(AutoPaymentActivity.class));
         waitFor(() -> a.findViewById(R.id.contentLayout).getVisibility() == View.VISIBLE);
