@@ -203,7 +203,13 @@ public class InvoicesMeteringJobsTest {
 
     @Test
     public void h5_cardPaymentThroughAcquiringPageMarksInvoicePaid() throws Exception {
-        PaymentFormActivity form = start(PaymentFormActivity.class, intent(PaymentFormActivity.class, "PAYMENT_CONTEXT_FORM", "invoices:2"));
+        InvoiceActivity invoice = start(InvoiceActivity.class, intent(InvoiceActivity.class,
+                "action", "invoices/2", "scopeId", "2", "scopeTypeId", "1"));
+        waitFor(() -> invoice.findViewById(R.id.paymentButton2).getVisibility() == View.VISIBLE);
+        invoice.findViewById(R.id.paymentButton2).performClick();
+        Intent formIntent = nextStarted(invoice);
+        assertEquals("invoices:2", formIntent.getStringExtra("PAYMENT_CONTEXT_FORM"));
+        PaymentFormActivity form = start(PaymentFormActivity.class, formIntent);
         waitFor(() -> text(form, R.id.priceInfoTextView).equals("4380.00 ₽"));
         form.findViewById(R.id.defaultPayAppCompatButton).performClick();
         Intent web = nextStarted(form);
@@ -226,8 +232,12 @@ public class InvoicesMeteringJobsTest {
 
         assertTrue(invoicePaid(2));
         assertEquals(Activity.RESULT_OK, shadowOf(page).getResultCode());
-        assertTrue(shadowOf(page).getResultIntent().getStringExtra("data").contains("Оплата прошла успешно"));
         assertEquals(2, server.store().where("payments", "customerId", 1).size());
+        shadowOf(form).receiveResult(web, Activity.RESULT_OK, shadowOf(page).getResultIntent());
+        assertTrue(form.isFinishing());
+        shadowOf(invoice).receiveResult(formIntent, Activity.RESULT_OK, shadowOf(form).getResultIntent());
+        waitFor(() -> invoice.findViewById(R.id.resultTitleText) != null && text(invoice, R.id.resultTitleText).equals("Оплата прошла успешно"));
+        waitFor(() -> invoice.findViewById(R.id.paymentButton2).getVisibility() == View.GONE);
     }
 
     @Test
