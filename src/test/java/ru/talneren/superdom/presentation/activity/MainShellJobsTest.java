@@ -144,6 +144,19 @@ public class MainShellJobsTest {
     }
 
     @Test
+    public void outdatedAppVersionShowsServerUpdatePrompt() throws Exception {
+        server.store().obj("appSettings").addProperty("minAppVersion", "3.0.0");
+        startMain();
+        boolean shown = false;
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            TextView title = d.findViewById(R.id.title), body = d.findViewById(R.id.description);
+            shown |= title != null && title.getText().toString().equals("Доступна новая версия") && body.getText().toString()
+                    .equals(Store.str(server.store().obj("appSettings"), "updateMessage"));
+        }
+        assertTrue(shown);
+    }
+
+    @Test
     public void b3_homeTabShowsMetersCardsAndActiveOrders() throws Exception {
         MainActivity activity = startMain();
         View home = activity.getFragmentsArray().get(0).fragment.getView();
