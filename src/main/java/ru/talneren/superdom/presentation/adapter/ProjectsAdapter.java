@@ -30,6 +30,9 @@ import ru.talneren.superdom.presentation.widget.global.BadgeView;
 public class ProjectsAdapter extends RecyclerView.Adapter<ProjectsAdapter.ViewHolder> {
     ArrayList<ProjectItem> items;
     private OnRecyclerViewClickListener mOnRecyclerViewClickListener;
+    /**
+     * Pulse of the metro and price circles of animated (discounted) items.
+     */
     Animation animation;
 
     public void click(ProjectItem item) {
@@ -53,7 +56,7 @@ public class ProjectsAdapter extends RecyclerView.Adapter<ProjectsAdapter.ViewHo
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.publiczone_main_item, parent, false);
-        if (animation == null) animation = AnimationUtils.loadAnimation(parent.getContext(), R.anim.booking_circle1_anim);
+        animation = AnimationUtils.loadAnimation(parent.getContext(), R.anim.booking_circle1_anim);
         return new ProjectsAdapter.ViewHolder(itemView);
     }
 
