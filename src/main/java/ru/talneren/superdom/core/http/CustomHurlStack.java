@@ -6,6 +6,9 @@ import com.android.volley.toolbox.HttpResponse;
 import com.android.volley.toolbox.HurlStack;
 
 import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URISyntaxException;
+import java.net.URL;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.TimeZone;
@@ -37,5 +40,15 @@ public class CustomHurlStack extends HurlStack {
         headers.put("buildingId", user.getCurrentBuilding());
         headers.put("Authorization", user.getToken());
         return super.executeRequest(request, headers);
+    }
+
+    // Android's HttpURLConnection percent-encodes non-ASCII characters of the URL (search queries); the JVM's sends them raw.
+    @Override
+    protected HttpURLConnection createConnection(URL url) throws IOException {
+        try {
+            return super.createConnection(new URL(url.toURI().toASCIIString()));
+        } catch (URISyntaxException e) {
+            return super.createConnection(url);
+        }
     }
 }

@@ -16,7 +16,7 @@ import moxy.presenter.InjectPresenter;
 
 import ru.talneren.superdom.core.page.StatusBar;
 import ru.talneren.superdom.data.http.model.response.item.LoyaltyProgramCategoryItem;
-import ru.talneren.superdom.data.http.model.response.item.LoyaltyProgramPartnerItem;
+import ru.talneren.superdom.data.http.model.response.item.LoyaltyPartnerItem;
 import ru.talneren.superdom.databinding.ActivityLoyaltyProgramBinding;
 import ru.talneren.superdom.presentation.activity.boundary.LoyaltyProgramView;
 import ru.talneren.superdom.presentation.adapter.LoyaltyCategoryAdapter;
@@ -82,7 +82,7 @@ public class LoyaltyProgramActivity extends MvpAppCompatActivity implements Loya
             }
 
             @Override
-            public void onPartnerClick(LoyaltyProgramPartnerItem partner) {
+            public void onPartnerClick(LoyaltyPartnerItem partner) {
                 startActivity(LoyaltyPartnerActivity.getIntent(LoyaltyProgramActivity.this, partner.getId()));
             }
         });

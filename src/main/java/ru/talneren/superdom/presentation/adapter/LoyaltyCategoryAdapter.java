@@ -22,7 +22,7 @@ import java.util.ArrayList;
 
 import ru.talneren.superdom.R;
 import ru.talneren.superdom.data.http.model.response.item.LoyaltyProgramCategoryItem;
-import ru.talneren.superdom.data.http.model.response.item.LoyaltyProgramPartnerItem;
+import ru.talneren.superdom.data.http.model.response.item.LoyaltyPartnerItem;
 
 /**
  * Shows one card per loyalty category, each holding an inline list of its partners built by hand
@@ -95,7 +95,7 @@ public class LoyaltyCategoryAdapter extends RecyclerView.Adapter<LoyaltyCategory
             // Clearing first matters: without it each rebind would append another full set of
             // partner rows to the recycled container.
             container.removeAllViews();
-            for (LoyaltyProgramPartnerItem partner : item.getPartnerItems()) {
+            for (LoyaltyPartnerItem partner : item.getPartnerItems()) {
                 View view = LayoutInflater.from(container.getContext()).inflate(R.layout.loyalty_category_partner_item, container, false);
                 CircleImageView imageView = view.findViewById(R.id.imageView);
                 ImageView offerIcon = view.findViewById(R.id.offerIcon);
@@ -142,6 +142,6 @@ public class LoyaltyCategoryAdapter extends RecyclerView.Adapter<LoyaltyCategory
     public interface OnRecyclerViewClickListener {
         void onCategoryClick(LoyaltyProgramCategoryItem category);
 
-        void onPartnerClick(LoyaltyProgramPartnerItem partner);
+        void onPartnerClick(LoyaltyPartnerItem partner);
     }
 }

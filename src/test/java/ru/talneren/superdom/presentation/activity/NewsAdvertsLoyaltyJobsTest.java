@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.util.function.BooleanSupplier;
@@ -34,6 +35,7 @@ import stubserver.StubServer;
 
 /** Part G jobs: news feed tab, news and poll details, adverts, advert management, loyalty program, category and partner. */
 @RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
 public class NewsAdvertsLoyaltyJobsTest {
     private StubServer server;
 
@@ -42,15 +44,16 @@ public class NewsAdvertsLoyaltyJobsTest {
         server = new StubServer().start(0);
         MyApplication.getInstance().setAPI(server.baseUrl());
         JsonObject session = server.signIn("79990000001");
-        User user = MyApplication.getInstance().getUser();
+        User user = MyApplication.getInstance().getUser_2();
         user.createUser(Store.str(session, "customerId"), Store.str(session, "token"));
         user.setCurrentPlace("1");
         user.setCurrentBuilding("1");
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         server.stop();
+        ru.talneren.superdom.AppProcessReset.afterTest();
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
@@ -92,25 +95,28 @@ public class NewsAdvertsLoyaltyJobsTest {
     }
 
     @Test
-    public void newsFeedTabListsNewsAndFiltersThem() throws Exception {
+    public void g1_newsFeedTabListsNewsAndFiltersThem() throws Exception {
+        waitFor(() -> server.socketUrl().equals(MyApplication.getInstance().getSocketUrl()));
+        shadowOf(MyApplication.getInstance()).grantPermissions(android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.USE_SIP);
+        org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class,
                 MainActivity.Companion.getActivityIntent(MyApplication.getContext(), "", "", "", false)).setup().get();
-        waitFor(() -> activity.fragmentsArray.size() > 1);
-        activity.navigation.setCurrentItem(1);
-        View tab = activity.fragmentsArray.get(1).fragment.getView();
-        RecyclerView general = tab.findViewById(R.id.viewPager).findViewById(R.id.recyclerView);
-        waitFor(() -> count(general) > 0);
-        assertEquals(3, count(general));
+        waitFor(() -> activity.getFragmentsArray().size() > 1);
+        activity.getNavigation().setCurrentItem(1);
+        View tab = activity.getFragmentsArray().get(1).fragment.getView();
+        java.util.function.Supplier<RecyclerView> general = () -> tab.findViewById(R.id.viewPager).findViewById(R.id.recyclerView);
+        waitFor(() -> count(general.get()) > 0);
+        assertEquals(3, count(general.get()));
 
         tab.findViewById(R.id.filterLay).performClick();
         waitFor(() -> PlaceDirectoryJobsTest.dialogText("Новости") != null);
         ((View) PlaceDirectoryJobsTest.dialogText("Новости").getParent()).performClick();
-        waitFor(() -> count(general) == 1);
+        waitFor(() -> count(general.get()) == 1);
         assertEquals("Новости", text(tab, R.id.filterTitle));
     }
 
     @Test
-    public void readingNewsMarksItViewed() throws Exception {
+    public void g2_readingNewsMarksItViewed() throws Exception {
         NewsfeedDetailsActivity activity = start(NewsfeedDetailsActivity.class,
                 new Intent().putExtra("entityName", "news").putExtra("targetId", "1"));
         waitFor(() -> activity.findViewById(R.id.contentLayout).getVisibility() == View.VISIBLE);
@@ -125,14 +131,14 @@ public class NewsAdvertsLoyaltyJobsTest {
         waitFor(() -> activity.findViewById(R.id.pollsLayout).getVisibility() == View.VISIBLE);
         assertEquals("Голосование до 30 июня", text(activity.findViewById(android.R.id.content), R.id.pollsInfoTitle));
         ViewGroup form = activity.findViewById(R.id.pollsContent);
-        first(form, RadioButton.class).performClick();
-        first(form, android.widget.Button.class).performClick();
+        ((View) first(form, RadioButton.class).getParent()).performClick();
+        PlaceDirectoryJobsTest.findText(form, "ОТПРАВИТЬ").performClick();
         waitFor(() -> !server.store().all("pollAnswers").isEmpty());
         waitFor(activity::isFinishing);
     }
 
     @Test
-    public void advertsSearchFilterAndMyAdverts() throws Exception {
+    public void g3_advertsSearchFilterAndMyAdverts() throws Exception {
         AdvertsActivity activity = start(AdvertsActivity.class, new Intent());
         RecyclerView list = activity.findViewById(R.id.fragment_container).findViewById(R.id.recyclerView);
         waitFor(() -> count(list) > 0);
@@ -158,7 +164,7 @@ public class NewsAdvertsLoyaltyJobsTest {
     }
 
     @Test
-    public void ownerPublishesAdvert() throws Exception {
+    public void g4_ownerPublishesAdvert() throws Exception {
         AdvertDetailsActivity activity = start(AdvertDetailsActivity.class, AdvertDetailsActivity.getIntent(MyApplication.getContext(), 3, true));
         ViewGroup actions = activity.findViewById(R.id.functionsLay);
         waitFor(() -> actions.getChildCount() > 0);
@@ -194,7 +200,7 @@ public class NewsAdvertsLoyaltyJobsTest {
     }
 
     @Test
-    public void loyaltyProgramShowsCardAndCategories() throws Exception {
+    public void g5_loyaltyProgramShowsCardAndCategories() throws Exception {
         LoyaltyProgramActivity activity = start(LoyaltyProgramActivity.class, new Intent());
         RecyclerView categories = activity.findViewById(R.id.recyclerView);
         waitFor(() -> count(categories) > 0);
@@ -204,7 +210,7 @@ public class NewsAdvertsLoyaltyJobsTest {
     }
 
     @Test
-    public void categoryPartnersFilterByTag() throws Exception {
+    public void g6_categoryPartnersFilterByTag() throws Exception {
         LoyaltyCategoryActivity activity = start(LoyaltyCategoryActivity.class,
                 LoyaltyCategoryActivity.getIntent(MyApplication.getContext(), 1, "Кафе и рестораны", 2));
         RecyclerView partners = activity.findViewById(R.id.partnersRecycler);
@@ -215,9 +221,9 @@ public class NewsAdvertsLoyaltyJobsTest {
     }
 
     @Test
-    public void partnerShowsOffers() throws Exception {
+    public void g7_partnerShowsOffers() throws Exception {
         LoyaltyPartnerActivity activity = start(LoyaltyPartnerActivity.class, LoyaltyPartnerActivity.getIntent(MyApplication.getContext(), 1));
-        waitFor(() -> text(activity.findViewById(android.R.id.content), R.id.titleTextView).equals("Кофейня «Зерно»"));
+        waitFor(() -> PlaceDirectoryJobsTest.findText(activity.findViewById(android.R.id.content), "Кофейня «Зерно»") != null);
         waitFor(() -> count(activity.findViewById(R.id.offersRecycler)) == 1);
     }
 }

@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.function.BooleanSupplier;
@@ -35,6 +36,7 @@ import stubserver.StubServer;
 
 /** Part C jobs: place specification, documents, people, building, company, offices, contacts, useful contacts, FAQ, company profile. */
 @RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
 public class PlaceDirectoryJobsTest {
     private StubServer server;
 
@@ -45,14 +47,15 @@ public class PlaceDirectoryJobsTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         server.stop();
+        ru.talneren.superdom.AppProcessReset.afterTest();
     }
 
     private void signIn(String phone) {
         MyApplication.getInstance().setAPI(server.baseUrl());
         JsonObject session = server.signIn(phone);
-        User user = MyApplication.getInstance().getUser();
+        User user = MyApplication.getInstance().getUser_2();
         user.createUser(Store.str(session, "customerId"), Store.str(session, "token"));
         user.setCurrentPlace("1");
         user.setCurrentBuilding("1");
@@ -102,7 +105,7 @@ public class PlaceDirectoryJobsTest {
     }
 
     @Test
-    public void specificationListsPlaceParametersAndShareText() throws Exception {
+    public void c1_specificationListsPlaceParameters() throws Exception {
         InformationActivity activity = start(InformationActivity.class, new Intent().putExtra("title", "Характеристики"));
         LinearLayout list = activity.findViewById(R.id.summaryList);
         waitFor(() -> list.getChildCount() > 0);
@@ -113,14 +116,14 @@ public class PlaceDirectoryJobsTest {
 
     @Test
     public void specificationOfUnknownPlaceShowsError() throws Exception {
-        MyApplication.getInstance().getUser().setCurrentPlace("99");
+        MyApplication.getInstance().getUser_2().setCurrentPlace("99");
         InformationActivity activity = start(InformationActivity.class, new Intent());
         waitFor(() -> activity.findViewById(R.id.errorLayout).getVisibility() == View.VISIBLE);
         assertEquals("Не найдено", text(activity.findViewById(R.id.errorLayout), R.id.errorText));
     }
 
     @Test
-    public void documentsOfPlaceAreListed() throws Exception {
+    public void c2_documentsOfPlaceAreListed() throws Exception {
         DocumentsActivity activity = start(DocumentsActivity.class, new Intent().putExtra("url", "currentplace/files"));
         RecyclerView recycler = activity.findViewById(R.id.documentsRecycler);
         waitFor(() -> count(recycler) > 0);
@@ -129,7 +132,7 @@ public class PlaceDirectoryJobsTest {
     }
 
     @Test
-    public void ownerAddsPersonToPlace() throws Exception {
+    public void c3_ownerAddsPersonToPlace() throws Exception {
         CustomersActivity customers = start(CustomersActivity.class, new Intent());
         RecyclerView groups = customers.findViewById(R.id.recyclerView);
         waitFor(() -> count(groups) > 0);
@@ -187,7 +190,7 @@ public class PlaceDirectoryJobsTest {
     }
 
     @Test
-    public void buildingShowsCardsStaffAndOpensContacts() throws Exception {
+    public void c4_buildingShowsCardsStaffAndOpensContacts() throws Exception {
         CurrentBuildingActivity activity = start(CurrentBuildingActivity.class, new Intent());
         ViewGroup cards = activity.findViewById(R.id.cardsList);
         waitFor(() -> cards.getChildCount() > 0);
@@ -201,7 +204,7 @@ public class PlaceDirectoryJobsTest {
     }
 
     @Test
-    public void companyShowsCardsAndOpensRequisites() throws Exception {
+    public void c5_companyShowsCardsAndOpensRequisites() throws Exception {
         CurrentCompanyActivity activity = start(CurrentCompanyActivity.class, new Intent());
         ViewGroup cards = activity.findViewById(R.id.cardsList);
         waitFor(() -> cards.getChildCount() > 0);
@@ -215,7 +218,7 @@ public class PlaceDirectoryJobsTest {
     }
 
     @Test
-    public void officesAreListedWithCompanyTitle() throws Exception {
+    public void c6_officesAreListedWithCompanyTitle() throws Exception {
         OfficeActivity activity = start(OfficeActivity.class, new Intent());
         RecyclerView list = activity.findViewById(R.id.officesRecycler);
         waitFor(() -> count(list) > 0);
@@ -224,7 +227,7 @@ public class PlaceDirectoryJobsTest {
     }
 
     @Test
-    public void companyContactsShowEmailsAndSocials() throws Exception {
+    public void c7_companyContactsShowEmailsAndSocials() throws Exception {
         ContactsActivity activity = start(ContactsActivity.class, new Intent().putExtra("prefix", "company"));
         waitFor(() -> activity.findViewById(R.id.content).getVisibility() == View.VISIBLE);
         assertEquals("Контакты УК", text(activity.findViewById(android.R.id.content), R.id.pageTitle));
@@ -233,7 +236,7 @@ public class PlaceDirectoryJobsTest {
     }
 
     @Test
-    public void usefulContactsAreListed() throws Exception {
+    public void c8_usefulContactsAreListed() throws Exception {
         UsefullContactsActivity activity = start(UsefullContactsActivity.class, new Intent());
         RecyclerView list = activity.findViewById(R.id.recyclerView);
         waitFor(() -> count(list) > 0);
@@ -242,7 +245,7 @@ public class PlaceDirectoryJobsTest {
     }
 
     @Test
-    public void faqAnswerOpensOnTap() throws Exception {
+    public void c9_faqAnswerOpensOnTap() throws Exception {
         FAQActivity activity = start(FAQActivity.class, new Intent());
         LinearLayout list = activity.findViewById(R.id.faqList);
         waitFor(() -> list.getChildCount() > 0);
@@ -254,7 +257,7 @@ public class PlaceDirectoryJobsTest {
     }
 
     @Test
-    public void companyProfileShowsSectionsAndSocials() throws Exception {
+    public void c10_companyProfileShowsSectionsAndSocials() throws Exception {
         AboutCompanyActivity activity = start(AboutCompanyActivity.class, new Intent());
         waitFor(() -> activity.findViewById(R.id.contentLayout).getVisibility() == View.VISIBLE);
         assertEquals("Северный квартал", activity.titleText.getText().toString());

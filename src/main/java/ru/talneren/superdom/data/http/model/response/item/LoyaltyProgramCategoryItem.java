@@ -12,7 +12,7 @@ public class LoyaltyProgramCategoryItem {
     @SerializedName("partnersCount")
     int partnersCount;
     @SerializedName("partnerItems")
-    ArrayList<LoyaltyProgramPartnerItem> partnerItems;
+    ArrayList<LoyaltyPartnerItem> partnerItems;
 
     public int getId() {
         return id;
@@ -26,7 +26,7 @@ public class LoyaltyProgramCategoryItem {
         return partnersCount;
     }
 
-    public ArrayList<LoyaltyProgramPartnerItem> getPartnerItems() {
+    public ArrayList<LoyaltyPartnerItem> getPartnerItems() {
         return partnerItems;
     }
 }
