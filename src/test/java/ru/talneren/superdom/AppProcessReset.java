@@ -1,5 +1,7 @@
 package ru.talneren.superdom;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import com.squareup.picasso.Picasso;
 
 import java.lang.reflect.Field;
@@ -10,7 +12,8 @@ import org.koin.core.context.GlobalContext;
 /**
  * Robolectric creates MyApplication anew for every test in one JVM; a device runs onCreate once
  * per process. Clears the process-wide singletons onCreate sets (Koin, Picasso) after each test, and the
- * default EventBus, which would still hold the screens of earlier tests as subscribers.
+ * default EventBus, which would still hold the screens of earlier tests as subscribers, and re-enables
+ * ButterKnife's click debounce, whose re-enabling post the host drops with the test's looper.
  */
 public final class AppProcessReset {
     private AppProcessReset() {
@@ -24,5 +27,8 @@ public final class AppProcessReset {
         Field bus = EventBus.class.getDeclaredField("defaultInstance");
         bus.setAccessible(true);
         bus.set(null, null);
+        Field clicks = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        clicks.setAccessible(true);
+        clicks.set(null, true);
     }
 }
