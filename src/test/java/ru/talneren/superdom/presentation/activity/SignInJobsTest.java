@@ -94,6 +94,22 @@ public class SignInJobsTest {
     }
 
     @Test
+    public void a1_storedUserGoesHomeOrToPinLockWhenPinIsSet() throws Exception {
+        JsonObject session = server.signIn("79990000001");
+        User user = MyApplication.getInstance().getUser_2();
+        user.createUser(Store.str(session, "customerId"), Store.str(session, "token"));
+        user.setAuthorized(true);
+        WelcomeActivity first = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        waitFor(() -> next(first) != null);
+        assertEquals(MainActivity.class.getName(), shadowOf(first).getNextStartedActivity().getComponent().getClassName());
+
+        user.savePassword("1234");
+        WelcomeActivity second = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        waitFor(() -> next(second) != null);
+        assertEquals(LoginActivity.class.getName(), next(second));
+    }
+
+    @Test
     public void a2_smsSignInThenPinCreationOpensHome() throws Exception {
         RegistrationActivity activity = Robolectric.buildActivity(RegistrationActivity.class).setup().get();
         ((EditText) activity.findViewById(R.id.editPhone)).setText("79990000002");
