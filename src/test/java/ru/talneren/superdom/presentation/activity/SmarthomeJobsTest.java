@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -47,6 +48,7 @@ import stubserver.StubServer;
 @LooperMode(LooperMode.Mode.PAUSED)
 public class SmarthomeJobsTest {
     private StubServer server;
+    private ActivityController<SmarthomeActivity> controller;
     private SmarthomeActivity activity;
 
     @Before
@@ -62,6 +64,7 @@ public class SmarthomeJobsTest {
 
     @After
     public void tearDown() throws Exception {
+        if (controller != null) controller.pause().stop().destroy();
         server.stop();
         AppProcessReset.afterTest();
     }
@@ -75,8 +78,9 @@ public class SmarthomeJobsTest {
     }
 
     private void start() throws InterruptedException {
-        activity = Robolectric.buildActivity(SmarthomeActivity.class,
-                new Intent(MyApplication.getContext(), SmarthomeActivity.class).putExtra("title", "Умный дом")).setup().get();
+        controller = Robolectric.buildActivity(SmarthomeActivity.class,
+                new Intent(MyApplication.getContext(), SmarthomeActivity.class).putExtra("title", "Умный дом")).setup();
+        activity = controller.get();
         waitFor(() -> activity.contentLayout.getVisibility() == View.VISIBLE);
     }
 
