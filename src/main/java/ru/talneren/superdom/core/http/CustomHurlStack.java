@@ -6,6 +6,9 @@ import com.android.volley.toolbox.HttpResponse;
 import com.android.volley.toolbox.HurlStack;
 
 import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.TimeZone;
@@ -37,5 +40,14 @@ public class CustomHurlStack extends HurlStack {
         headers.put("buildingId", user.getCurrentBuilding());
         headers.put("Authorization", user.getToken());
         return super.executeRequest(request, headers);
+    }
+
+    /** Sends non-ASCII URL characters percent-encoded as UTF-8, as Android's HttpURLConnection does. */
+    @Override
+    protected HttpURLConnection createConnection(URL url) throws IOException {
+        StringBuilder ascii = new StringBuilder();
+        for (byte b : url.toString().getBytes(StandardCharsets.UTF_8))
+            ascii.append(b < 0 ? String.format("%%%02X", b & 0xFF) : String.valueOf((char) b));
+        return super.createConnection(new URL(ascii.toString()));
     }
 }

@@ -1,0 +1,286 @@
+package ru.talneren.superdom.presentation.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.function.BooleanSupplier;
+
+import ru.talneren.superdom.AppProcessReset;
+import ru.talneren.superdom.R;
+import ru.talneren.superdom.core.MyApplication;
+import ru.talneren.superdom.data.db.User;
+import ru.talneren.superdom.data.http.items.FragmentItem;
+import ru.talneren.superdom.presentation.fragment.main.ServiceMainFragment;
+import stubserver.Store;
+import stubserver.StubServer;
+
+/** Part I jobs: services tab, search, order a service, brand page, orders history, order details, rating, refund. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class ServicesOrdersJobsTest {
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new StubServer().start(0);
+        MyApplication.getInstance().setAPI(server.baseUrl());
+        JsonObject session = server.signIn("79990000001");
+        User user = MyApplication.getInstance().getUser_2();
+        user.createUser(Store.str(session, "customerId"), Store.str(session, "token"));
+        user.setCurrentPlace("1");
+        user.setCurrentBuilding("1");
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        server.stop();
+        AppProcessReset.afterTest();
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 15000;
+        while (!done.getAsBoolean()) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+            Thread.sleep(20);
+        }
+    }
+
+    private static <T extends Activity> T start(Class<T> clazz, Intent intent) {
+        return Robolectric.buildActivity(clazz, intent.setClass(MyApplication.getContext(), clazz)).setup().get();
+    }
+
+    private static Intent next(Activity activity, Class<?> expected) {
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertNotNull(intent);
+        assertEquals(expected.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
+    private static int count(RecyclerView recycler) {
+        return recycler.getAdapter() == null ? -1 : recycler.getAdapter().getItemCount();
+    }
+
+    private static View row(RecyclerView recycler, int position) {
+        recycler.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        recycler.layout(0, 0, 1000, 4000);
+        return recycler.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    private static <T extends View> T find(View root, Class<T> type, String text) {
+        if (type.isInstance(root) && (text == null || text.contentEquals(((TextView) root).getText()))) return type.cast(root);
+        if (root instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T found = find(((ViewGroup) root).getChildAt(i), type, text);
+                if (found != null) return found;
+            }
+        return null;
+    }
+
+    private static boolean dialogShows(String text) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() && find(dialog.getWindow().getDecorView(), TextView.class, text) != null;
+    }
+
+    private ServiceDetailsActivity openService(int id) throws InterruptedException {
+        ServiceDetailsActivity activity = start(ServiceDetailsActivity.class, new Intent().putExtra("id", id).putExtra("fromService", true));
+        waitFor(() -> find(activity.findViewById(R.id.viewPager), android.widget.Button.class, "ОТПРАВИТЬ") != null);
+        return activity;
+    }
+
+    private EventDetailsActivity openOrder(String id) throws InterruptedException {
+        EventDetailsActivity activity = start(EventDetailsActivity.class, new Intent().putExtra("id", id).putExtra("scopeTypeId", 1));
+        waitFor(() -> activity.findViewById(R.id.content).getVisibility() == View.VISIBLE);
+        return activity;
+    }
+
+    @Test
+    public void i1_servicesTabShowsCatalogAndCards() throws Exception {
+        FragmentActivity main = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ServiceMainFragment fragment = new ServiceMainFragment();
+        new FragmentItem(fragment, "services", 4, 3, "Сервисы", 0, main, LayoutInflater.from(main).inflate(R.layout.new_service_fragment, null),
+                MyApplication.getInstance().getUser_2(), new ArrayList<>(), 1080, 1920);
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment, "services").commitNow();
+        fragment.firstOpen();
+        View tab = fragment.getView();
+        RecyclerView sections = tab.findViewById(R.id.serviceMainRecycler);
+        waitFor(() -> count(sections) == 1);
+        assertEquals("Ремонт", text(row(sections, 0), R.id.title));
+        assertEquals("Уборка квартиры", text(row(tab.findViewById(R.id.servicesRecycler1), 0), R.id.text));
+
+        find(tab, android.widget.Button.class, "Подать жалобу").performClick();
+        assertEquals(1003, next(main, ServiceDetailsActivity.class).getIntExtra("id", 0));
+        tab.findViewById(R.id.searchButton).performClick();
+        next(main, ServiceSearchActivity.class);
+    }
+
+    @Test
+    public void i2_searchFindsServiceAndOpensIt() throws Exception {
+        ServiceSearchActivity activity = start(ServiceSearchActivity.class, new Intent());
+        RecyclerView results = activity.findViewById(R.id.searchRecycler);
+        waitFor(() -> count(results) == 3);
+        ((EditText) activity.findViewById(R.id.editSearch)).setText("уборка");
+        waitFor(() -> count(results) == 1);
+        row(results, 0).findViewById(R.id.layout).performClick();
+        assertEquals(2, next(activity, ServiceDetailsActivity.class).getIntExtra("id", 0));
+
+        ((EditText) activity.findViewById(R.id.editSearch)).setText("плавание");
+        waitFor(() -> activity.findViewById(R.id.noResults).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void i3_orderFormIsPricedSentAndHandedToPayment() throws Exception {
+        ServiceDetailsActivity activity = openService(1);
+        View form = activity.findViewById(R.id.viewPager);
+        android.widget.Button send = find(form, android.widget.Button.class, "ОТПРАВИТЬ");
+        form.findViewById(R.id.plus).performClick();
+        waitFor(() -> send.getText().toString().startsWith("Оплатить"));
+        assertEquals("Оплатить " + String.format("%.2f ₽", 1300.0), send.getText().toString());
+
+        find(form, EditText.class, null).setText("Течёт кран");
+        send.performClick();
+        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        JsonObject order = server.store().all("orders").get(2);
+        assertEquals("Течёт кран", Store.str(order.getAsJsonObject("values"), "1"));
+        Intent pay = next(activity, PaymentFormActivity.class);
+        assertEquals("invoices:" + Store.str(order, "invoiceId"), pay.getStringExtra("PAYMENT_CONTEXT_FORM"));
+
+        shadowOf(activity).receiveResult(pay, Activity.RESULT_OK, null);
+        assertEquals(Store.str(order, "id"), next(activity, EventDetailsActivity.class).getStringExtra("id"));
+    }
+
+    @Test
+    public void i3_orderWithEmptyRequiredFieldShowsServerError() throws Exception {
+        ServiceDetailsActivity activity = openService(3);
+        find(activity.findViewById(R.id.viewPager), android.widget.Button.class, "ОТПРАВИТЬ").performClick();
+        waitFor(() -> dialogShows("Заполните поле «Ваш вопрос»"));
+        assertEquals(2, server.store().all("orders").size());
+    }
+
+    @Test
+    public void i4_brandPageOpensFromServiceAndListsServices() throws Exception {
+        ServiceDetailsActivity service = openService(1);
+        service.findViewById(R.id.logo).performClick();
+        BrendActivity activity = start(BrendActivity.class, next(service, BrendActivity.class));
+        waitFor(() -> activity.contentLayout.getVisibility() == View.VISIBLE);
+        assertEquals("Мастер на час", activity.title.getText().toString());
+        assertEquals("ул. Лесная, 5", activity.addressValue.getText().toString());
+        assertEquals(2, count(activity.servicesRecycler));
+        row(activity.servicesRecycler, 1).findViewById(R.id.card).performClick();
+        assertEquals(2, next(activity, ServiceDetailsActivity.class).getIntExtra("id", 0));
+    }
+
+    @Test
+    public void i5_ordersHistoryListsServerOrders() throws Exception {
+        OrdersActivity activity = start(OrdersActivity.class, new Intent().putExtra("title", "Дом"));
+        waitFor(() -> count(activity.recyclerView) == 2);
+        View second = row(activity.recyclerView, 1);
+        assertEquals("Уборка квартиры", text(second, R.id.titleText));
+        second.findViewById(R.id.card).performClick();
+        assertEquals("502", next(activity, EventDetailsActivity.class).getStringExtra("id"));
+
+        activity.searchEditText.setText("ремонт");
+        waitFor(() -> activity.placeholderLayout.getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void i6_orderDetailsReopenCancelAndPay() throws Exception {
+        server.store().byId("invoices", 3).addProperty("isPaid", false);
+        EventDetailsActivity activity = openOrder("502");
+        assertNotNull(find(activity.getWindow().getDecorView(), TextView.class, "Уборка квартиры"));
+        assertEquals("Выполнена", text(activity.getWindow().getDecorView(), R.id.statusText));
+        assertEquals(2, ((ViewGroup) activity.findViewById(R.id.summaryLayout)).getChildCount());
+        assertEquals(1, ((ViewGroup) activity.findViewById(R.id.invoicesList)).getChildCount());
+
+        activity.findViewById(R.id.payButton).performClick();
+        assertEquals("invoices:3", next(activity, PaymentFormActivity.class).getStringExtra("PAYMENT_CONTEXT_FORM"));
+
+        activity.findViewById(R.id.reopenButton).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> text(activity.getWindow().getDecorView(), R.id.statusText).equals("Новая"));
+        assertEquals("new", Store.str(server.store().byId("orders", 502), "status"));
+
+        activity.findViewById(R.id.cancelButton).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> text(activity.getWindow().getDecorView(), R.id.statusText).equals("Отменена"));
+        assertEquals("canceled", Store.str(server.store().byId("orders", 502), "status"));
+    }
+
+    @Test
+    public void i6_cancelRefusedByServerShowsItsMessage() throws Exception {
+        EventDetailsActivity activity = openOrder("502");
+        server.store().byId("orders", 502).addProperty("status", "canceled");
+        activity.findViewById(R.id.cancelButton).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> dialogShows("Действие недоступно для заявки в статусе «Отменена»"));
+    }
+
+    @Test
+    public void i7_rateCompletedOrder() throws Exception {
+        EventDetailsActivity details = openOrder("502");
+        details.findViewById(R.id.star2).performClick();
+        EventRatingActivity activity = start(EventRatingActivity.class, next(details, EventRatingActivity.class));
+        View send = activity.findViewById(R.id.sendButton);
+        assertTrue(!send.isEnabled());
+        ((EditText) activity.findViewById(R.id.editComment)).setText("Опоздали на час");
+        assertTrue(send.isEnabled());
+        send.performClick();
+        waitFor(activity::isFinishing);
+        JsonObject order = server.store().byId("orders", 502);
+        assertEquals(2, order.get("rating").getAsInt());
+        assertEquals("Опоздали на час", Store.str(order, "ratingComment"));
+    }
+
+    @Test
+    public void i8_partialRefundIsRequestedAndOverpaidAmountRefused() throws Exception {
+        EventDetailsActivity details = openOrder("502");
+        details.findViewById(R.id.refundText).performClick();
+        RefundActivity activity = start(RefundActivity.class, next(details, RefundActivity.class));
+        activity.findViewById(R.id.partRadio).performClick();
+        ((EditText) activity.findViewById(R.id.editSum)).setText("5000");
+        activity.findViewById(R.id.sendButton).performClick();
+        waitFor(() -> dialogShows("Сумма возврата должна быть от 0 до " + String.format("%.2f ₽", 3300.0)));
+
+        ((EditText) activity.findViewById(R.id.editSum)).setText("500");
+        ((EditText) activity.findViewById(R.id.editComment)).setText("Не помыли окна");
+        activity.findViewById(R.id.sendButton).performClick();
+        waitFor(activity::isFinishing);
+        JsonObject refund = server.store().byId("orders", 502).getAsJsonObject("refund");
+        assertEquals("partial", Store.str(refund, "type"));
+        assertEquals(500.0, refund.get("amount").getAsDouble(), 0);
+    }
+}
