@@ -182,6 +182,22 @@ public class SmarthomeJobsTest {
     }
 
     @Test
+    public void d2_roomIsRenamedAndDeleted() throws Exception {
+        start();
+        tab(2);
+        tap(screen(RoomsFragment.class, "Кухня"), "Кухня");
+        View edit = screen(EditRoomFragment.class, null);
+        TextView name = edit.findViewById(R.id.editTitle);
+        waitFor(() -> name.getText().toString().equals("Кухня"));
+        name.setText("Столовая");
+        tap(edit.findViewById(R.id.saveButton));
+        waitFor(() -> Store.str(row("shRooms", 2), "title").equals("Столовая"));
+        tap(edit.findViewById(R.id.deleteRoomButton));
+        tap(dialog().findViewById(R.id.okButton));
+        waitFor(() -> row("shRooms", 2) == null);
+    }
+
+    @Test
     public void d2_blankRoomTitleIsRefusedByServer() throws Exception {
         start();
         tab(2);
