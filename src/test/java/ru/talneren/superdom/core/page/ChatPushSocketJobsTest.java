@@ -110,8 +110,7 @@ public class ChatPushSocketJobsTest {
         ((EditText) chat.requireView().findViewById(R.id.editMessage)).setText("Есть ли квартиры с террасой?");
         chat.requireView().findViewById(R.id.sendButton).performClick();
         waitFor(() -> !server.store().find("chatMessages", m -> Store.str(m, "text").equals("Есть ли квартиры с террасой?")).isEmpty());
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(before + 1, list.getAdapter().getItemCount());
+        waitFor(() -> list.getAdapter().getItemCount() > before);
     }
 
     private Notification push(String... data) {

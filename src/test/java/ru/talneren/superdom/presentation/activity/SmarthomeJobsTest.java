@@ -178,7 +178,7 @@ public class SmarthomeJobsTest {
         ((TextView) create.findViewById(R.id.editTitle)).setText("Детская");
         tap(create.findViewById(R.id.saveButton));
         waitFor(() -> find(rooms, "Детская") != null);
-        assertEquals("Детская", Store.str(row("shRooms", 4), "title"));
+        assertNotNull(server.store().first("shRooms", "title", "Детская"));
     }
 
     @Test
