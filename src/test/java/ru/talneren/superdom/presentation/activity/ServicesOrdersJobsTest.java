@@ -11,13 +11,11 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
@@ -32,15 +30,12 @@ import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
 import ru.talneren.superdom.AppProcessReset;
 import ru.talneren.superdom.R;
 import ru.talneren.superdom.core.MyApplication;
 import ru.talneren.superdom.data.db.User;
-import ru.talneren.superdom.data.http.items.FragmentItem;
-import ru.talneren.superdom.presentation.fragment.main.ServiceMainFragment;
 import stubserver.Store;
 import stubserver.StubServer;
 
@@ -130,13 +125,14 @@ public class ServicesOrdersJobsTest {
 
     @Test
     public void i1_servicesTabShowsCatalogAndCards() throws Exception {
-        FragmentActivity main = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        ServiceMainFragment fragment = new ServiceMainFragment();
-        new FragmentItem(fragment, "services", 4, 3, "Сервисы", 0, main, LayoutInflater.from(main).inflate(R.layout.new_service_fragment, null),
-                MyApplication.getInstance().getUser_2(), new ArrayList<>(), 1080, 1920);
-        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment, "services").commitNow();
-        fragment.firstOpen();
-        View tab = fragment.getView();
+        waitFor(() -> server.socketUrl().equals(MyApplication.getInstance().getSocketUrl()));
+        shadowOf(MyApplication.getInstance()).grantPermissions(android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.USE_SIP);
+        org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                MainActivity.Companion.getActivityIntent(MyApplication.getContext(), "", "", "", false)).setup().get();
+        waitFor(() -> main.getFragmentsArray().size() > 3);
+        main.getNavigation().setCurrentItem(3);
+        View tab = main.getFragmentsArray().get(3).fragment.getView();
         RecyclerView sections = tab.findViewById(R.id.serviceMainRecycler);
         waitFor(() -> count(sections) == 1);
         assertEquals("Ремонт", text(row(sections, 0), R.id.title));
