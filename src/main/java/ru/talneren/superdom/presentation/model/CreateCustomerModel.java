@@ -8,36 +8,13 @@ import ru.talneren.superdom.R;
 import ru.talneren.superdom.core.MyApplication;
 import ru.talneren.superdom.core.http.SimpleRequest;
 import ru.talneren.superdom.data.api.API;
-import ru.talneren.superdom.data.db.User;
 
-public class CreateCustomerModel {
+public class CreateCustomerModel extends CurrentPlaceDataModel {
 
-    private User user = MyApplication.getInstance().getUser_2();
-    private OnCompleteListener onCompleteListener;
     private OnSendDataCompleteListener onSendDataCompleteListener;
 
     public void loadStatuses() {
-        SimpleRequest simpleRequest = new SimpleRequest();
-        simpleRequest.load(API.getBaseUrl() + "currentplace/customers/statuses?placeId=" + user.getCurrentPlace() + "&buildingId=" + user.getCurrentBuilding());
-        simpleRequest.execute();
-        simpleRequest.setOnPostExecute(result -> {
-            if (onCompleteListener == null) return;
-            if (result == null) {
-                onCompleteListener.onError(new JSONArray());
-                return;
-            }
-            try {
-                JSONObject json = new JSONObject(result.getResult());
-                if (result.getHeaders().code() >= 200 && result.getHeaders().code() < 300) {
-                    onCompleteListener.onComplete(json.getJSONObject("data"));
-                } else {
-                    onCompleteListener.onError(json.optJSONArray("userMessages"));
-                }
-            } catch (JSONException e) {
-                onCompleteListener.onError(new JSONArray());
-                e.printStackTrace();
-            }
-        });
+        load("currentplace/customers/statuses");
     }
 
     public void sendCustomerData(JSONObject object) {
@@ -71,18 +48,8 @@ public class CreateCustomerModel {
         simpleRequest.execute();
     }
 
-    public void setOnCompleteListener(OnCompleteListener onCompleteListener) {
-        this.onCompleteListener = onCompleteListener;
-    }
-
     public void setOnSendDataCompleteListener(OnSendDataCompleteListener onSendDataCompleteListener) {
         this.onSendDataCompleteListener = onSendDataCompleteListener;
-    }
-
-    public interface OnCompleteListener {
-        void onComplete(JSONObject object);
-
-        void onError(JSONArray array);
     }
 
     public interface OnSendDataCompleteListener {
