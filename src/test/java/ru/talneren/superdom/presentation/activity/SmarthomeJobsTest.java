@@ -137,6 +137,12 @@ public class SmarthomeJobsTest {
         v.performClick();
     }
 
+    private static void longPress(View root, String text) {
+        View v = find(root, text);
+        while (!v.isLongClickable()) v = (View) v.getParent();
+        v.performLongClick();
+    }
+
     private static void tap(View v) {
         if (v instanceof CustomButton) v = v.findViewById(R.id.cardView);
         v.performClick();
@@ -240,6 +246,58 @@ public class SmarthomeJobsTest {
 
         tap(settings, "Вкл/выкл");
         waitFor(() -> row("shDevices", 4).getAsJsonArray("signals").get(0).getAsJsonObject().has("isLearned"));
+    }
+
+    @Test
+    public void d4_deviceIsMovedToAnotherRoomAndDeleted() throws Exception {
+        start();
+        tab(1);
+        tap(openDevice("Свет в гостиной", "Питание").findViewById(R.id.optionIcon));
+        View settings = screen(DeviceSettingsFragment.class, "Режим работы");
+        tap(settings.findViewById(R.id.editDeviceRoom));
+        View rooms = screen(AddDeviceFragment.class, "Кухня");
+        tap(rooms, "Кухня");
+        tap(rooms.findViewById(R.id.saveBtn));
+        waitFor(() -> row("shDevices", 1).get("smartHomeRoomId").getAsInt() == 2);
+        TextView room = settings.findViewById(R.id.roomName);
+        waitFor(() -> room.getText().toString().equals("Кухня"));
+
+        tap(settings.findViewById(R.id.optionIcon));
+        tap(dialog().findViewById(R.id.okButton));
+        waitFor(() -> row("shDevices", 1) == null);
+        View list = screen(DevicesFragment.class, "Пульт телевизора");
+        waitFor(() -> find(list, "Свет в гостиной") == null);
+    }
+
+    @Test
+    public void d4_settingsCategorySendsChosenValue() throws Exception {
+        start();
+        tab(1);
+        tap(openDevice("Свет в гостиной", "Питание").findViewById(R.id.optionIcon));
+        tap(screen(DeviceSettingsFragment.class, "Режим работы"), "Режим работы");
+        tap(screen(SettingsCategoryFragment.class, "Ночной"), "Ночной");
+        waitFor(() -> "2".equals(Store.str(row("shDevices", 1).getAsJsonObject("settingsSignals").getAsJsonArray("1").get(0).getAsJsonObject(), "value")));
+    }
+
+    @Test
+    public void d5_boundButtonIsReboundAndDeleted() throws Exception {
+        start();
+        tab(1);
+        View details = openDevice("Пульт телевизора", "Кнопки пульта");
+        View signal = find(details, "Кнопки пульта");
+        while (signal.findViewById(R.id.controlsButton) == null) signal = (View) signal.getParent();
+        tap(signal.findViewById(R.id.controlsButton).findViewById(R.id.layout));
+        View buttons = screen(ButtonsConfigureFragment.class, "Включить свет");
+        longPress(buttons, "Включить свет");
+        tap(dialog(), "Изменить действие");
+        tap(dialog(), "Сценарий «Дома»");
+        waitFor(() -> "scenario_home".equals(Store.str(row("shButtons", 1), "action")));
+
+        longPress(buttons, "Включить свет");
+        tap(dialog(), "Удалить");
+        tap(dialog().findViewById(R.id.okButton));
+        waitFor(() -> row("shButtons", 1) == null);
+        waitFor(() -> buttons.findViewById(R.id.placeholderLayout).getVisibility() == View.VISIBLE);
     }
 
     @Test
