@@ -10,11 +10,10 @@ import ru.talneren.superdom.data.http.model.response.data.DeviceListByTypeData
 import ru.talneren.superdom.databinding.LogopassAddDeviceFragmentBinding
 import ru.talneren.superdom.presentation.activity.boundary.AddDeviceLogoPassView
 import ru.talneren.superdom.presentation.dialog.MyAlertDialog
-import ru.talneren.superdom.presentation.fragment.smarthome.base.BaseSmartHomeFragment
 import ru.talneren.superdom.presentation.presenter.AddDeviceLogoPassPresenter
 
 class AddDeviceLogoPassFragment(title: String, private val type: String) :
-    BaseSmartHomeFragment(title), AddDeviceLogoPassView {
+    DeviceStepFragment(title), AddDeviceLogoPassView {
 
     @InjectPresenter
     lateinit var presenter: AddDeviceLogoPassPresenter
@@ -41,13 +40,7 @@ class AddDeviceLogoPassFragment(title: String, private val type: String) :
 
     override fun openItemDeviceList(deviceListByType: DeviceListByTypeData) {
         binding.loginBtn.dismissProgress()
-        val fragment = PickDeviceItemFragment(title, deviceListByType)
-        fragment.setActionListener(object : BaseSmartHomeFragment.ActionListener {
-            override fun onCloseClicked() = backPressClicked()
-            override fun onLoadingDataFinished() {}
-        })
-        fragment.setOnDataUpdateListener { data, fullUpdate -> onDataUpdateListener?.onDataUpdated(data, fullUpdate) }
-        openSecondaryFragment(fragment, binding.fragmentContainer)
+        openStep(PickDeviceItemFragment(title, deviceListByType), binding.fragmentContainer)
     }
 
     override fun showWrongLoginOrPassword(title: String, message: String) {

@@ -4,22 +4,18 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
 import moxy.presenter.InjectPresenter
-import ru.talneren.superdom.core.page.ScreenUtil
 import ru.talneren.superdom.data.http.model.response.data.DeviceListByTypeData
 import ru.talneren.superdom.databinding.FragmentCreateDeviceTypeBinding
 import ru.talneren.superdom.domain.model.LocalCreateDeviceTypeItem
 import ru.talneren.superdom.presentation.activity.boundary.CreateDeviceTypeView
-import ru.talneren.superdom.presentation.fragment.smarthome.base.BaseSmartHomeFragment
 import ru.talneren.superdom.presentation.presenter.CreateDeviceTypePresenter
 
 /**
  * Device types; a type found through a vendor account asks for its login first.
  */
-class CreateDeviceTypeFragment(title: String) : BaseSmartHomeFragment(title), CreateDeviceTypeView {
+class CreateDeviceTypeFragment(title: String) : DeviceStepFragment(title), CreateDeviceTypeView {
 
     @InjectPresenter
     lateinit var presenter: CreateDeviceTypePresenter
@@ -39,36 +35,15 @@ class CreateDeviceTypeFragment(title: String) : BaseSmartHomeFragment(title), Cr
     }
 
     override fun showDevicesType(list: ArrayList<LocalCreateDeviceTypeItem>) {
-        binding.createDeviceTypeList.adapter = object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-            override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-                object : RecyclerView.ViewHolder(TextView(parent.context).apply {
-                    setPadding(ScreenUtil.toDP(20f), ScreenUtil.toDP(16f), ScreenUtil.toDP(20f), ScreenUtil.toDP(16f))
-                }) {}
-
-            override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-                val item = list[position]
-                (holder.itemView as TextView).text = item.title
-                holder.itemView.setOnClickListener {
-                    if (item.addType == "logopass") openNext(AddDeviceLogoPassFragment(item.title, item.name))
-                    else presenter.loadDeviceList(item.name, item.title)
-                }
-            }
-
-            override fun getItemCount() = list.size
+        binding.createDeviceTypeList.adapter = textList(list.map { it.title }) { position ->
+            val item = list[position]
+            if (item.addType == "logopass") openStep(AddDeviceLogoPassFragment(item.title, item.name), binding.fragmentContainer)
+            else presenter.loadDeviceList(item.name, item.title)
         }
     }
 
     override fun openPickDeviceItemFragment(deviceListByType: DeviceListByTypeData, name: String) {
-        openNext(PickDeviceItemFragment(name, deviceListByType))
-    }
-
-    private fun openNext(fragment: BaseSmartHomeFragment) {
-        fragment.setActionListener(object : BaseSmartHomeFragment.ActionListener {
-            override fun onCloseClicked() = backPressClicked()
-            override fun onLoadingDataFinished() {}
-        })
-        fragment.setOnDataUpdateListener { data, fullUpdate -> onDataUpdateListener?.onDataUpdated(data, fullUpdate) }
-        openSecondaryFragment(fragment, binding.fragmentContainer)
+        openStep(PickDeviceItemFragment(name, deviceListByType), binding.fragmentContainer)
     }
 
     override fun setErrorMessage(title: String, message: String) {
