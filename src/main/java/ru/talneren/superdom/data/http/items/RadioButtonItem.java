@@ -1,25 +1,12 @@
 package ru.talneren.superdom.data.http.items;
 
 /**
- * One option of a dynamic-form choice list; the price fields are empty when the option is free.
+ * One option of a dynamic-form single-choice list: the same fields as a check box option.
  */
-public class RadioButtonItem {
-    public String id;
-    public String title;
-    public String value;
-    public boolean checked;
-    public boolean enabled = true;
-    public boolean drawLine = true;
-    public String companyPricePrice;
-    public String companyPriceCurrencySign;
+public class RadioButtonItem extends CheckBoxItem {
 
     public RadioButtonItem(String id, String title, String value, boolean checked, String companyPricePrice,
               String companyPriceCurrencySign) {
-        this.id = id;
-        this.title = title;
-        this.value = value;
-        this.checked = checked;
-        this.companyPricePrice = companyPricePrice;
-        this.companyPriceCurrencySign = companyPriceCurrencySign;
+        super(id, title, value, checked, companyPricePrice, companyPriceCurrencySign);
     }
 }
