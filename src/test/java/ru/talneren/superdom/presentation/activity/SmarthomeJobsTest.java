@@ -184,7 +184,7 @@ public class SmarthomeJobsTest {
         View create = screen(CreateRoomFragment.class, null);
         ((TextView) create.findViewById(R.id.editTitle)).setText("Детская");
         tap(create.findViewById(R.id.saveButton));
-        waitFor(() -> find(rooms, "Детская") != null);
+        waitFor(() -> create.getParent() == null && find(rooms, "Детская") != null);
         assertNotNull(server.store().first("shRooms", "title", "Детская"));
     }
 
