@@ -30,7 +30,7 @@ public class PartIRoutes implements Routes {
         r.post("services/{id}/order", q -> order(q, q.find("services", q.var("id"))));
         for (String form : new String[]{"pass", "permanentpass", "pretension"}) {
             r.get(form + "/form", q -> serviceForm(q, formOf(q, form)));
-            r.post(form + "/form", q -> sendForm(q, form));
+            r.post(form + "/form", q -> form.equals("pretension") ? order(q, formOf(q, form)) : sendForm(q, form));
         }
         r.get("pass/{id}/retry-form", q -> retryForm(q, "pass"));
         r.get("permanentpass/{id}/retry-form", q -> retryForm(q, "permanentpass"));
@@ -110,7 +110,7 @@ public class PartIRoutes implements Routes {
     }
 
     private static String table(String form) {
-        return form.equals("pass") ? "passes" : form.equals("permanentpass") ? "permanentPasses" : "pretensions";
+        return form.equals("pass") ? "passes" : "permanentPasses";
     }
 
     private static JsonObject values(Req q) {

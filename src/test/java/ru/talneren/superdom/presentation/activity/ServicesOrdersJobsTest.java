@@ -180,6 +180,34 @@ public class ServicesOrdersJobsTest {
     }
 
     @Test
+    public void i3_chosenTimeIsAddedToCalendarBeforePayment() throws Exception {
+        ServiceDetailsActivity activity = openService(1);
+        View form = activity.findViewById(R.id.viewPager);
+        android.widget.Button send = find(form, android.widget.Button.class, "ОТПРАВИТЬ");
+        find(form, EditText.class, null).setText("Течёт кран");
+        row(form.findViewById(R.id.timesRecycler), 0).findViewById(R.id.item).performClick();
+        waitFor(() -> send.getText().toString().startsWith("Оплатить"));
+        send.performClick();
+        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        next(activity, PaymentFormActivity.class); // Robolectric hands the latest start first
+        Intent calendar = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_INSERT, calendar.getAction());
+        assertEquals("Вызов сантехника", calendar.getStringExtra(android.provider.CalendarContract.Events.TITLE));
+        assertEquals(1767250800000L, calendar.getLongExtra(android.provider.CalendarContract.EXTRA_EVENT_BEGIN_TIME, 0));
+    }
+
+    @Test
+    public void i3_complaintIsSentAndOpensItsOrder() throws Exception {
+        ServiceDetailsActivity activity = openService(1003);
+        find(activity.findViewById(R.id.viewPager), EditText.class, null).setText("Шумят соседи");
+        find(activity.findViewById(R.id.viewPager), android.widget.Button.class, "ОТПРАВИТЬ").performClick();
+        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        JsonObject order = server.store().byId("orders", next(activity, EventDetailsActivity.class).getStringExtra("id"));
+        assertEquals("Жалоба", Store.str(order, "title"));
+        assertEquals("Шумят соседи", Store.str(order.getAsJsonObject("values"), "1"));
+    }
+
+    @Test
     public void i3_orderWithEmptyRequiredFieldShowsServerError() throws Exception {
         ServiceDetailsActivity activity = openService(3);
         find(activity.findViewById(R.id.viewPager), android.widget.Button.class, "ОТПРАВИТЬ").performClick();
