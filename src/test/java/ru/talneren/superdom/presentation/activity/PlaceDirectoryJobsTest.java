@@ -155,6 +155,20 @@ public class PlaceDirectoryJobsTest {
     }
 
     @Test
+    public void c3_ownerSetsTenantPaymentDay() throws Exception {
+        ru.talneren.superdom.HostPatch.allowPatch();
+        server.store().byId("placeCustomers", 3).addProperty("placeToCustomerStatusId", 4);
+        CustomerActivity activity = start(CustomerActivity.class, new Intent().putExtra("customerId", "3"));
+        waitFor(() -> activity.findViewById(R.id.contentLayout).getVisibility() == View.VISIBLE);
+        activity.findViewById(R.id.paymentDateLayout).performClick();
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        ((TextView) dialog.findViewById(R.id.editDay)).setText("15");
+        dialog.findViewById(R.id.saveButton).performClick();
+        waitFor(() -> "15 числа".equals(text(activity.findViewById(android.R.id.content), R.id.paymentDateText)));
+        assertEquals(15, server.store().byId("placeCustomers", 3).get("paymentDay").getAsInt());
+    }
+
+    @Test
     public void personWithoutPhoneIsRejected() throws Exception {
         CreateCustomerActivity activity = start(CreateCustomerActivity.class, new Intent());
         waitFor(() -> activity.findViewById(R.id.contentLayout).getVisibility() == View.VISIBLE);
