@@ -144,6 +144,21 @@ public class MainShellJobsTest {
     }
 
     @Test
+    public void b2_oneButtonPaySheetOpensPaymentForm() throws Exception {
+        MainActivity activity = startMain();
+        activity.openSelectPlaceDialog();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        TextView pay = dialog.findViewById(R.id.payButton);
+        waitFor(() -> pay.getVisibility() == View.VISIBLE && pay.getText().toString().startsWith("Оплатить"));
+        pay.performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PaymentFormActivity.class.getName(), next.getComponent().getClassName());
+        PaymentFormActivity form = Robolectric.buildActivity(PaymentFormActivity.class, next).setup().get();
+        waitFor(() -> !text(form.getWindow().getDecorView(), R.id.priceInfoTextView).isEmpty());
+        assertTrue(pay.getText().toString().endsWith(text(form.getWindow().getDecorView(), R.id.priceInfoTextView)));
+    }
+
+    @Test
     public void outdatedAppVersionShowsServerUpdatePrompt() throws Exception {
         server.store().obj("appSettings").addProperty("minAppVersion", "3.0.0");
         startMain();
