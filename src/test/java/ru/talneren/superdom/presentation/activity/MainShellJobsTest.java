@@ -159,6 +159,20 @@ public class MainShellJobsTest {
     }
 
     @Test
+    public void payButtonHidesWhenTheOnlyPlaceTypeIsDeselected() throws Exception {
+        MainActivity activity = startMain();
+        activity.openSelectPlaceDialog();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        TextView pay = dialog.findViewById(R.id.payButton);
+        RecyclerView filters = dialog.findViewById(R.id.recyclerView);
+        waitFor(() -> pay.getVisibility() == View.VISIBLE && filters.getAdapter() != null && filters.getAdapter().getItemCount() == 1);
+        filters.measure(0, 0);
+        filters.layout(0, 0, 1000, 500);
+        filters.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.card).performClick();
+        waitFor(() -> pay.getVisibility() == View.INVISIBLE);
+    }
+
+    @Test
     public void outdatedAppVersionShowsServerUpdatePrompt() throws Exception {
         server.store().obj("appSettings").addProperty("minAppVersion", "3.0.0");
         startMain();
