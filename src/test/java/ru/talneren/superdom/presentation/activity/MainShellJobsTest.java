@@ -144,6 +144,35 @@ public class MainShellJobsTest {
     }
 
     @Test
+    public void b2_oneButtonPaySheetOpensPaymentForm() throws Exception {
+        MainActivity activity = startMain();
+        activity.openSelectPlaceDialog();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        TextView pay = dialog.findViewById(R.id.payButton);
+        waitFor(() -> pay.getVisibility() == View.VISIBLE && pay.getText().toString().startsWith("Оплатить"));
+        pay.performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PaymentFormActivity.class.getName(), next.getComponent().getClassName());
+        PaymentFormActivity form = Robolectric.buildActivity(PaymentFormActivity.class, next).setup().get();
+        waitFor(() -> !text(form.getWindow().getDecorView(), R.id.priceInfoTextView).isEmpty());
+        assertTrue(pay.getText().toString().endsWith(text(form.getWindow().getDecorView(), R.id.priceInfoTextView)));
+    }
+
+    @Test
+    public void payButtonHidesWhenTheOnlyPlaceTypeIsDeselected() throws Exception {
+        MainActivity activity = startMain();
+        activity.openSelectPlaceDialog();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        TextView pay = dialog.findViewById(R.id.payButton);
+        RecyclerView filters = dialog.findViewById(R.id.recyclerView);
+        waitFor(() -> pay.getVisibility() == View.VISIBLE && filters.getAdapter() != null && filters.getAdapter().getItemCount() == 1);
+        filters.measure(0, 0);
+        filters.layout(0, 0, 1000, 500);
+        filters.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.card).performClick();
+        waitFor(() -> pay.getVisibility() == View.INVISIBLE);
+    }
+
+    @Test
     public void outdatedAppVersionShowsServerUpdatePrompt() throws Exception {
         server.store().obj("appSettings").addProperty("minAppVersion", "3.0.0");
         startMain();
