@@ -113,6 +113,77 @@ public class ChatPushSocketJobsTest {
         waitFor(() -> list.getAdapter().getItemCount() > before);
     }
 
+    private void signIn() {
+        JsonObject session = server.signIn("79990000001");
+        ru.talneren.superdom.data.db.User user = MyApplication.getInstance().getUser_2();
+        user.createUser(Store.str(session, "customerId"), Store.str(session, "token"));
+        user.setCurrentPlace("1");
+        user.setCurrentBuilding("1");
+    }
+
+    private static ChatFragment chatIn(androidx.fragment.app.FragmentActivity host) throws InterruptedException {
+        ChatFragment[] chat = new ChatFragment[1];
+        waitFor(() -> {
+            for (Fragment f : host.getSupportFragmentManager().getFragments()) if (f instanceof ChatFragment) chat[0] = (ChatFragment) f;
+            return chat[0] != null && ((RecyclerView) chat[0].requireView().findViewById(R.id.recyclerView)).getAdapter() != null;
+        });
+        return chat[0];
+    }
+
+    private static String send(ChatFragment chat, String text) {
+        ((EditText) chat.requireView().findViewById(R.id.editMessage)).setText(text);
+        chat.requireView().findViewById(R.id.sendButton).performClick();
+        return text;
+    }
+
+    private JsonObject stored(String text) throws InterruptedException {
+        waitFor(() -> !server.store().find("chatMessages", m -> Store.str(m, "text").equals(text)).isEmpty());
+        return server.store().find("chatMessages", m -> Store.str(m, "text").equals(text)).get(0);
+    }
+
+    @Test
+    public void f1_orderChatFromOrderDetailsSendsEditsAndDeletes() throws Exception {
+        signIn();
+        ru.talneren.superdom.presentation.activity.EventDetailsActivity details = Robolectric.buildActivity(
+                ru.talneren.superdom.presentation.activity.EventDetailsActivity.class,
+                new Intent(MyApplication.getContext(), ru.talneren.superdom.presentation.activity.EventDetailsActivity.class)
+                        .putExtra("id", "502").putExtra("scopeTypeId", 1)).setup().get();
+        waitFor(() -> details.findViewById(R.id.content).getVisibility() == android.view.View.VISIBLE);
+        details.findViewById(R.id.chatButton).performClick();
+        ChatFragment chat = chatIn(details);
+        RecyclerView list = chat.requireView().findViewById(R.id.recyclerView);
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+
+        JsonObject sent = stored(send(chat, "Можно перенести на пятницу?"));
+        assertEquals("order:502:1", Store.str(sent, "chat"));
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+
+        pick(list, 1, "Изменить");
+        ((EditText) chat.requireView().findViewById(R.id.editMessage)).setText("Можно перенести на субботу?");
+        chat.requireView().findViewById(R.id.editButton).performClick();
+        waitFor(() -> Store.str(sent, "text").equals("Можно перенести на субботу?"));
+
+        pick(list, 1, "Удалить");
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        assertTrue(server.store().find("chatMessages", m -> Store.str(m, "text").startsWith("Можно")).isEmpty());
+    }
+
+    /** Taps the message at position and picks an action from its menu. */
+    private static void pick(RecyclerView list, int position, String action) throws InterruptedException {
+        waitFor(() -> {
+            list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1000, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(4000, android.view.View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1000, 4000);
+            RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(position);
+            return row != null && row.itemView.findViewById(R.id.text).performClick();
+        });
+        android.app.Dialog menu = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        RecyclerView items = (RecyclerView) ((android.view.ViewGroup) menu.findViewById(androidx.appcompat.R.id.custom)).getChildAt(0);
+        items.measure(android.view.View.MeasureSpec.makeMeasureSpec(1000, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(2000, android.view.View.MeasureSpec.EXACTLY));
+        items.layout(0, 0, 1000, 2000);
+        for (int i = 0; i < items.getChildCount(); i++)
+            if (action.contentEquals(((android.widget.TextView) items.getChildAt(i).findViewById(R.id.title)).getText())) items.getChildAt(i).performClick();
+    }
+
     private Notification push(String... data) {
         RemoteMessage.Builder message = new RemoteMessage.Builder("sender@fcm.googleapis.com");
         for (int i = 0; i < data.length; i += 2) message.addData(data[i], data[i + 1]);
