@@ -25,18 +25,18 @@ public class PartFRoutes implements Routes {
         r.get("chat-common", q -> list(q, "common:" + q.customerId(), "commonChat"));
         r.post("chat-common", q -> send(q, "common:" + q.customerId()));
         r.delete("chat-common/{id}", q -> remove(q, "common:" + q.customerId()));
-        r.get("chat-common/personal-data", q -> Store.of("content", q.url("personal-data")));
+        r.get("chat-common/personal-data", q -> Store.of("content", q.url("personal-data.html")));
 
         r.get("showcase/chat-common", q -> list(q, showcaseChat(q), "showcaseChat"));
         r.post("showcase/chat-common", q -> send(q, showcaseChat(q)));
         r.put("showcase/chat-common/setViewedAll", q -> viewAll(q, showcaseChat(q)));
         r.put("showcase/chat-common/{id}", q -> edit(q, showcaseChat(q)));
         r.delete("showcase/chat-common/{id}", q -> remove(q, showcaseChat(q)));
-        r.get("showcase/chat-common/personal-data", q -> Store.of("content", q.url("personal-data")));
+        r.get("showcase/chat-common/personal-data", q -> Store.of("content", q.url("personal-data.html")));
         r.get("showcase/chat-common/badge", q -> Store.of("count",
                 q.store().find("chatMessages", m -> Store.eq(m.get("chat"), showcaseChat(q)) && !mine(q, m) && !Store.bool(m, "isViewedByUser")).size()));
 
-        r.open("GET", "personal-data", q -> {
+        r.open("GET", "personal-data.html", q -> {
             JsonObject page = q.store().obj("personalDataPage");
             String html = "<html><body><h1>" + Store.str(page, "title") + "</h1><p>" + Store.str(page, "text") + "</p></body></html>";
             return new Router.Raw(200, "text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
@@ -85,7 +85,7 @@ public class PartFRoutes implements Routes {
         for (JsonObject m : all.subList(n - to, n - Math.min(from, to))) items.add(view(q, m));
         JsonObject settings = q.store().obj(kind);
         JsonObject welcome = settings.has("welcome") ? settings.getAsJsonObject("welcome").deepCopy() : null;
-        if (welcome != null) welcome.addProperty("chatPersonalDataLink", q.url("personal-data"));
+        if (welcome != null) welcome.addProperty("chatPersonalDataLink", q.url("personal-data.html"));
         return Store.of("title", Store.str(settings, "title"), "nextRow", to < n ? to : -1, "isChatClosed", false, "items", items, "welcome", welcome);
     }
 

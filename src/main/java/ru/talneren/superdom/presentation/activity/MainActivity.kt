@@ -244,6 +244,8 @@ class MainActivity : AppCompatActivity() {
             "orderId" to orderId, "scopeTypeId" to scopeTypeId)
         supportFragmentManager.beginTransaction().replace(R.id.secondaryFragmentContainer, fragment)
             .addToBackStack(null).commitAllowingStateLoss()
+        // ChatFragment starts loading only order and public-zone chats itself
+        if (type == ChatTypeEnum.GENERAL_CHAT) supportFragmentManager.executePendingTransactions().also { fragment.chatPresenter.loadData(0, type) }
     }
 
     private fun showSipPermission() {

@@ -168,14 +168,85 @@ public class ChatPushSocketJobsTest {
         assertTrue(server.store().find("chatMessages", m -> Store.str(m, "text").startsWith("Можно")).isEmpty());
     }
 
+    private ru.talneren.superdom.presentation.activity.MainActivity openMain() throws InterruptedException {
+        signIn();
+        waitFor(() -> server.socketUrl().equals(MyApplication.getInstance().getSocketUrl()));
+        shadowOf(MyApplication.getInstance()).grantPermissions(android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.USE_SIP,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true);
+        ru.talneren.superdom.presentation.activity.MainActivity main = Robolectric.buildActivity(ru.talneren.superdom.presentation.activity.MainActivity.class,
+                ru.talneren.superdom.presentation.activity.MainActivity.Companion.getActivityIntent(MyApplication.getContext(), "", "", "", false)).setup().get();
+        waitFor(() -> main.getFragmentsArray().size() > 1);
+        return main;
+    }
+
+    private static void layout(RecyclerView list) {
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1000, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(4000, android.view.View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 4000);
+    }
+
+    @Test
+    public void f1_generalChatFromPushPagesSendsDeletesAndOpensConsent() throws Exception {
+        for (int i = 0; i < 25; i++) server.store().insert("chatMessages", Store.of("chat", "common:1", "owner", "management", "text", "Старое " + i,
+                "createdAt", 1764000000 + i, "isViewed", true, "isViewedByUser", true, "author", "УК", "chatMessageTypeId", 1, "fileTypeId", 0));
+        ru.talneren.superdom.presentation.activity.MainActivity main = openMain();
+        Robolectric.buildActivity(PushHelperActivity.class, shadowOf(push("targetType", "chat-common", "targetId", "1").contentIntent).getSavedIntent()).setup();
+        ChatFragment chat = chatIn(main);
+        RecyclerView list = chat.requireView().findViewById(R.id.recyclerView);
+        layout(list);
+        waitFor(() -> list.getAdapter().getItemCount() == 27); // 26 messages over two pages, then the welcome
+
+        JsonObject sent = stored(send(chat, "Когда дадут горячую воду?"));
+        assertEquals("common:1", Store.str(sent, "chat"));
+        waitFor(() -> list.getAdapter().getItemCount() == 28);
+        pick(list, 27, "Удалить");
+        waitFor(() -> list.getAdapter().getItemCount() == 27);
+        assertTrue(server.store().find("chatMessages", m -> Store.str(m, "text").startsWith("Когда")).isEmpty());
+
+        layout(list);
+        list.scrollToPosition(0);
+        layout(list);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.personalDataTextPartTwo).performClick();
+        waitFor(() -> {
+            Intent next = shadowOf(MyApplication.getInstance()).getNextStartedActivity();
+            return next != null && next.getComponent() != null
+                    && ru.talneren.superdom.presentation.activity.PersonalDataActivity.class.getName().equals(next.getComponent().getClassName());
+        });
+    }
+
+    @Test
+    public void f1_orderChatFromPushSendsPickedPhotoVideoAndFile() throws Exception {
+        ru.talneren.superdom.presentation.activity.MainActivity main = openMain();
+        Robolectric.buildActivity(PushHelperActivity.class, shadowOf(push("targetType", "chat", "targetId", "502", "targetScopeTypeId", "1").contentIntent).getSavedIntent()).setup();
+        ChatFragment chat = chatIn(main);
+        String[][] picks = {{"Выбрать изображение", "photo.jpg", "2"}, {"Выбрать файл", "video.mp4", "3"}, {"Выбрать файл", "plan.pdf", "4"}};
+        for (String[] pick : picks) {
+            java.io.File file = new java.io.File(main.getFilesDir(), pick[1]);
+            java.nio.file.Files.write(file.toPath(), new byte[2048]);
+            chat.requireView().findViewById(R.id.attachButton).performClick();
+            choose(pick[0]);
+            Intent picker = shadowOf(main).getNextStartedActivityForResult().intent;
+            shadowOf(main).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(file)));
+            chat.requireView().findViewById(R.id.sendButton).performClick();
+            waitFor(() -> !server.store().find("chatMessages", m -> Store.str(m, "fileOriginalName").equals(pick[1])).isEmpty());
+            JsonObject sent = server.store().find("chatMessages", m -> Store.str(m, "fileOriginalName").equals(pick[1])).get(0);
+            assertEquals("order:502:1 " + pick[2], Store.str(sent, "chat") + " " + Store.str(sent, "fileTypeId"));
+        }
+    }
+
     /** Taps the message at position and picks an action from its menu. */
     private static void pick(RecyclerView list, int position, String action) throws InterruptedException {
         waitFor(() -> {
+            list.scrollToPosition(position);
             list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1000, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(4000, android.view.View.MeasureSpec.EXACTLY));
             list.layout(0, 0, 1000, 4000);
             RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(position);
             return row != null && row.itemView.findViewById(R.id.text).performClick();
         });
+        choose(action);
+    }
+
+    private static void choose(String action) {
         android.app.Dialog menu = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         RecyclerView items = (RecyclerView) ((android.view.ViewGroup) menu.findViewById(androidx.appcompat.R.id.custom)).getChildAt(0);
         items.measure(android.view.View.MeasureSpec.makeMeasureSpec(1000, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(2000, android.view.View.MeasureSpec.EXACTLY));
