@@ -12,6 +12,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
+import android.app.Dialog;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,10 +33,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.time.Duration;
@@ -42,6 +50,9 @@ import ru.talneren.superdom.core.MyApplication;
 import ru.talneren.superdom.data.http.firebase.FirebaseService;
 import ru.talneren.superdom.domain.events.BusEvent;
 import ru.talneren.superdom.domain.events.BusEventType;
+import ru.talneren.superdom.presentation.activity.EventDetailsActivity;
+import ru.talneren.superdom.presentation.activity.MainActivity;
+import ru.talneren.superdom.presentation.activity.PersonalDataActivity;
 import ru.talneren.superdom.presentation.activity.PublicZoneActivity;
 import ru.talneren.superdom.presentation.activity.WelcomeActivity;
 import ru.talneren.superdom.presentation.fragment.global.ChatFragment;
@@ -144,11 +155,11 @@ public class ChatPushSocketJobsTest {
     @Test
     public void f1_orderChatFromOrderDetailsSendsEditsAndDeletes() throws Exception {
         signIn();
-        ru.talneren.superdom.presentation.activity.EventDetailsActivity details = Robolectric.buildActivity(
-                ru.talneren.superdom.presentation.activity.EventDetailsActivity.class,
-                new Intent(MyApplication.getContext(), ru.talneren.superdom.presentation.activity.EventDetailsActivity.class)
+        EventDetailsActivity details = Robolectric.buildActivity(
+                EventDetailsActivity.class,
+                new Intent(MyApplication.getContext(), EventDetailsActivity.class)
                         .putExtra("id", "502").putExtra("scopeTypeId", 1)).setup().get();
-        waitFor(() -> details.findViewById(R.id.content).getVisibility() == android.view.View.VISIBLE);
+        waitFor(() -> details.findViewById(R.id.content).getVisibility() == View.VISIBLE);
         details.findViewById(R.id.chatButton).performClick();
         ChatFragment chat = chatIn(details);
         RecyclerView list = chat.requireView().findViewById(R.id.recyclerView);
@@ -168,20 +179,20 @@ public class ChatPushSocketJobsTest {
         assertTrue(server.store().find("chatMessages", m -> Store.str(m, "text").startsWith("Можно")).isEmpty());
     }
 
-    private ru.talneren.superdom.presentation.activity.MainActivity openMain() throws InterruptedException {
+    private MainActivity openMain() throws InterruptedException {
         signIn();
         waitFor(() -> server.socketUrl().equals(MyApplication.getInstance().getSocketUrl()));
         shadowOf(MyApplication.getInstance()).grantPermissions(android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.USE_SIP,
                 android.Manifest.permission.READ_EXTERNAL_STORAGE);
         org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true);
-        ru.talneren.superdom.presentation.activity.MainActivity main = Robolectric.buildActivity(ru.talneren.superdom.presentation.activity.MainActivity.class,
-                ru.talneren.superdom.presentation.activity.MainActivity.Companion.getActivityIntent(MyApplication.getContext(), "", "", "", false)).setup().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                MainActivity.Companion.getActivityIntent(MyApplication.getContext(), "", "", "", false)).setup().get();
         waitFor(() -> main.getFragmentsArray().size() > 1);
         return main;
     }
 
     private static void layout(RecyclerView list) {
-        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1000, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(4000, android.view.View.MeasureSpec.EXACTLY));
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1000, 4000);
     }
 
@@ -189,7 +200,7 @@ public class ChatPushSocketJobsTest {
     public void f1_generalChatFromPushPagesSendsDeletesAndOpensConsent() throws Exception {
         for (int i = 0; i < 25; i++) server.store().insert("chatMessages", Store.of("chat", "common:1", "owner", "management", "text", "Старое " + i,
                 "createdAt", 1764000000 + i, "isViewed", true, "isViewedByUser", true, "author", "УК", "chatMessageTypeId", 1, "fileTypeId", 0));
-        ru.talneren.superdom.presentation.activity.MainActivity main = openMain();
+        MainActivity main = openMain();
         Robolectric.buildActivity(PushHelperActivity.class, shadowOf(push("targetType", "chat-common", "targetId", "1").contentIntent).getSavedIntent()).setup();
         ChatFragment chat = chatIn(main);
         RecyclerView list = chat.requireView().findViewById(R.id.recyclerView);
@@ -210,23 +221,23 @@ public class ChatPushSocketJobsTest {
         waitFor(() -> {
             Intent next = shadowOf(MyApplication.getInstance()).getNextStartedActivity();
             return next != null && next.getComponent() != null
-                    && ru.talneren.superdom.presentation.activity.PersonalDataActivity.class.getName().equals(next.getComponent().getClassName());
+                    && PersonalDataActivity.class.getName().equals(next.getComponent().getClassName());
         });
     }
 
     @Test
     public void f1_orderChatFromPushSendsPickedPhotoVideoAndFile() throws Exception {
-        ru.talneren.superdom.presentation.activity.MainActivity main = openMain();
+        MainActivity main = openMain();
         Robolectric.buildActivity(PushHelperActivity.class, shadowOf(push("targetType", "chat", "targetId", "502", "targetScopeTypeId", "1").contentIntent).getSavedIntent()).setup();
         ChatFragment chat = chatIn(main);
         String[][] picks = {{"Выбрать изображение", "photo.jpg", "2"}, {"Выбрать файл", "video.mp4", "3"}, {"Выбрать файл", "plan.pdf", "4"}};
         for (String[] pick : picks) {
-            java.io.File file = new java.io.File(main.getFilesDir(), pick[1]);
-            java.nio.file.Files.write(file.toPath(), new byte[2048]);
+            File file = new File(main.getFilesDir(), pick[1]);
+            Files.write(file.toPath(), new byte[2048]);
             chat.requireView().findViewById(R.id.attachButton).performClick();
             choose(pick[0]);
             Intent picker = shadowOf(main).getNextStartedActivityForResult().intent;
-            shadowOf(main).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(file)));
+            shadowOf(main).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
             chat.requireView().findViewById(R.id.sendButton).performClick();
             waitFor(() -> !server.store().find("chatMessages", m -> Store.str(m, "fileOriginalName").equals(pick[1])).isEmpty());
             JsonObject sent = server.store().find("chatMessages", m -> Store.str(m, "fileOriginalName").equals(pick[1])).get(0);
@@ -238,7 +249,7 @@ public class ChatPushSocketJobsTest {
     private static void pick(RecyclerView list, int position, String action) throws InterruptedException {
         waitFor(() -> {
             list.scrollToPosition(position);
-            list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1000, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(4000, android.view.View.MeasureSpec.EXACTLY));
+            list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
             list.layout(0, 0, 1000, 4000);
             RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(position);
             return row != null && row.itemView.findViewById(R.id.text).performClick();
@@ -247,12 +258,12 @@ public class ChatPushSocketJobsTest {
     }
 
     private static void choose(String action) {
-        android.app.Dialog menu = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        RecyclerView items = (RecyclerView) ((android.view.ViewGroup) menu.findViewById(androidx.appcompat.R.id.custom)).getChildAt(0);
-        items.measure(android.view.View.MeasureSpec.makeMeasureSpec(1000, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(2000, android.view.View.MeasureSpec.EXACTLY));
+        Dialog menu = ShadowDialog.getLatestDialog();
+        RecyclerView items = (RecyclerView) ((ViewGroup) menu.findViewById(androidx.appcompat.R.id.custom)).getChildAt(0);
+        items.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
         items.layout(0, 0, 1000, 2000);
         for (int i = 0; i < items.getChildCount(); i++)
-            if (action.contentEquals(((android.widget.TextView) items.getChildAt(i).findViewById(R.id.title)).getText())) items.getChildAt(i).performClick();
+            if (action.contentEquals(((TextView) items.getChildAt(i).findViewById(R.id.title)).getText())) items.getChildAt(i).performClick();
     }
 
     private Notification push(String... data) {
