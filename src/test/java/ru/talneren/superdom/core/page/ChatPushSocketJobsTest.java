@@ -12,6 +12,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
+import android.app.Dialog;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,10 +33,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.time.Duration;
@@ -42,6 +50,9 @@ import ru.talneren.superdom.core.MyApplication;
 import ru.talneren.superdom.data.http.firebase.FirebaseService;
 import ru.talneren.superdom.domain.events.BusEvent;
 import ru.talneren.superdom.domain.events.BusEventType;
+import ru.talneren.superdom.presentation.activity.EventDetailsActivity;
+import ru.talneren.superdom.presentation.activity.MainActivity;
+import ru.talneren.superdom.presentation.activity.PersonalDataActivity;
 import ru.talneren.superdom.presentation.activity.PublicZoneActivity;
 import ru.talneren.superdom.presentation.activity.WelcomeActivity;
 import ru.talneren.superdom.presentation.fragment.global.ChatFragment;
@@ -111,6 +122,148 @@ public class ChatPushSocketJobsTest {
         chat.requireView().findViewById(R.id.sendButton).performClick();
         waitFor(() -> !server.store().find("chatMessages", m -> Store.str(m, "text").equals("Есть ли квартиры с террасой?")).isEmpty());
         waitFor(() -> list.getAdapter().getItemCount() > before);
+    }
+
+    private void signIn() {
+        JsonObject session = server.signIn("79990000001");
+        ru.talneren.superdom.data.db.User user = MyApplication.getInstance().getUser_2();
+        user.createUser(Store.str(session, "customerId"), Store.str(session, "token"));
+        user.setCurrentPlace("1");
+        user.setCurrentBuilding("1");
+    }
+
+    private static ChatFragment chatIn(androidx.fragment.app.FragmentActivity host) throws InterruptedException {
+        ChatFragment[] chat = new ChatFragment[1];
+        waitFor(() -> {
+            for (Fragment f : host.getSupportFragmentManager().getFragments()) if (f instanceof ChatFragment) chat[0] = (ChatFragment) f;
+            return chat[0] != null && ((RecyclerView) chat[0].requireView().findViewById(R.id.recyclerView)).getAdapter() != null;
+        });
+        return chat[0];
+    }
+
+    private static String send(ChatFragment chat, String text) {
+        ((EditText) chat.requireView().findViewById(R.id.editMessage)).setText(text);
+        chat.requireView().findViewById(R.id.sendButton).performClick();
+        return text;
+    }
+
+    private JsonObject stored(String text) throws InterruptedException {
+        waitFor(() -> !server.store().find("chatMessages", m -> Store.str(m, "text").equals(text)).isEmpty());
+        return server.store().find("chatMessages", m -> Store.str(m, "text").equals(text)).get(0);
+    }
+
+    @Test
+    public void f1_orderChatFromOrderDetailsSendsEditsAndDeletes() throws Exception {
+        signIn();
+        EventDetailsActivity details = Robolectric.buildActivity(
+                EventDetailsActivity.class,
+                new Intent(MyApplication.getContext(), EventDetailsActivity.class)
+                        .putExtra("id", "502").putExtra("scopeTypeId", 1)).setup().get();
+        waitFor(() -> details.findViewById(R.id.content).getVisibility() == View.VISIBLE);
+        details.findViewById(R.id.chatButton).performClick();
+        ChatFragment chat = chatIn(details);
+        RecyclerView list = chat.requireView().findViewById(R.id.recyclerView);
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+
+        JsonObject sent = stored(send(chat, "Можно перенести на пятницу?"));
+        assertEquals("order:502:1", Store.str(sent, "chat"));
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+
+        pick(list, 1, "Изменить");
+        ((EditText) chat.requireView().findViewById(R.id.editMessage)).setText("Можно перенести на субботу?");
+        chat.requireView().findViewById(R.id.editButton).performClick();
+        waitFor(() -> Store.str(sent, "text").equals("Можно перенести на субботу?"));
+
+        pick(list, 1, "Удалить");
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        assertTrue(server.store().find("chatMessages", m -> Store.str(m, "text").startsWith("Можно")).isEmpty());
+    }
+
+    private MainActivity openMain() throws InterruptedException {
+        signIn();
+        waitFor(() -> server.socketUrl().equals(MyApplication.getInstance().getSocketUrl()));
+        shadowOf(MyApplication.getInstance()).grantPermissions(android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.USE_SIP,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                MainActivity.Companion.getActivityIntent(MyApplication.getContext(), "", "", "", false)).setup().get();
+        waitFor(() -> main.getFragmentsArray().size() > 1);
+        return main;
+    }
+
+    private static void layout(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 4000);
+    }
+
+    @Test
+    public void f1_generalChatFromPushPagesSendsDeletesAndOpensConsent() throws Exception {
+        for (int i = 0; i < 25; i++) server.store().insert("chatMessages", Store.of("chat", "common:1", "owner", "management", "text", "Старое " + i,
+                "createdAt", 1764000000 + i, "isViewed", true, "isViewedByUser", true, "author", "УК", "chatMessageTypeId", 1, "fileTypeId", 0));
+        MainActivity main = openMain();
+        Robolectric.buildActivity(PushHelperActivity.class, shadowOf(push("targetType", "chat-common", "targetId", "1").contentIntent).getSavedIntent()).setup();
+        ChatFragment chat = chatIn(main);
+        RecyclerView list = chat.requireView().findViewById(R.id.recyclerView);
+        layout(list);
+        waitFor(() -> list.getAdapter().getItemCount() == 27); // 26 messages over two pages, then the welcome
+
+        JsonObject sent = stored(send(chat, "Когда дадут горячую воду?"));
+        assertEquals("common:1", Store.str(sent, "chat"));
+        waitFor(() -> list.getAdapter().getItemCount() == 28);
+        pick(list, 27, "Удалить");
+        waitFor(() -> list.getAdapter().getItemCount() == 27);
+        assertTrue(server.store().find("chatMessages", m -> Store.str(m, "text").startsWith("Когда")).isEmpty());
+
+        layout(list);
+        list.scrollToPosition(0);
+        layout(list);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.personalDataTextPartTwo).performClick();
+        waitFor(() -> {
+            Intent next = shadowOf(MyApplication.getInstance()).getNextStartedActivity();
+            return next != null && next.getComponent() != null
+                    && PersonalDataActivity.class.getName().equals(next.getComponent().getClassName());
+        });
+    }
+
+    @Test
+    public void f1_orderChatFromPushSendsPickedPhotoVideoAndFile() throws Exception {
+        MainActivity main = openMain();
+        Robolectric.buildActivity(PushHelperActivity.class, shadowOf(push("targetType", "chat", "targetId", "502", "targetScopeTypeId", "1").contentIntent).getSavedIntent()).setup();
+        ChatFragment chat = chatIn(main);
+        String[][] picks = {{"Выбрать изображение", "photo.jpg", "2"}, {"Выбрать файл", "video.mp4", "3"}, {"Выбрать файл", "plan.pdf", "4"}};
+        for (String[] pick : picks) {
+            File file = new File(main.getFilesDir(), pick[1]);
+            Files.write(file.toPath(), new byte[2048]);
+            chat.requireView().findViewById(R.id.attachButton).performClick();
+            choose(pick[0]);
+            Intent picker = shadowOf(main).getNextStartedActivityForResult().intent;
+            shadowOf(main).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+            chat.requireView().findViewById(R.id.sendButton).performClick();
+            waitFor(() -> !server.store().find("chatMessages", m -> Store.str(m, "fileOriginalName").equals(pick[1])).isEmpty());
+            JsonObject sent = server.store().find("chatMessages", m -> Store.str(m, "fileOriginalName").equals(pick[1])).get(0);
+            assertEquals("order:502:1 " + pick[2], Store.str(sent, "chat") + " " + Store.str(sent, "fileTypeId"));
+        }
+    }
+
+    /** Taps the message at position and picks an action from its menu. */
+    private static void pick(RecyclerView list, int position, String action) throws InterruptedException {
+        waitFor(() -> {
+            list.scrollToPosition(position);
+            list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1000, 4000);
+            RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(position);
+            return row != null && row.itemView.findViewById(R.id.text).performClick();
+        });
+        choose(action);
+    }
+
+    private static void choose(String action) {
+        Dialog menu = ShadowDialog.getLatestDialog();
+        RecyclerView items = (RecyclerView) ((ViewGroup) menu.findViewById(androidx.appcompat.R.id.custom)).getChildAt(0);
+        items.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        items.layout(0, 0, 1000, 2000);
+        for (int i = 0; i < items.getChildCount(); i++)
+            if (action.contentEquals(((TextView) items.getChildAt(i).findViewById(R.id.title)).getText())) items.getChildAt(i).performClick();
     }
 
     private Notification push(String... data) {
