@@ -245,7 +245,10 @@ class MainActivity : AppCompatActivity() {
         supportFragmentManager.beginTransaction().replace(R.id.secondaryFragmentContainer, fragment)
             .addToBackStack(null).commitAllowingStateLoss()
         // ChatFragment starts loading only order and public-zone chats itself
-        if (type == ChatTypeEnum.GENERAL_CHAT) supportFragmentManager.executePendingTransactions().also { fragment.chatPresenter.loadData(0, type) }
+        if (type == ChatTypeEnum.GENERAL_CHAT) {
+            supportFragmentManager.executePendingTransactions()
+            fragment.chatPresenter.loadData(0, type)
+        }
     }
 
     private fun showSipPermission() {
