@@ -10,7 +10,6 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.EditText;
 import android.app.Dialog;
 import android.net.Uri;
@@ -40,11 +39,12 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import ru.talneren.superdom.JobsTestSupport;
 import ru.talneren.superdom.R;
 import ru.talneren.superdom.core.MyApplication;
 import ru.talneren.superdom.data.http.firebase.FirebaseService;
@@ -85,13 +85,8 @@ public class ChatPushSocketJobsTest {
         events.add(event.getEventType());
     }
 
-    static void waitFor(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15000;
-        while (!done.getAsBoolean()) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
-            Thread.sleep(20);
-        }
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        JobsTestSupport.waitFor(Duration.ofMillis(100), done);
     }
 
     private Intent launchToPublicZone() throws Exception {
@@ -125,11 +120,7 @@ public class ChatPushSocketJobsTest {
     }
 
     private void signIn() {
-        JsonObject session = server.signIn("79990000001");
-        ru.talneren.superdom.data.db.User user = MyApplication.getInstance().getUser_2();
-        user.createUser(Store.str(session, "customerId"), Store.str(session, "token"));
-        user.setCurrentPlace("1");
-        user.setCurrentBuilding("1");
+        JobsTestSupport.signIn(server, "79990000001");
     }
 
     private static ChatFragment chatIn(androidx.fragment.app.FragmentActivity host) throws InterruptedException {

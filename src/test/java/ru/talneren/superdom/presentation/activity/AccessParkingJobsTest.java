@@ -26,8 +26,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import ru.talneren.superdom.JobsTestSupport;
 import ru.talneren.superdom.R;
 import ru.talneren.superdom.core.MyApplication;
 import ru.talneren.superdom.data.db.User;
@@ -43,11 +45,7 @@ public class AccessParkingJobsTest {
     public void setUp() throws Exception {
         server = new StubServer().start(0);
         MyApplication.getInstance().setAPI(server.baseUrl());
-        JsonObject session = server.signIn("79990000001");
-        User user = MyApplication.getInstance().getUser_2();
-        user.createUser(Store.str(session, "customerId"), Store.str(session, "token"));
-        user.setCurrentPlace("1");
-        user.setCurrentBuilding("1");
+        User user = JobsTestSupport.signIn(server, "79990000001");
         boolean[] loaded = {false};
         user.loadUserPlaces(null, () -> loaded[0] = true, null, null, null);
         waitFor(() -> loaded[0]);
@@ -60,12 +58,7 @@ public class AccessParkingJobsTest {
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15000;
-        while (!done.getAsBoolean()) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
-            Thread.sleep(20);
-        }
+        JobsTestSupport.waitFor(Duration.ofMillis(20), done);
     }
 
     private static TextView findText(View view, String text) {
@@ -144,8 +137,7 @@ public class AccessParkingJobsTest {
         android.app.Application app = (android.app.Application) MyApplication.getContext();
         shadowOf(app.getPackageManager()).setSystemFeature(android.content.pm.PackageManager.FEATURE_SIP, true);
         shadowOf(app.getPackageManager()).setSystemFeature(android.content.pm.PackageManager.FEATURE_SIP_VOIP, true);
-        shadowOf(app).grantPermissions(android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.USE_SIP);
-        org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true);
+        JobsTestSupport.allowCalls();
         org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(1000, 0));
         java.util.Map<String, String> data = new java.util.HashMap<>();
         data.put("targetType", "sipcall");

@@ -4,10 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static ru.talneren.superdom.JobsTestSupport.waitFor;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -31,15 +31,14 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import googlepay.GooglePayService;
 import ru.talneren.superdom.AppProcessReset;
+import ru.talneren.superdom.JobsTestSupport;
 import ru.talneren.superdom.R;
 import ru.talneren.superdom.core.MyApplication;
-import ru.talneren.superdom.data.db.User;
 import ru.talneren.superdom.presentation.fragment.main.InvoicesMainFragment;
 import stubserver.Store;
 import stubserver.StubServer;
@@ -54,26 +53,13 @@ public class InvoicesMeteringJobsTest {
     public void setUp() throws Exception {
         server = new StubServer().start(0);
         MyApplication.getInstance().setAPI(server.baseUrl());
-        JsonObject s = server.signIn("79990000001");
-        User user = MyApplication.getInstance().getUser_2();
-        user.createUser(Store.str(s, "customerId"), Store.str(s, "token"));
-        user.setCurrentPlace("1");
-        user.setCurrentBuilding("1");
+        JobsTestSupport.signIn(server, "79990000001");
     }
 
     @After
     public void tearDown() throws Exception {
         server.stop();
         AppProcessReset.afterTest();
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 300; i++) {
-            if (done.getAsBoolean()) return;
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        throw new AssertionError("timed out");
     }
 
     private static String text(Activity a, int id) {
@@ -118,8 +104,7 @@ public class InvoicesMeteringJobsTest {
 
     @Test
     public void h1_invoicesTabShowsDebtAndAccountsAndOpensAccount() throws Exception {
-        shadowOf(MyApplication.getInstance()).grantPermissions(android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.USE_SIP);
-        org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true);
+        JobsTestSupport.allowCalls();
         waitFor(() -> server.socketUrl().equals(MyApplication.getInstance().getSocketUrl()));
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitFor(() -> main.getFragmentsArray().size() > 0);

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
@@ -27,13 +26,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowSettings;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import ru.talneren.superdom.JobsTestSupport;
 import ru.talneren.superdom.R;
 import ru.talneren.superdom.core.MyApplication;
 import ru.talneren.superdom.core.page.PushHelperActivity;
@@ -51,8 +49,7 @@ public class MainShellJobsTest {
     @Before
     public void setUp() throws Exception {
         server = new StubServer().start(0);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.USE_SIP);
-        ShadowSettings.setCanDrawOverlays(true);
+        JobsTestSupport.allowCalls();
         MyApplication.getInstance().setAPI(server.baseUrl());
         JsonObject session = server.signIn("79990000001");
         token = Store.str(session, "token");
@@ -67,12 +64,7 @@ public class MainShellJobsTest {
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15000;
-        while (!done.getAsBoolean()) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
-            Thread.sleep(20);
-        }
+        JobsTestSupport.waitFor(Duration.ofMillis(20), done);
     }
 
     private static String text(View root, int id) {

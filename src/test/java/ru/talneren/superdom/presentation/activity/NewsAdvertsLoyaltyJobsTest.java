@@ -2,6 +2,7 @@ package ru.talneren.superdom.presentation.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
+import static ru.talneren.superdom.JobsTestSupport.waitFor;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -25,11 +26,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowActivity;
 
-import java.util.function.BooleanSupplier;
-
+import ru.talneren.superdom.JobsTestSupport;
 import ru.talneren.superdom.R;
 import ru.talneren.superdom.core.MyApplication;
-import ru.talneren.superdom.data.db.User;
 import stubserver.Store;
 import stubserver.StubServer;
 
@@ -43,26 +42,13 @@ public class NewsAdvertsLoyaltyJobsTest {
     public void setUp() throws Exception {
         server = new StubServer().start(0);
         MyApplication.getInstance().setAPI(server.baseUrl());
-        JsonObject session = server.signIn("79990000001");
-        User user = MyApplication.getInstance().getUser_2();
-        user.createUser(Store.str(session, "customerId"), Store.str(session, "token"));
-        user.setCurrentPlace("1");
-        user.setCurrentBuilding("1");
+        JobsTestSupport.signIn(server, "79990000001");
     }
 
     @After
     public void tearDown() throws Exception {
         server.stop();
         ru.talneren.superdom.AppProcessReset.afterTest();
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15000;
-        while (!done.getAsBoolean()) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
-            Thread.sleep(20);
-        }
     }
 
     private static <T extends Activity> T start(Class<T> clazz, Intent intent) {
@@ -97,8 +83,7 @@ public class NewsAdvertsLoyaltyJobsTest {
     @Test
     public void g1_newsFeedTabListsNewsAndFiltersThem() throws Exception {
         waitFor(() -> server.socketUrl().equals(MyApplication.getInstance().getSocketUrl()));
-        shadowOf(MyApplication.getInstance()).grantPermissions(android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.USE_SIP);
-        org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true);
+        JobsTestSupport.allowCalls();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class,
                 MainActivity.Companion.getActivityIntent(MyApplication.getContext(), "", "", "", false)).setup().get();
         waitFor(() -> activity.getFragmentsArray().size() > 1);

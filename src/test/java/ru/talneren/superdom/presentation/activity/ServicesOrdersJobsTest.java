@@ -10,7 +10,6 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -33,9 +32,9 @@ import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import ru.talneren.superdom.AppProcessReset;
+import ru.talneren.superdom.JobsTestSupport;
 import ru.talneren.superdom.R;
 import ru.talneren.superdom.core.MyApplication;
-import ru.talneren.superdom.data.db.User;
 import stubserver.Store;
 import stubserver.StubServer;
 
@@ -49,11 +48,7 @@ public class ServicesOrdersJobsTest {
     public void setUp() throws Exception {
         server = new StubServer().start(0);
         MyApplication.getInstance().setAPI(server.baseUrl());
-        JsonObject session = server.signIn("79990000001");
-        User user = MyApplication.getInstance().getUser_2();
-        user.createUser(Store.str(session, "customerId"), Store.str(session, "token"));
-        user.setCurrentPlace("1");
-        user.setCurrentBuilding("1");
+        JobsTestSupport.signIn(server, "79990000001");
     }
 
     @After
@@ -63,12 +58,7 @@ public class ServicesOrdersJobsTest {
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15000;
-        while (!done.getAsBoolean()) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
-            Thread.sleep(20);
-        }
+        JobsTestSupport.waitFor(Duration.ofMillis(20), done);
     }
 
     private static <T extends Activity> T start(Class<T> clazz, Intent intent) {
@@ -126,8 +116,7 @@ public class ServicesOrdersJobsTest {
     @Test
     public void i1_servicesTabShowsCatalogAndCards() throws Exception {
         waitFor(() -> server.socketUrl().equals(MyApplication.getInstance().getSocketUrl()));
-        shadowOf(MyApplication.getInstance()).grantPermissions(android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.USE_SIP);
-        org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true);
+        JobsTestSupport.allowCalls();
         MainActivity main = Robolectric.buildActivity(MainActivity.class,
                 MainActivity.Companion.getActivityIntent(MyApplication.getContext(), "", "", "", false)).setup().get();
         waitFor(() -> main.getFragmentsArray().size() > 3);

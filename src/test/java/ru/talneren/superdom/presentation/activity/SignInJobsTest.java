@@ -37,6 +37,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import ru.talneren.superdom.JobsTestSupport;
 import ru.talneren.superdom.R;
 import ru.talneren.superdom.core.MyApplication;
 import ru.talneren.superdom.data.db.User;
@@ -62,13 +63,8 @@ public class SignInJobsTest {
         ru.talneren.superdom.AppProcessReset.afterTest();
     }
 
-    static void waitFor(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15000;
-        while (!done.getAsBoolean()) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
-            Thread.sleep(20);
-        }
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        JobsTestSupport.waitFor(Duration.ofMillis(100), done);
     }
 
     private static String next(Activity activity) {

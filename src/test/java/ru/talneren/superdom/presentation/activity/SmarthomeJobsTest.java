@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -31,9 +30,9 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import ru.talneren.superdom.AppProcessReset;
+import ru.talneren.superdom.JobsTestSupport;
 import ru.talneren.superdom.R;
 import ru.talneren.superdom.core.MyApplication;
-import ru.talneren.superdom.data.db.User;
 import ru.talneren.superdom.presentation.fragment.smarthome.DevicesFragment;
 import ru.talneren.superdom.presentation.fragment.smarthome.ManagmentFragment;
 import ru.talneren.superdom.presentation.fragment.smarthome.RoomsFragment;
@@ -55,11 +54,7 @@ public class SmarthomeJobsTest {
     public void setUp() throws Exception {
         server = new StubServer().start(0);
         MyApplication.getInstance().setAPI(server.baseUrl());
-        JsonObject session = server.signIn("79990000001");
-        User user = MyApplication.getInstance().getUser_2();
-        user.createUser(Store.str(session, "customerId"), Store.str(session, "token"));
-        user.setCurrentPlace("1");
-        user.setCurrentBuilding("1");
+        JobsTestSupport.signIn(server, "79990000001");
     }
 
     @After
@@ -70,12 +65,7 @@ public class SmarthomeJobsTest {
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
-            Thread.sleep(30);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(30));
-        }
+        JobsTestSupport.waitFor(Duration.ofMillis(30), done);
     }
 
     private void start() throws InterruptedException {
