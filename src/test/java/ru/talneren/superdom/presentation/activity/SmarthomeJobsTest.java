@@ -156,6 +156,17 @@ public class SmarthomeJobsTest {
         return screen(DeviceDetailsFragment.class, text);
     }
 
+    /** The remote's bound buttons, from its signal's controls on the device page. */
+    private View openRemoteButtons() throws InterruptedException {
+        start();
+        tab(1);
+        View details = openDevice("Пульт телевизора", "Кнопки пульта");
+        View signal = find(details, "Кнопки пульта");
+        while (signal.findViewById(R.id.controlsButton) == null) signal = (View) signal.getParent();
+        tap(signal.findViewById(R.id.controlsButton).findViewById(R.id.layout));
+        return screen(ButtonsConfigureFragment.class, "Включить свет");
+    }
+
     @Test
     public void d1_hubShowsServerTabs() throws Exception {
         start();
@@ -271,13 +282,7 @@ public class SmarthomeJobsTest {
 
     @Test
     public void d5_boundButtonIsReboundAndDeleted() throws Exception {
-        start();
-        tab(1);
-        View details = openDevice("Пульт телевизора", "Кнопки пульта");
-        View signal = find(details, "Кнопки пульта");
-        while (signal.findViewById(R.id.controlsButton) == null) signal = (View) signal.getParent();
-        tap(signal.findViewById(R.id.controlsButton).findViewById(R.id.layout));
-        View buttons = screen(ButtonsConfigureFragment.class, "Включить свет");
+        View buttons = openRemoteButtons();
         longPress(buttons, "Включить свет");
         tap(dialog(), "Изменить действие");
         tap(dialog(), "Сценарий «Дома»");
@@ -292,13 +297,7 @@ public class SmarthomeJobsTest {
 
     @Test
     public void d5_signalButtonIsBoundToAction() throws Exception {
-        start();
-        tab(1);
-        View details = openDevice("Пульт телевизора", "Кнопки пульта");
-        View signal = find(details, "Кнопки пульта");
-        while (signal.findViewById(R.id.controlsButton) == null) signal = (View) signal.getParent();
-        tap(signal.findViewById(R.id.controlsButton).findViewById(R.id.layout));
-        View buttons = screen(ButtonsConfigureFragment.class, "Включить свет");
+        View buttons = openRemoteButtons();
         tap(buttons.findViewById(R.id.addButton));
         tap(dialog(), "Выключить свет");
         waitFor(() -> server.store().all("shButtons").size() == 2);
