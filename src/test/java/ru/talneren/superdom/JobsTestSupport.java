@@ -3,7 +3,10 @@ package ru.talneren.superdom;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.util.DisplayMetrics;
+import android.view.View;
 
 import com.google.gson.JsonObject;
 
@@ -52,5 +55,38 @@ public final class JobsTestSupport {
             if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
             Thread.sleep(20);
         }
+    }
+
+    /**
+     * Fails unless a user sees v in its window on the default display: shown, with a size, and inside the screen
+     * once its scrolling parents have brought it in, as a finger's swipe would.
+     */
+    public static <T extends View> T shown(T v) {
+        if (!v.isShown()) throw new AssertionError("not shown: " + describe(v));
+        v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        DisplayMetrics display = v.getResources().getDisplayMetrics();
+        View root = v.getRootView();
+        Rect seen = new Rect();
+        if (v.getWidth() == 0 || v.getHeight() == 0 || root.getWidth() > display.widthPixels
+                || root.getHeight() > display.heightPixels || !v.getGlobalVisibleRect(seen) || seen.isEmpty()) {
+            throw new AssertionError("not within the window: " + describe(v) + " at " + seen);
+        }
+        return v;
+    }
+
+    /** Taps v as a user can: only when shown() holds. */
+    public static void tap(View v) {
+        shown(v).performClick();
+    }
+
+    private static String describe(View v) {
+        String id = "";
+        try {
+            id = v.getResources().getResourceEntryName(v.getId());
+        } catch (RuntimeException noName) {
+            // a view without an id, or with one made at run time
+        }
+        return v.getClass().getSimpleName() + " " + id + " " + v.getWidth() + "x" + v.getHeight();
     }
 }
