@@ -23,7 +23,7 @@ public class PartERoutes implements Routes {
         r.open("GET", "publiczone/regions", q -> array(q.store().all("regions")));
         r.open("GET", "publiczone/buildingprojects", q -> {
             String region = q.q("region");
-            List<JsonObject> rows = q.store().find("buildingProjects", p -> region == null || region.isEmpty() || Store.eq(p.get("regionId"), region));
+            List<JsonObject> rows = filtered(q, q.store().find("buildingProjects", p -> region == null || region.isEmpty() || Store.eq(p.get("regionId"), region)));
             return q.page(rows.stream().map(PartERoutes::projectCard).collect(Collectors.toList()));
         });
         r.open("GET", "publiczone/buildingprojects/filters", q -> q.store().obj("projectFilters"));
@@ -60,6 +60,13 @@ public class PartERoutes implements Routes {
             JsonObject page = q.page(q.store().all("publicZoneNews"));
             page.add("placeholder", q.store().obj("newsPlaceholder"));
             return page;
+        });
+        r.open("GET", "publiczone/newsfeed/{id}/{entityName}", q -> {
+            String entity = q.var("entityName");
+            JsonObject item = entity.equals("promotion") ? q.store().byId("promotions", q.var("id"))
+                    : q.store().find("publicZoneNews", n -> Store.eq(n.get("id"), q.var("id")) && Store.str(n, "entityName").equals(entity)).stream().findFirst().orElse(null);
+            if (item == null) throw new Router.Fail(404, "Не найдено");
+            return item;
         });
         r.open("GET", "publiczone/promotions", q -> {
             String offerId = q.q("offerId"), projectId = q.q("buildingProjectId");
@@ -217,16 +224,20 @@ public class PartERoutes implements Routes {
     }
 
     static JsonObject offers(Req q, java.util.function.Predicate<JsonObject> filter) {
-        List<JsonObject> rows = q.store().find("offers", o -> filter.test(o) && !Store.bool(o, "isBooked"));
-        for (String key : q.query().keySet()) {
-            if (key.equals("fromRow") || key.equals("sort") || key.equals("promotionId") || key.equals("placeId") || key.equals("buildingId")) continue;
-            List<String> allowed = List.of(q.q(key).split(","));
-            rows = rows.stream().filter(o -> !o.has(key) || allowed.contains(Store.str(o, key))).collect(Collectors.toList());
-        }
+        List<JsonObject> rows = filtered(q, q.store().find("offers", o -> filter.test(o) && !Store.bool(o, "isBooked")));
         if ("price".equals(q.q("sort"))) rows.sort((a, b) -> Double.compare(a.get("priceValue").getAsDouble(), b.get("priceValue").getAsDouble()));
         JsonObject page = q.page(rows.stream().map(PartERoutes::offerCard).collect(Collectors.toList()));
         page.add("placeholder", q.store().obj("offersPlaceholder"));
         return page;
+    }
+
+    static List<JsonObject> filtered(Req q, List<JsonObject> rows) {
+        for (String key : q.query().keySet()) {
+            if (List.of("fromRow", "sort", "promotionId", "placeId", "buildingId", "region").contains(key)) continue;
+            List<String> allowed = List.of(q.q(key).split(","));
+            rows = rows.stream().filter(o -> !o.has(key) || allowed.contains(Store.str(o, key))).collect(Collectors.toList());
+        }
+        return rows;
     }
 
     static JsonObject offerList(Req q, List<JsonObject> rows, String placeholder) {

@@ -105,9 +105,13 @@ public class ProjectObjectsActivity extends MvpAppCompatActivity implements Proj
         for (int i = 0; i < filterItems.size(); i++) titles[i] = filterItems.get(i).getTitle();
         new AlertDialog.Builder(this).setItems(titles, (dialog, which) -> {
             ModalFilterItem item = filterItems.get(which);
-            filters = item.getValues().isEmpty() ? "" : item.getName() + "=" + item.getValues().get(0).getValue();
-            filtersAlert.setVisibility(filters.isEmpty() ? View.GONE : View.VISIBLE);
-            presenter.applyFilters(filters, sort);
+            String[] values = new String[item.getValues().size()];
+            for (int i = 0; i < values.length; i++) values[i] = item.getValues().get(i).getTitle();
+            new AlertDialog.Builder(this).setItems(values, (valueDialog, value) -> {
+                filters = item.getName() + "=" + item.getValues().get(value).getValue();
+                filtersAlert.setVisibility(View.VISIBLE);
+                presenter.applyFilters(filters, sort);
+            }).show();
         }).show();
     }
 

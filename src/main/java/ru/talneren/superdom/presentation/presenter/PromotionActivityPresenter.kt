@@ -38,8 +38,8 @@ class PromotionActivityPresenter(private val offerId: String?, private val proje
                 data.placeholder?.let { viewState.showPlaceholder(it) }
             } else {
                 viewState.showPromotion(items)
-                viewState.showContent()
             }
+            viewState.showContent()
         }, {
             viewState.hideProgressBarLoading()
             viewState.showLoadingError()

@@ -1,17 +1,22 @@
 package ru.talneren.superdom.presentation.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static ru.talneren.superdom.JobsTestSupport.shown;
+import static ru.talneren.superdom.JobsTestSupport.tap;
 import static ru.talneren.superdom.JobsTestSupport.waitFor;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
+import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -36,6 +42,7 @@ import ru.talneren.superdom.presentation.fragment.publiczone.ProjectsFragment;
 import ru.talneren.superdom.presentation.fragment.publiczone.PublicZoneProfileFragment;
 import ru.talneren.superdom.presentation.fragment.publiczone.ReservationsFragment;
 import ru.talneren.superdom.presentation.fragment.publiczone.secondary.DealFragment;
+import ru.talneren.superdom.presentation.fragment.publiczone.secondary.DealStagesFragment;
 import ru.talneren.superdom.presentation.fragment.publiczone.secondary.PublicZoneMyPlaceFragment;
 import stubserver.Store;
 import stubserver.StubServer;
@@ -75,6 +82,50 @@ public class PublicZoneJobsTest {
         return list == null || list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
     }
 
+    /** The list's row at position, scrolled into view as a finger would. */
+    private static View row(View root, int id, int position) throws InterruptedException {
+        RecyclerView list = root.findViewById(id);
+        list.scrollToPosition(position);
+        waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static View text(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) return null;
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return root;
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = text(((ViewGroup) root).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** Taps the view showing text, or its nearest parent that takes clicks. */
+    private static void tapText(View root, String text) {
+        View v = text(root, text);
+        assertNotNull(text, v);
+        shown(v);
+        while (!v.hasOnClickListeners()) v = (View) v.getParent();
+        tap(v);
+    }
+
+    /** Picks a row of the list dialog shown last. */
+    private static void pick(String title) throws InterruptedException {
+        ListView list = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        waitFor(() -> list.getChildCount() > 0);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (text(list.getChildAt(i), title) != null) {
+                list.performItemClick(shown(list.getChildAt(i)), i, i);
+                return;
+            }
+        }
+        throw new AssertionError("no " + title);
+    }
+
+    private static View dialog() {
+        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    }
+
     @SuppressWarnings("unchecked")
     private static <T extends Fragment> T fragment(PublicZoneActivity activity, Class<T> type) {
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) if (type.isInstance(f)) return (T) f;
@@ -82,30 +133,28 @@ public class PublicZoneJobsTest {
     }
 
     private PublicZoneActivity startPublicZone() throws InterruptedException {
-        WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
-        Intent[] next = new Intent[1];
-        waitFor(() -> (next[0] = shadowOf(welcome).getNextStartedActivity()) != null);
-        assertEquals(PublicZoneActivity.class.getName(), next[0].getComponent().getClassName());
-        PublicZoneActivity activity = Robolectric.buildActivity(PublicZoneActivity.class, next[0]).setup().get();
+        PublicZoneActivity activity = next(Robolectric.buildActivity(WelcomeActivity.class).setup().get(), PublicZoneActivity.class);
         AHBottomNavigation navigation = activity.findViewById(R.id.navigation);
         waitFor(() -> navigation.getItemsCount() > 0);
         return activity;
     }
 
-    private static Button button(ViewGroup root, String text) {
-        for (int i = 0; i < root.getChildCount(); i++) {
-            View child = root.getChildAt(i);
-            if (child instanceof Button && ((Button) child).getText().toString().equals(text)) return (Button) child;
-            if (child instanceof ViewGroup) {
-                Button found = button((ViewGroup) child, text);
-                if (found != null) return found;
-            }
-        }
-        return null;
+    /** Taps the public-zone tab named name. */
+    private <T extends Fragment> T tab(PublicZoneActivity activity, String name, Class<T> type) throws InterruptedException {
+        List<JsonObject> tabs = server.store().all("showcaseTabs");
+        int position = 0;
+        while (!Store.str(tabs.get(position), "name").equals(name)) position++;
+        tap(((AHBottomNavigation) activity.findViewById(R.id.navigation)).getViewAtPosition(position));
+        waitFor(() -> fragment(activity, type) != null && fragment(activity, type).isVisible());
+        return fragment(activity, type);
     }
 
-    private static View sendButton(View form) {
-        return form == null ? null : form.findViewById(R.id.button);
+    /** Opens the screen that activity started last. */
+    private static <T extends Activity> T next(Activity activity, Class<T> type) throws InterruptedException {
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        assertEquals(type.getName(), next[0].getComponent().getClassName());
+        return Robolectric.buildActivity(type, next[0]).setup().get();
     }
 
     private JsonObject seedBooking(String owner, int status) {
@@ -114,23 +163,46 @@ public class PublicZoneJobsTest {
                 "rate", server.store().obj("bookingOptions").getAsJsonArray("rates").get(0)));
     }
 
-    @Test
-    public void e1_shellShowsServerTabs() throws Exception {
-        PublicZoneActivity activity = startPublicZone();
-        assertEquals(server.store().all("showcaseTabs").size(), ((AHBottomNavigation) activity.findViewById(R.id.navigation)).getItemsCount());
-        assertNotNull(fragment(activity, FavoritesFragment.class));
+    /** The view of the page of type once its list shows rows. */
+    private static View page(PublicZoneActivity activity, Class<? extends Fragment> type, int list, int rows) throws InterruptedException {
+        waitFor(() -> fragment(activity, type) != null && count(fragment(activity, type).getView(), list) == rows);
+        return fragment(activity, type).getView();
+    }
+
+    /** Signs in on the opened public zone and opens My places from its profile tab. */
+    private View myPlaces(PublicZoneActivity activity) throws InterruptedException {
+        signIn();
+        View profile = tab(activity, "profile", PublicZoneProfileFragment.class).getView();
+        waitFor(() -> text(profile, "Мои помещения") != null);
+        tapText(profile, "Мои помещения");
+        return page(activity, PublicZoneMyPlaceFragment.class, R.id.rvPlaceList, 2);
     }
 
     @Test
-    public void e2_projectsOfRegionListed() throws Exception {
+    public void e1_shellShowsServerTabsAndSwitchesThem() throws Exception {
         PublicZoneActivity activity = startPublicZone();
-        ProjectsFragment projects = fragment(activity, ProjectsFragment.class);
-        waitFor(() -> count(projects.getView(), R.id.recyclerView) == 2);
-        RecyclerView list = projects.getView().findViewById(R.id.recyclerView);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 4000);
-        assertEquals("ЖК Северный парк", ((TextView) list.getChildAt(0).findViewById(R.id.titleText)).getText().toString());
-        assertEquals("Москва", ((TextView) projects.getView().findViewById(R.id.regionTitle)).getText().toString());
+        assertEquals(server.store().all("showcaseTabs").size(), ((AHBottomNavigation) activity.findViewById(R.id.navigation)).getItemsCount());
+        assertTrue(fragment(activity, ProjectsFragment.class).isVisible());
+        tab(activity, "favorites", FavoritesFragment.class);
+        assertFalse(fragment(activity, ProjectsFragment.class).isVisible());
+    }
+
+    @Test
+    public void e2_projectsOfRegionFilteredAndMortgageCallbackSent() throws Exception {
+        View projects = startPublicZone().findViewById(R.id.fragment_container);
+        waitFor(() -> count(projects, R.id.recyclerView) == 2);
+        assertEquals("ЖК Северный парк", ((TextView) shown(row(projects, R.id.recyclerView, 0).findViewById(R.id.titleText))).getText().toString());
+        assertEquals("Москва", ((TextView) shown(projects.findViewById(R.id.regionTitle))).getText().toString());
+        tap(projects.findViewById(R.id.filtersButton));
+        pick("Скидки");
+        pick("Со скидкой");
+        waitFor(() -> count(projects, R.id.recyclerView) == 1);
+        tap(projects.findViewById(R.id.ipotekaLay));
+        ((TextView) shown(dialog().findViewById(R.id.editPhone))).setText("+7 999 123-45-67");
+        tap(dialog().findViewById(R.id.okButton));
+        waitFor(() -> !server.store().all("mortgageRequests").isEmpty());
+        waitFor(() -> text(dialog(), "Ваша заявка принята!") != null);
+        assertEquals("+7 999 123-45-67", Store.str(server.store().all("mortgageRequests").get(0), "phoneNumber"));
     }
 
     @Test
@@ -139,17 +211,23 @@ public class PublicZoneJobsTest {
                 new Intent(MyApplication.getContext(), ProjectDetailsActivity.class).putExtra("id", "1")).setup().get();
         TextView title = activity.findViewById(R.id.titleText);
         waitFor(() -> title.getText().length() > 0);
-        assertEquals("ЖК Северный парк", title.getText().toString());
+        assertEquals("ЖК Северный парк", shown(title).getText().toString());
     }
 
     @Test
-    public void e4_projectObjectsListOnlyFreeOffersOfTheCategory() throws Exception {
+    public void e4_projectObjectsOfTileFilteredByRooms() throws Exception {
         server.store().update("offers", 102, Store.of("isBooked", true));
-        ProjectObjectsActivity activity = Robolectric.buildActivity(ProjectObjectsActivity.class,
-                new Intent(MyApplication.getContext(), ProjectObjectsActivity.class)
-                        .putExtra("id", "1").putExtra("title", "Квартиры").putExtra("action", "flat")).setup().get();
-        waitFor(() -> count(activity.getWindow().getDecorView(), R.id.objectsRecycler) > 0);
-        assertEquals(2, count(activity.getWindow().getDecorView(), R.id.objectsRecycler));
+        ProjectDetailsActivity details = Robolectric.buildActivity(ProjectDetailsActivity.class,
+                new Intent(MyApplication.getContext(), ProjectDetailsActivity.class).putExtra("id", "1")).setup().get();
+        waitFor(() -> text(details.getWindow().getDecorView(), "Квартиры") != null);
+        tapText(details.getWindow().getDecorView(), "Квартиры");
+        View objects = next(details, ProjectObjectsActivity.class).getWindow().getDecorView();
+        waitFor(() -> count(objects, R.id.objectsRecycler) == 2);
+        tap(objects.findViewById(R.id.filtersCard));
+        pick("Комнаты");
+        pick("1");
+        waitFor(() -> count(objects, R.id.objectsRecycler) == 1);
+        shown(row(objects, R.id.objectsRecycler, 0));
     }
 
     @Test
@@ -160,7 +238,7 @@ public class PublicZoneJobsTest {
                         .putExtra("targetId", "101").putExtra("projectId", "1").putExtra("react", false)).setup().get();
         TextView price = activity.findViewById(R.id.price);
         waitFor(() -> price.getText().length() > 0);
-        activity.findViewById(R.id.favouriteButton).performClick();
+        tap(activity.findViewById(R.id.favouriteButton));
         waitFor(() -> !server.store().where("favorites", "offerId", "101").isEmpty());
         assertEquals(owner, Store.str(server.store().where("favorites", "offerId", "101").get(0), "owner"));
     }
@@ -171,84 +249,94 @@ public class PublicZoneJobsTest {
         ProjectObjectDetailsActivity activity = Robolectric.buildActivity(ProjectObjectDetailsActivity.class,
                 new Intent(MyApplication.getContext(), ProjectObjectDetailsActivity.class)
                         .putExtra("targetId", "101").putExtra("projectId", "1").putExtra("react", false)).setup().get();
-        ViewGroup buttons = activity.findViewById(R.id.buttonsContainer);
-        waitFor(() -> button(buttons, "Забронировать") != null);
-        button(buttons, "Забронировать").performClick();
+        View root = activity.getWindow().getDecorView();
+        waitFor(() -> text(root, "Забронировать") != null);
+        tapText(root, "Забронировать");
         waitFor(() -> activity.findViewById(R.id.acceptButton) != null && activity.findViewById(R.id.acceptButton).isShown());
-        activity.findViewById(R.id.acceptButton).performClick();
+        tap(activity.findViewById(R.id.acceptButton));
         waitFor(() -> !server.store().where("bookings", "offerId", "101").isEmpty());
         JsonObject booking = server.store().where("bookings", "offerId", "101").get(0);
         assertEquals("1", Store.str(booking.getAsJsonObject("rate"), "id"));
         waitFor(() -> activity.findViewById(R.id.bookingForm) != null && ((ViewGroup) activity.findViewById(R.id.bookingForm)).getChildCount() > 0);
+        shown(activity.findViewById(R.id.bookingForm).findViewById(R.id.button));
+    }
+
+    @Test
+    public void e7_favouritesFromProfileListServerFavourites() throws Exception {
+        server.store().insert("favorites", Store.of("owner", anonymous(), "offerId", "103"));
+        PublicZoneActivity activity = startPublicZone();
+        View profile = tab(activity, "profile", PublicZoneProfileFragment.class).getView();
+        waitFor(() -> text(profile, "Избранное") != null);
+        tapText(profile, "Избранное");
+        View favourites = activity.findViewById(R.id.secondFragmentContainer);
+        waitFor(() -> count(favourites, R.id.recyclerView) == 1);
+        shown(row(favourites, R.id.recyclerView, 0));
+        assertFalse(favourites.findViewById(R.id.placeholderTitle).isShown());
+    }
+
+    @Test
+    public void e8_reservationsTabFollowsCancelledBooking() throws Exception {
+        server.store().update("showcaseTabs", 4, Store.of("name", "reservation", "title", "Бронь"));
+        JsonObject booking = seedBooking(anonymous(), 3);
+        PublicZoneActivity activity = startPublicZone();
+        View reservations = tab(activity, "reservation", ReservationsFragment.class).getView();
+        waitFor(() -> count(reservations, R.id.recyclerView) == 1);
+        tap(row(reservations, R.id.recyclerView, 0));
+        View details = next(activity, ProjectObjectDetailsActivity.class).getWindow().getDecorView();
+        waitFor(() -> text(details, "Отменить бронь") != null);
+        tapText(details, "Отменить бронь");
+        tapText(dialog(), "продолжить");
+        waitFor(() -> !Store.bool(booking, "isActive"));
+        waitFor(() -> reservations.findViewById(R.id.noBookingLayout).isShown());
+        shown(reservations.findViewById(R.id.placeholderTitle));
+        assertFalse(reservations.findViewById(R.id.recyclerView).isShown());
+    }
+
+    @Test
+    public void e9_eventsTabListsServerNewsAndOpensOne() throws Exception {
+        PublicZoneActivity activity = startPublicZone();
+        View events = tab(activity, "events", EventsFragment.class).getView();
+        waitFor(() -> count(events, R.id.recyclerView) == server.store().all("publicZoneNews").size());
+        tap(row(events, R.id.recyclerView, 0));
+        TextView title = next(activity, NewsfeedDetailsActivity.class).findViewById(R.id.title);
+        waitFor(() -> title.getText().length() > 0);
+        assertEquals("Старт продаж в ЖК Речной", shown(title).getText().toString());
+    }
+
+    @Test
+    public void e10_profileTabShowsGuest() throws Exception {
+        View profile = tab(startPublicZone(), "profile", PublicZoneProfileFragment.class).getView();
+        TextView name = profile.findViewById(R.id.tvShortName);
+        waitFor(() -> name.getText().length() > 0);
+        assertEquals("Гость", shown(name).getText().toString());
     }
 
     @Test
     public void e11_myPlaceBookingFormThenConfirmBooksTheOffer() throws Exception {
         JsonObject booking = seedBooking("c1", 1);
         PublicZoneActivity activity = startPublicZone();
-        signIn();
-        activity.openBookingInProfile();
-        waitFor(() -> fragment(activity, PublicZoneMyPlaceFragment.class) != null && count(fragment(activity, PublicZoneMyPlaceFragment.class).getView(), R.id.rvPlaceList) == 2);
-        PublicZoneMyPlaceFragment places = fragment(activity, PublicZoneMyPlaceFragment.class);
-        places.publicZoneMyPlacePresenter.openPlaceDetailScreen(booking.get("id").getAsInt(), 1);
-        waitFor(() -> sendButton(activity.findViewById(R.id.bookingForm)) != null);
-        sendButton(activity.findViewById(R.id.bookingForm)).performClick();
+        tap(row(myPlaces(activity), R.id.rvPlaceList, 0));
+        waitFor(() -> activity.findViewById(R.id.bookingForm) != null && activity.findViewById(R.id.bookingForm).findViewById(R.id.button) != null);
+        tap(activity.findViewById(R.id.bookingForm).findViewById(R.id.button));
         waitFor(() -> Store.str(booking, "status").equals("2"));
         waitFor(() -> activity.findViewById(R.id.nextButton) != null && activity.findViewById(R.id.nextButton).isShown());
-        activity.findViewById(R.id.nextButton).performClick();
+        tap(activity.findViewById(R.id.nextButton));
         waitFor(() -> Store.str(booking, "status").equals("3"));
         assertTrue(Store.bool(server.store().byId("offers", 101), "isBooked"));
     }
 
     @Test
-    public void e7_favouritesListServerFavourites() throws Exception {
-        server.store().insert("favorites", Store.of("owner", anonymous(), "offerId", "103"));
-        PublicZoneActivity activity = startPublicZone();
-        activity.openFavoritesInProfile();
-        waitFor(() -> {
-            List<Fragment> all = activity.getSupportFragmentManager().getFragments();
-            for (Fragment f : all) if (f instanceof FavoritesFragment && f.getView() != null && count(f.getView(), R.id.recyclerView) == 1) return true;
-            return false;
-        });
-    }
-
-    @Test
-    public void e8_reservationsTabListsActiveBookings() throws Exception {
-        server.store().update("showcaseTabs", 4, Store.of("name", "reservation", "title", "Бронь"));
-        seedBooking(anonymous(), 3);
-        PublicZoneActivity activity = startPublicZone();
-        ReservationsFragment reservations = fragment(activity, ReservationsFragment.class);
-        reservations.updateData();
-        waitFor(() -> count(reservations.getView(), R.id.recyclerView) == 1);
-    }
-
-    @Test
-    public void e9_eventsTabListsServerNews() throws Exception {
-        PublicZoneActivity activity = startPublicZone();
-        EventsFragment events = fragment(activity, EventsFragment.class);
-        waitFor(() -> count(events.getView(), R.id.recyclerView) == server.store().all("publicZoneNews").size());
-    }
-
-    @Test
-    public void e10_profileTabShowsGuest() throws Exception {
-        PublicZoneActivity activity = startPublicZone();
-        PublicZoneProfileFragment profile = fragment(activity, PublicZoneProfileFragment.class);
-        waitFor(() -> profile.getView() != null && ((TextView) profile.getView().findViewById(R.id.tvShortName)).getText().length() > 0);
-        assertEquals("Гость", ((TextView) profile.getView().findViewById(R.id.tvShortName)).getText().toString());
-    }
-
-    @Test
-    public void e12_dealFromMyPlacesShowsStages() throws Exception {
+    public void e12_dealFromMyPlacesShowsStagesAndOpensDocument() throws Exception {
         seedBooking("c1", 3);
         PublicZoneActivity activity = startPublicZone();
-        signIn();
-        activity.openBookingInProfile();
-        waitFor(() -> fragment(activity, PublicZoneMyPlaceFragment.class) != null && count(fragment(activity, PublicZoneMyPlaceFragment.class).getView(), R.id.rvPlaceList) == 2);
-        PublicZoneMyPlaceFragment places = fragment(activity, PublicZoneMyPlaceFragment.class);
-        places.publicZoneMyPlacePresenter.openDeal("1");
-        waitFor(() -> fragment(activity, DealFragment.class) != null && fragment(activity, DealFragment.class).getView() != null
-                && count(fragment(activity, DealFragment.class).getView(), R.id.rvDealStages) == 3);
-        assertEquals("ЖК Северный парк", ((TextView) fragment(activity, DealFragment.class).getView().findViewById(R.id.buildingProject)).getText().toString());
+        tap(row(myPlaces(activity), R.id.rvPlaceList, 1));
+        View deal = page(activity, DealFragment.class, R.id.rvDealStages, 3);
+        assertEquals("ЖК Северный парк", ((TextView) shown(deal.findViewById(R.id.buildingProject))).getText().toString());
+        tap(row(deal, R.id.rvDealStages, 1));
+        tap(row(page(activity, DealStagesFragment.class, R.id.rvDocuments, 1), R.id.rvDocuments, 0).findViewById(R.id.openButton));
+        Intent[] opened = new Intent[1];
+        waitFor(() -> (opened[0] = shadowOf(MyApplication.getInstance()).getNextStartedActivity()) != null);
+        assertEquals(Intent.ACTION_VIEW, opened[0].getAction());
     }
 
     @Test
@@ -256,16 +344,24 @@ public class PublicZoneJobsTest {
         CallbackBookingActivity activity = Robolectric.buildActivity(CallbackBookingActivity.class,
                 CallbackBookingActivity.Companion.getActivityIntentOfferPromotion(MyApplication.getContext(), "101")).setup().get();
         ViewGroup form = activity.findViewById(R.id.callbackBookingForm);
-        waitFor(() -> sendButton(form) != null);
-        sendButton(form).performClick();
+        waitFor(() -> form.findViewById(R.id.button) != null);
+        tap(form.findViewById(R.id.button));
         waitFor(() -> !server.store().all("callbackRequests").isEmpty());
         assertEquals("101", Store.str(server.store().all("callbackRequests").get(0), "offerId"));
     }
 
     @Test
-    public void e14_promotionsOfProjectAreListed() throws Exception {
+    public void e14_promotionsOfProjectOpenOrShowPlaceholder() throws Exception {
+        View none = Robolectric.buildActivity(PromotionActivity.class,
+                PromotionActivity.Companion.getActivityIntentAllPromotion(MyApplication.getContext(), "2")).setup().get().getWindow().getDecorView();
+        waitFor(() -> ((TextView) none.findViewById(R.id.placeholderTitle)).getText().length() > 0);
+        assertEquals("Акций нет", ((TextView) shown(none.findViewById(R.id.placeholderTitle))).getText().toString());
         PromotionActivity activity = Robolectric.buildActivity(PromotionActivity.class,
                 PromotionActivity.Companion.getActivityIntentAllPromotion(MyApplication.getContext(), "1")).setup().get();
         waitFor(() -> count(activity.getWindow().getDecorView(), R.id.rvPromotionList) == 1);
+        tap(row(activity.getWindow().getDecorView(), R.id.rvPromotionList, 0));
+        TextView title = next(activity, NewsfeedDetailsActivity.class).findViewById(R.id.title);
+        waitFor(() -> title.getText().length() > 0);
+        assertEquals("Скидка 5% на студии", shown(title).getText().toString());
     }
 }

@@ -30,6 +30,7 @@ import ru.talneren.superdom.databinding.FragmentPubliczoneMainBinding;
 import ru.talneren.superdom.presentation.activity.ProjectDetailsActivity;
 import ru.talneren.superdom.presentation.activity.boundary.ProjectsView;
 import ru.talneren.superdom.presentation.adapter.ProjectsAdapter;
+import ru.talneren.superdom.presentation.dialog.EditTextDialog;
 import ru.talneren.superdom.presentation.presenter.ProjectsPresenter;
 
 public class ProjectsFragment extends MvpAppCompatFragment implements ProjectsView {
@@ -39,6 +40,7 @@ public class ProjectsFragment extends MvpAppCompatFragment implements ProjectsVi
     private final boolean fromInfo;
     private FragmentPubliczoneMainBinding binding;
     private GoogleMap map;
+    private List<ModalFilterItem> filterItems;
     private OnGoBackClickListener onGoBackClickListener;
     private OnSuperBackPressedListener onSuperBackPressedListener;
 
@@ -82,6 +84,8 @@ public class ProjectsFragment extends MvpAppCompatFragment implements ProjectsVi
         binding.regionCard.setOnClickListener(v -> presenter.openSelectRegion());
         binding.mapCard.setOnClickListener(v -> presenter.openMap());
         binding.closeMapButton.setOnClickListener(v -> presenter.closeMap());
+        binding.filtersButton.setOnClickListener(v -> openFilters());
+        binding.ipotekaLay.setOnClickListener(v -> openMortgageDialog());
         binding.bigMapView.onCreate(savedInstanceState);
         binding.bigMapView.getMapAsync(googleMap -> map = googleMap);
         return binding.getRoot();
@@ -145,8 +149,32 @@ public class ProjectsFragment extends MvpAppCompatFragment implements ProjectsVi
                 .show();
     }
 
+    private void openFilters() {
+        if (filterItems == null) return;
+        String[] titles = new String[filterItems.size()];
+        for (int i = 0; i < filterItems.size(); i++) titles[i] = filterItems.get(i).getTitle();
+        new AlertDialog.Builder(requireContext()).setItems(titles, (dialog, which) -> {
+            ModalFilterItem item = filterItems.get(which);
+            String[] values = new String[item.getValues().size()];
+            for (int i = 0; i < values.length; i++) values[i] = item.getValues().get(i).getTitle();
+            new AlertDialog.Builder(requireContext()).setItems(values, (valueDialog, value) ->
+                    presenter.applyFilters(item.getName() + "=" + item.getValues().get(value).getValue())).show();
+        }).show();
+    }
+
+    private void openMortgageDialog() {
+        EditTextDialog dialog = new EditTextDialog(requireContext());
+        dialog.setTitle("Ипотека");
+        dialog.setBody(binding.mortgageText.getText().toString());
+        dialog.setHint("Номер телефона");
+        dialog.setNegativeButton("ОТМЕНА", null);
+        dialog.setPositiveButton("ОТПРАВИТЬ", phone -> presenter.askForCall(phone));
+        dialog.show();
+    }
+
     @Override
     public void initFiltersButton(List<ModalFilterItem> filters, List<FiltersButtonItem> filtersButtonItems) {
+        filterItems = filters;
         binding.filtersAlert.setVisibility(filtersButtonItems.isEmpty() ? View.GONE : View.VISIBLE);
     }
 

@@ -14,10 +14,15 @@ import java.util.ArrayList;
 import moxy.MvpAppCompatFragment;
 import moxy.presenter.InjectPresenter;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONArray;
 
 import ru.talneren.superdom.data.http.model.response.item.ProjectObjectItem;
 import ru.talneren.superdom.databinding.FragmentPubliczoneReservationsBinding;
+import ru.talneren.superdom.domain.events.BusEvent;
+import ru.talneren.superdom.domain.events.BusEventType;
 import ru.talneren.superdom.presentation.activity.ProjectObjectDetailsActivity;
 import ru.talneren.superdom.presentation.activity.boundary.ReservationView;
 import ru.talneren.superdom.presentation.adapter.ProjectObjectsAdapter;
@@ -57,12 +62,27 @@ public class ReservationsFragment extends MvpAppCompatFragment implements Reserv
         });
         binding.updateButton.setOnClickListener(v -> presenter.loadData(true));
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        EventBus.getDefault().register(this);
         return binding.getRoot();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(BusEvent event) {
+        if (event.getEventType() == BusEventType.UPDATE_RESERVATIONS) {
+            presenter.loadData(false);
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
     public void initRecycler(ArrayList<ProjectObjectItem> items) {
         binding.noBookingLayout.setVisibility(View.GONE);
+        binding.recyclerView.setVisibility(View.VISIBLE);
         adapter = new ProjectObjectsAdapter(items, getContext(), ProjectObjectsAdapter.AdapterType.RESERVATIONS);
         adapter.setOnRecyclerViewClickListener((item, position) -> {
             Intent intent = new Intent(getContext(), ProjectObjectDetailsActivity.class);
@@ -80,6 +100,7 @@ public class ReservationsFragment extends MvpAppCompatFragment implements Reserv
         binding.placeholderTitle.setText(title);
         binding.placeholderDesc.setText(description);
         binding.noBookingLayout.setVisibility(View.VISIBLE);
+        binding.recyclerView.setVisibility(View.GONE);
     }
 
     @Override

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter
 import ru.talneren.superdom.core.page.DynamicFormAdapter
+import ru.talneren.superdom.core.utils.LoadDocumentListener
 import ru.talneren.superdom.core.utils.OpenDocumentUtils
 import ru.talneren.superdom.data.http.model.request.item.DynamicResultFormItem
 import ru.talneren.superdom.data.http.model.response.item.DealStagesDocumentItem
@@ -84,7 +85,7 @@ class DealStagesFragment(private val stageId: String) : BasePublicZoneFragment()
             val row = DealStagesDocumentItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             row.title.text = item.title
             row.description.text = item.description
-            row.openButton.setOnClickListener { OpenDocumentUtils.openDocumentFromUrl(requireContext(), item.url, item.title) }
+            row.openButton.setOnClickListener { openDocument(item.url, item.title) }
             row.root
         }
         binding.rvDocuments.layoutManager = LinearLayoutManager(requireContext())
@@ -96,10 +97,27 @@ class DealStagesFragment(private val stageId: String) : BasePublicZoneFragment()
             val row = DealStagesLinkItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             row.description.text = item.title
             row.url.text = item.url
-            row.root.setOnClickListener { OpenDocumentUtils.openDocumentFromUrl(requireContext(), item.url, item.title) }
+            row.root.setOnClickListener { openDocument(item.url, item.title) }
             row.root
         }
         binding.rvLinks.layoutManager = LinearLayoutManager(requireContext())
+    }
+
+    private fun openDocument(url: String?, title: String?) {
+        OpenDocumentUtils.setLoadingDocumentListener(object : LoadDocumentListener {
+            override fun startLoading() {
+                requireActivity().runOnUiThread { showProgressDialog() }
+            }
+
+            override fun completeLoading() {
+                requireActivity().runOnUiThread { closeProgressDialog() }
+            }
+
+            override fun errorLoading() {
+                requireActivity().runOnUiThread { closeProgressDialog() }
+            }
+        })
+        OpenDocumentUtils.openDocumentFromUrl(requireContext(), url, title)
     }
 
     private fun <T> simpleAdapter(items: List<T>, bind: (ViewGroup, T) -> View) =
