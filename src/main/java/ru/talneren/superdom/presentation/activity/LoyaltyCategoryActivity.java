@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
@@ -96,6 +97,12 @@ public class LoyaltyCategoryActivity extends MvpAppCompatActivity implements Loy
         binding.partnersRecycler.setLayoutManager(new AnimatedLayoutManager(this));
         binding.partnersRecycler.addItemDecoration(new MarginItemDecoration());
         binding.partnersRecycler.setAdapter(partnersAdapter);
+        binding.partnersRecycler.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+                if (!recyclerView.canScrollVertically(1)) presenter.paginate();
+            }
+        });
 
         partnersAdapter.setOnRecyclerViewClickListener(item -> {
             Intent intent = LoyaltyPartnerActivity.getIntent(this, item.getId());

@@ -6,13 +6,15 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static ru.talneren.superdom.JobsTestSupport.shown;
+import static ru.talneren.superdom.JobsTestSupport.tap;
+import static ru.talneren.superdom.presentation.activity.PlaceDirectoryJobsTest.tapText;
 
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -114,18 +116,21 @@ public class MainShellJobsTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitFor(() -> activity.getBinding().noPlacesLayout.getVisibility() == View.VISIBLE);
         assertTrue(activity.getFragmentsArray().isEmpty());
+        shown(activity.getBinding().updateButton2);
+    }
+
+    private static Dialog openPlaceDialog(MainActivity activity) {
+        tap(activity.getFragmentsArray().get(0).fragment.getView().findViewById(R.id.selectPlace));
+        return ShadowDialog.getLatestDialog();
     }
 
     @Test
     public void b2_pickingAnotherPlaceReloadsTabsForIt() throws Exception {
         MainActivity activity = startMain();
-        activity.openSelectPlaceDialog();
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        Dialog dialog = openPlaceDialog(activity);
         RecyclerView places = dialog.findViewById(R.id.placesRecycler);
         waitFor(() -> places.getAdapter() != null && places.getAdapter().getItemCount() == 2);
-        places.measure(0, 0);
-        places.layout(0, 0, 1000, 2000);
-        places.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.card).performClick();
+        tapText(places, "ул. Лесная, 1, машиноместо 7");
 
         User user = MyApplication.getInstance().getUser_2();
         assertEquals("2", user.getCurrentPlace());
@@ -138,11 +143,10 @@ public class MainShellJobsTest {
     @Test
     public void b2_oneButtonPaySheetOpensPaymentForm() throws Exception {
         MainActivity activity = startMain();
-        activity.openSelectPlaceDialog();
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        Dialog dialog = openPlaceDialog(activity);
         TextView pay = dialog.findViewById(R.id.payButton);
         waitFor(() -> pay.getVisibility() == View.VISIBLE && pay.getText().toString().startsWith("Оплатить"));
-        pay.performClick();
+        tap(pay);
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(PaymentFormActivity.class.getName(), next.getComponent().getClassName());
         PaymentFormActivity form = Robolectric.buildActivity(PaymentFormActivity.class, next).setup().get();
@@ -153,14 +157,13 @@ public class MainShellJobsTest {
     @Test
     public void payButtonHidesWhenTheOnlyPlaceTypeIsDeselected() throws Exception {
         MainActivity activity = startMain();
-        activity.openSelectPlaceDialog();
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        Dialog dialog = openPlaceDialog(activity);
         TextView pay = dialog.findViewById(R.id.payButton);
         RecyclerView filters = dialog.findViewById(R.id.recyclerView);
         waitFor(() -> pay.getVisibility() == View.VISIBLE && filters.getAdapter() != null && filters.getAdapter().getItemCount() == 1);
-        filters.measure(0, 0);
-        filters.layout(0, 0, 1000, 500);
-        filters.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.card).performClick();
+        tap(dialog.findViewById(R.id.bottom_sheet).findViewById(R.id.card));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        tapText(filters, "Квартира");
         waitFor(() -> pay.getVisibility() == View.INVISIBLE);
     }
 
@@ -185,18 +188,23 @@ public class MainShellJobsTest {
         assertEquals("Показания счётчиков", text(home, R.id.meteringTitle));
         assertEquals("1", text(home, R.id.activeCount));
         assertEquals(1, ((RecyclerView) home.findViewById(R.id.activeRecycler)).getAdapter().getItemCount());
+        tapText(home, "Характеристики");
+        assertEquals(InformationActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
-    public void b4_infoTabShowsCompanyAndOpensSmartHome() throws Exception {
+    public void b4_infoTabShowsCompanyAndOpensItsPages() throws Exception {
         MainActivity activity = startMain();
-        activity.getNavigation().setCurrentItem(4);
+        tap(activity.getNavigation().getViewAtPosition(4));
         View info = activity.getFragmentsArray().get(4).fragment.getView();
         waitFor(() -> text(info, R.id.companyTitle).equals("УК «Северный квартал»"));
-        android.widget.LinearLayout items = info.findViewById(R.id.listOfItems);
-        for (int i = 0; i < items.getChildCount(); i++)
-            if (text(items.getChildAt(i), R.id.title).equals("Умный дом")) items.getChildAt(i).findViewById(R.id.card).performClick();
-        assertEquals(SmarthomeActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        Class<?>[] pages = {SmarthomeActivity.class, CurrentBuildingActivity.class, OfficeActivity.class, ContactsActivity.class,
+                UsefullContactsActivity.class, FAQActivity.class, LoyaltyProgramActivity.class, AdvertsActivity.class};
+        String[] titles = {"Умный дом", "Мой дом", "Офисы", "Контакты", "Полезные контакты", "Вопросы и ответы", "Программа лояльности", "Объявления"};
+        for (int i = 0; i < pages.length; i++) {
+            tapText(info, titles[i]);
+            assertEquals(pages[i].getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        }
     }
 
     @Test
@@ -208,7 +216,7 @@ public class MainShellJobsTest {
         assertEquals("Умный дом", ((TextView) banner.findViewById(R.id.title)).getText().toString());
         assertTrue(Store.bool(server.store().byId("customers", 1), "initialBannerShown"));
 
-        banner.findViewById(R.id.button).performClick();
+        tap(banner.findViewById(R.id.button));
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(BannerInfoActivity.class.getName(), next.getComponent().getClassName());
         BannerInfoActivity details = Robolectric.buildActivity(BannerInfoActivity.class, next).setup().get();
@@ -221,7 +229,7 @@ public class MainShellJobsTest {
         waitFor(() -> activity.name.getText().toString().equals("Иван П."));
         assertEquals("79990000001", activity.phone.getText().toString());
 
-        activity.findViewById(R.id.logOutLayout).performClick();
+        tap(activity.findViewById(R.id.logOutLayout));
         waitFor(activity::isFinishing);
         assertNull(server.store().first("sessions", "token", token));
         assertTrue(MyApplication.getInstance().getUser_2().getToken().isEmpty());
@@ -230,15 +238,16 @@ public class MainShellJobsTest {
     @Test
     public void profilePinCanBeSetAndCleared() throws Exception {
         ProfileActivity activity = Robolectric.buildActivity(ProfileActivity.class).setup().get();
-        activity.setupPass.performClick();
+        waitFor(() -> activity.scrollView.getVisibility() == View.VISIBLE);
+        tap(activity.setupPass);
         androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
-        findEdit(dialog.getWindow().getDecorView()).setText("4321");
-        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        shown(findEdit(dialog.getWindow().getDecorView())).setText("4321");
+        tap(dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("4321", MyApplication.getInstance().getUser_2().getPassword());
         assertEquals(View.VISIBLE, activity.clearPass.getVisibility());
 
-        activity.clearPass.performClick();
+        tap(activity.clearPass);
         assertTrue(MyApplication.getInstance().getUser_2().getPassword().isEmpty());
     }
 
@@ -259,8 +268,8 @@ public class MainShellJobsTest {
         EditProfileActivity activity = Robolectric.buildActivity(EditProfileActivity.class).setup().get();
         EditText first = activity.findViewById(R.id.firstNameEditText);
         waitFor(() -> first.getText().toString().equals("Иван"));
-        first.setText("Пётр");
-        activity.findViewById(R.id.saveButton).findViewById(R.id.cardView).performClick();
+        shown(first).setText("Пётр");
+        tap(activity.findViewById(R.id.saveButton).findViewById(R.id.cardView));
         waitFor(activity::isFinishing);
         assertEquals("Пётр", Store.str(server.store().byId("customers", 1), "firstName"));
     }
@@ -270,8 +279,8 @@ public class MainShellJobsTest {
         EditProfileActivity activity = Robolectric.buildActivity(EditProfileActivity.class).setup().get();
         EditText first = activity.findViewById(R.id.firstNameEditText);
         waitFor(() -> first.getText().toString().equals("Иван"));
-        first.setText("");
-        activity.findViewById(R.id.saveButton).findViewById(R.id.cardView).performClick();
+        shown(first).setText("");
+        tap(activity.findViewById(R.id.saveButton).findViewById(R.id.cardView));
         waitFor(() -> activity.findViewById(R.id.contentLayout).getVisibility() == View.VISIBLE);
         assertFalse(activity.isFinishing());
         assertEquals("Иван", Store.str(server.store().byId("customers", 1), "firstName"));
@@ -283,17 +292,18 @@ public class MainShellJobsTest {
         waitFor(() -> activity.findViewById(R.id.contentLayout).getVisibility() == View.VISIBLE);
         android.widget.LinearLayout links = activity.findViewById(R.id.linksContainer);
         assertEquals(2, links.getChildCount());
-        links.getChildAt(1).findViewById(R.id.title).performClick();
+        tapText(links, "Пригласить свою управляющую компанию");
         assertEquals(NewCompanyActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
     public void b9_inviteCompanySendsRequest() throws Exception {
         NewCompanyActivity activity = Robolectric.buildActivity(NewCompanyActivity.class).setup().get();
-        ((EditText) activity.findViewById(R.id.editName)).setText("Анна");
-        ((EditText) activity.findViewById(R.id.editPhone)).setText("79991112233");
-        ((RadioButton) activity.findViewById(R.id.radio2)).setChecked(true);
-        activity.findViewById(R.id.sendButton).performClick();
+        shown((EditText) activity.findViewById(R.id.editName)).setText("Анна");
+        shown((EditText) activity.findViewById(R.id.editPhone)).setText("79991112233");
+        tap(activity.findViewById(R.id.radio1));
+        tap(activity.findViewById(R.id.radio2));
+        tap(activity.findViewById(R.id.sendButton));
         waitFor(() -> !server.store().all("companyInvites").isEmpty());
         JsonObject invite = server.store().all("companyInvites").get(0);
         assertEquals("Анна", Store.str(invite, "contactName"));
@@ -303,8 +313,8 @@ public class MainShellJobsTest {
     @Test
     public void inviteCompanyWithoutBuildingTypeIsNotSent() throws Exception {
         NewCompanyActivity activity = Robolectric.buildActivity(NewCompanyActivity.class).setup().get();
-        ((EditText) activity.findViewById(R.id.editName)).setText("Анна");
-        activity.findViewById(R.id.sendButton).performClick();
+        shown((EditText) activity.findViewById(R.id.editName)).setText("Анна");
+        tap(activity.findViewById(R.id.sendButton));
         Thread.sleep(300);
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(ShadowDialog.getLatestDialog());

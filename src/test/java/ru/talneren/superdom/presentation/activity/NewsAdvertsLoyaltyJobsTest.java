@@ -1,8 +1,13 @@
 package ru.talneren.superdom.presentation.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
+import static ru.talneren.superdom.JobsTestSupport.shown;
+import static ru.talneren.superdom.JobsTestSupport.tap;
 import static ru.talneren.superdom.JobsTestSupport.waitFor;
+import static ru.talneren.superdom.presentation.activity.PlaceDirectoryJobsTest.findText;
+import static ru.talneren.superdom.presentation.activity.PlaceDirectoryJobsTest.tapText;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -74,12 +79,6 @@ public class NewsAdvertsLoyaltyJobsTest {
         return null;
     }
 
-    private static RecyclerView.ViewHolder row(RecyclerView recycler, int position) {
-        recycler.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        recycler.layout(0, 0, 1000, 4000);
-        return recycler.findViewHolderForAdapterPosition(position);
-    }
-
     @Test
     public void g1_newsFeedTabListsNewsAndFiltersThem() throws Exception {
         waitFor(() -> server.socketUrl().equals(MyApplication.getInstance().getSocketUrl()));
@@ -87,17 +86,20 @@ public class NewsAdvertsLoyaltyJobsTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class,
                 MainActivity.Companion.getActivityIntent(MyApplication.getContext(), "", "", "", false)).setup().get();
         waitFor(() -> activity.getFragmentsArray().size() > 1);
-        activity.getNavigation().setCurrentItem(1);
+        tap(activity.getNavigation().getViewAtPosition(1));
         View tab = activity.getFragmentsArray().get(1).fragment.getView();
         java.util.function.Supplier<RecyclerView> general = () -> tab.findViewById(R.id.viewPager).findViewById(R.id.recyclerView);
         waitFor(() -> count(general.get()) > 0);
         assertEquals(3, count(general.get()));
+        shown(findText(general.get(), "Благоустройство двора"));
 
-        tab.findViewById(R.id.filterLay).performClick();
+        tap(tab.findViewById(R.id.filterLay));
         waitFor(() -> PlaceDirectoryJobsTest.dialogText("Новости") != null);
-        ((View) PlaceDirectoryJobsTest.dialogText("Новости").getParent()).performClick();
+        tapText(PlaceDirectoryJobsTest.dialogText("Новости").getRootView(), "Новости");
         waitFor(() -> count(general.get()) == 1);
         assertEquals("Новости", text(tab, R.id.filterTitle));
+        View poll = findText(general.get(), "Благоустройство двора");
+        assertFalse(poll != null && poll.isShown());
     }
 
     @Test
@@ -116,8 +118,8 @@ public class NewsAdvertsLoyaltyJobsTest {
         waitFor(() -> activity.findViewById(R.id.pollsLayout).getVisibility() == View.VISIBLE);
         assertEquals("Голосование до 30 июня", text(activity.findViewById(android.R.id.content), R.id.pollsInfoTitle));
         ViewGroup form = activity.findViewById(R.id.pollsContent);
-        ((View) first(form, RadioButton.class).getParent()).performClick();
-        PlaceDirectoryJobsTest.findText(form, "ОТПРАВИТЬ").performClick();
+        tap((View) first(form, RadioButton.class).getParent());
+        tap(findText(form, "ОТПРАВИТЬ"));
         waitFor(() -> !server.store().all("pollAnswers").isEmpty());
         waitFor(activity::isFinishing);
     }
@@ -128,21 +130,21 @@ public class NewsAdvertsLoyaltyJobsTest {
         RecyclerView list = activity.findViewById(R.id.fragment_container).findViewById(R.id.recyclerView);
         waitFor(() -> count(list) > 0);
         assertEquals(2, count(list));
-        ((EditText) activity.findViewById(R.id.editSearch)).setText("коляска");
+        shown((EditText) activity.findViewById(R.id.editSearch)).setText("коляска");
         waitFor(() -> count(list) == 1);
-        ((EditText) activity.findViewById(R.id.editSearch)).setText("");
+        tap(activity.findViewById(R.id.clearButton));
         waitFor(() -> count(list) == 2);
 
-        activity.findViewById(R.id.filtersButton).performClick();
+        tap(activity.findViewById(R.id.filtersButton));
         ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
         AdvertsCategoryActivity categories = start(AdvertsCategoryActivity.class, pick.intent);
         ViewGroup rows = categories.findViewById(R.id.rootContainer);
         waitFor(() -> rows.getChildCount() == 3);
-        rows.getChildAt(2).findViewById(R.id.card).performClick();
+        tapText(rows, "Услуги");
         shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, shadowOf(categories).getResultIntent());
         waitFor(() -> count(list) == 1);
 
-        ((com.aurelhubert.ahbottomnavigation.AHBottomNavigation) activity.findViewById(R.id.navigation)).setCurrentItem(1);
+        tap(((com.aurelhubert.ahbottomnavigation.AHBottomNavigation) activity.findViewById(R.id.navigation)).getViewAtPosition(1));
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView mine = activity.findViewById(R.id.fragment_container).findViewById(R.id.recyclerView);
         waitFor(() -> count(mine) == 2);
@@ -154,8 +156,7 @@ public class NewsAdvertsLoyaltyJobsTest {
         ViewGroup actions = activity.findViewById(R.id.functionsLay);
         waitFor(() -> actions.getChildCount() > 0);
         assertEquals(2, actions.getChildCount());
-        assertEquals("Опубликовать", text(actions.getChildAt(0), R.id.title));
-        actions.getChildAt(0).findViewById(R.id.lay).performClick();
+        tapText(actions, "Опубликовать");
         waitFor(() -> Store.str(server.store().byId("adverts", 3), "status").equals("published"));
         waitFor(() -> actions.getChildCount() == 2 && text(actions.getChildAt(0), R.id.title).equals("Снять с публикации"));
     }
@@ -166,18 +167,28 @@ public class NewsAdvertsLoyaltyJobsTest {
         ViewGroup actions = activity.findViewById(R.id.functionsLay);
         waitFor(() -> actions.getChildCount() > 0);
         server.store().update("adverts", 3, Store.of("status", "expired"));
-        actions.getChildAt(0).findViewById(R.id.lay).performClick();
+        tapText(actions, "Опубликовать");
         waitFor(() -> PlaceDirectoryJobsTest.dialogText("Действие недоступно для объявления в этом статусе") != null);
         assertEquals("expired", Store.str(server.store().byId("adverts", 3), "status"));
+    }
+
+    @Test
+    public void missingAdvertShowsErrorAndRetries() throws Exception {
+        AdvertDetailsActivity activity = start(AdvertDetailsActivity.class, AdvertDetailsActivity.getIntent(MyApplication.getContext(), 9, false));
+        waitFor(() -> activity.findViewById(R.id.errorLayout).getVisibility() == View.VISIBLE);
+        server.store().insert("adverts", server.store().byId("adverts", 1).deepCopy()).addProperty("id", 9);
+        tap(activity.findViewById(R.id.updateButton).findViewById(R.id.cardView));
+        waitFor(() -> activity.findViewById(R.id.contentLayout).getVisibility() == View.VISIBLE);
+        assertEquals("Детская коляска", text(activity.findViewById(R.id.contentLayout), R.id.title));
     }
 
     @Test
     public void createdAdvertIsPublished() throws Exception {
         AdvertCreateActivity activity = start(AdvertCreateActivity.class, new Intent());
         waitFor(() -> activity.findViewById(R.id.contentLayout).getVisibility() == View.VISIBLE);
-        ((EditText) activity.findViewById(R.id.editName)).setText("Стол");
-        ((EditText) activity.findViewById(R.id.editCost)).setText("1000");
-        activity.findViewById(R.id.sendButton).performClick();
+        shown((EditText) activity.findViewById(R.id.editName)).setText("Стол");
+        shown((EditText) activity.findViewById(R.id.editCost)).setText("1000");
+        tap(activity.findViewById(R.id.sendButton));
         waitFor(activity::isFinishing);
         JsonObject advert = server.store().byId("adverts", 4);
         assertEquals("Стол", Store.str(advert, "title"));
@@ -192,6 +203,10 @@ public class NewsAdvertsLoyaltyJobsTest {
         assertEquals(2, count(categories));
         assertEquals("Клуб соседей", text(activity.findViewById(android.R.id.content), R.id.pageTitle));
         assertEquals("200000000001", text(activity.findViewById(android.R.id.content), R.id.cardNumberText));
+        tapText(categories, "Все 2");
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(LoyaltyCategoryActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(1, next.getIntExtra("targetId", 0));
     }
 
     @Test
@@ -201,14 +216,26 @@ public class NewsAdvertsLoyaltyJobsTest {
         RecyclerView partners = activity.findViewById(R.id.partnersRecycler);
         RecyclerView tags = activity.findViewById(R.id.tagsRecycler);
         waitFor(() -> count(partners) == 2 && count(tags) == 3);
-        row(tags, 2).itemView.performClick();
+        tapText(tags, "Пиццерии");
         waitFor(() -> count(partners) == 1);
+    }
+
+    @Test
+    public void g6_categoryLoadsNextPartnersOnScroll() throws Exception {
+        for (int i = 0; i < 25; i++) server.store().insert("loyaltyPartners", Store.of("categoryId", 2, "title", "Аптека " + i));
+        LoyaltyCategoryActivity activity = start(LoyaltyCategoryActivity.class,
+                LoyaltyCategoryActivity.getIntent(MyApplication.getContext(), 2, "Здоровье", 26));
+        RecyclerView partners = activity.findViewById(R.id.partnersRecycler);
+        waitFor(() -> count(partners) == 20);
+        partners.scrollToPosition(19);
+        waitFor(() -> count(partners) == 26);
     }
 
     @Test
     public void g7_partnerShowsOffers() throws Exception {
         LoyaltyPartnerActivity activity = start(LoyaltyPartnerActivity.class, LoyaltyPartnerActivity.getIntent(MyApplication.getContext(), 1));
-        waitFor(() -> PlaceDirectoryJobsTest.findText(activity.findViewById(android.R.id.content), "Кофейня «Зерно»") != null);
+        waitFor(() -> findText(activity.findViewById(android.R.id.content), "Кофейня «Зерно»") != null);
+        shown(findText(activity.findViewById(android.R.id.content), "Скидка 10%"));
         waitFor(() -> count(activity.findViewById(R.id.offersRecycler)) == 1);
     }
 }

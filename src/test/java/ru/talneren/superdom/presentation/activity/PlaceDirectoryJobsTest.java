@@ -3,11 +3,18 @@ package ru.talneren.superdom.presentation.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
+import static ru.talneren.superdom.JobsTestSupport.shown;
+import static ru.talneren.superdom.JobsTestSupport.tap;
 import static ru.talneren.superdom.JobsTestSupport.waitFor;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -83,10 +90,16 @@ public class PlaceDirectoryJobsTest {
         return dialog == null || !dialog.isShowing() ? null : findText(dialog.getWindow().getDecorView(), text);
     }
 
-    private static RecyclerView.ViewHolder row(RecyclerView recycler, int position) {
-        recycler.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        recycler.layout(0, 0, 1000, 4000);
-        return recycler.findViewHolderForAdapterPosition(position);
+    /** Taps the middle of the text a user sees; the window hands the touch to what lies under it. */
+    static void tapText(View root, String text) {
+        View v = findText(root, text);
+        assertNotNull(text, v);
+        Rect seen = new Rect();
+        shown(v).getGlobalVisibleRect(seen);
+        long now = SystemClock.uptimeMillis();
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP})
+            v.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, action, seen.exactCenterX(), seen.exactCenterY(), 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
@@ -95,8 +108,8 @@ public class PlaceDirectoryJobsTest {
         LinearLayout list = activity.findViewById(R.id.summaryList);
         waitFor(() -> list.getChildCount() > 0);
         assertEquals(6, list.getChildCount());
-        assertEquals("ул. Лесная, 1, кв. 12", text(list.getChildAt(0), R.id.value));
-        assertEquals(View.VISIBLE, activity.findViewById(R.id.shareButton).getVisibility());
+        assertEquals("ул. Лесная, 1, кв. 12", text(shown(list.getChildAt(0)), R.id.value));
+        shown(activity.findViewById(R.id.shareButton));
     }
 
     @Test
@@ -113,7 +126,7 @@ public class PlaceDirectoryJobsTest {
         RecyclerView recycler = activity.findViewById(R.id.documentsRecycler);
         waitFor(() -> count(recycler) > 0);
         assertEquals(2, count(recycler));
-        assertEquals("Подписан 12.03.2021", text(row(recycler, 0).itemView, R.id.description));
+        shown(findText(recycler, "Подписан 12.03.2021"));
     }
 
     @Test
@@ -122,16 +135,14 @@ public class PlaceDirectoryJobsTest {
         RecyclerView groups = customers.findViewById(R.id.recyclerView);
         waitFor(() -> count(groups) > 0);
         assertEquals(2, count(groups));
-        assertEquals(View.VISIBLE, customers.findViewById(R.id.createButton).getVisibility());
-
-        customers.findViewById(R.id.createButton).performClick();
+        tap(customers.findViewById(R.id.createButton));
         Intent create = shadowOf(customers).getNextStartedActivity();
         CreateCustomerActivity activity = start(CreateCustomerActivity.class, create);
         waitFor(() -> activity.findViewById(R.id.contentLayout).getVisibility() == View.VISIBLE);
-        ((TextView) activity.findViewById(R.id.editName)).setText("Олег");
-        ((TextView) activity.findViewById(R.id.editSurname)).setText("Сидоров");
-        ((TextView) activity.findViewById(R.id.editPhone)).setText("+7 999 111-22-33");
-        activity.findViewById(R.id.saveButton).performClick();
+        shown((TextView) activity.findViewById(R.id.editName)).setText("Олег");
+        shown((TextView) activity.findViewById(R.id.editSurname)).setText("Сидоров");
+        shown((TextView) activity.findViewById(R.id.editPhone)).setText("+7 999 111-22-33");
+        tap(activity.findViewById(R.id.saveButton));
         waitFor(() -> server.store().all("placeCustomers").size() == 4);
 
         JsonObject added = server.store().byId("placeCustomers", 4);
@@ -145,10 +156,10 @@ public class PlaceDirectoryJobsTest {
         server.store().byId("placeCustomers", 3).addProperty("placeToCustomerStatusId", 4);
         CustomerActivity activity = start(CustomerActivity.class, new Intent().putExtra("customerId", "3"));
         waitFor(() -> activity.findViewById(R.id.contentLayout).getVisibility() == View.VISIBLE);
-        activity.findViewById(R.id.paymentDateLayout).performClick();
+        tap(activity.findViewById(R.id.paymentDateLayout));
         android.app.Dialog dialog = ShadowDialog.getLatestDialog();
-        ((TextView) dialog.findViewById(R.id.editDay)).setText("15");
-        dialog.findViewById(R.id.saveButton).performClick();
+        shown((TextView) dialog.findViewById(R.id.editDay)).setText("15");
+        tap(dialog.findViewById(R.id.saveButton));
         waitFor(() -> "15 числа".equals(text(activity.findViewById(android.R.id.content), R.id.paymentDateText)));
         assertEquals(15, server.store().byId("placeCustomers", 3).get("paymentDay").getAsInt());
     }
@@ -157,8 +168,8 @@ public class PlaceDirectoryJobsTest {
     public void personWithoutPhoneIsRejected() throws Exception {
         CreateCustomerActivity activity = start(CreateCustomerActivity.class, new Intent());
         waitFor(() -> activity.findViewById(R.id.contentLayout).getVisibility() == View.VISIBLE);
-        ((TextView) activity.findViewById(R.id.editName)).setText("Олег");
-        activity.findViewById(R.id.saveButton).performClick();
+        shown((TextView) activity.findViewById(R.id.editName)).setText("Олег");
+        tap(activity.findViewById(R.id.saveButton));
         waitFor(() -> dialogText("Укажите имя и номер телефона") != null);
         assertEquals(3, server.store().all("placeCustomers").size());
         assertFalse(activity.isFinishing());
@@ -169,9 +180,8 @@ public class PlaceDirectoryJobsTest {
         CustomerActivity activity = start(CustomerActivity.class, new Intent().putExtra("customerId", "3"));
         waitFor(() -> activity.findViewById(R.id.contentLayout).getVisibility() == View.VISIBLE);
         assertEquals("Петрова Мария Андреевна", text(activity.findViewById(android.R.id.content), R.id.name));
-        assertEquals(View.VISIBLE, activity.findViewById(R.id.removeLayout).getVisibility());
-        activity.findViewById(R.id.removeLayout).performClick();
-        dialogText("Удалить").performClick();
+        tap(activity.findViewById(R.id.removeLayout));
+        tap(dialogText("Удалить"));
         waitFor(activity::isFinishing);
         assertNull(server.store().byId("placeCustomers", 3));
     }
@@ -196,10 +206,10 @@ public class PlaceDirectoryJobsTest {
         assertEquals(2, cards.getChildCount());
         assertEquals(1, ((ViewGroup) activity.findViewById(R.id.staffList)).getChildCount());
         assertEquals(3, ((ViewGroup) activity.findViewById(R.id.infoItemsList)).getChildCount());
-        cards.getChildAt(0).performClick();
+        tapText(cards, "Документы дома");
         Intent next = shadowOf(activity).getNextStartedActivity();
-        assertEquals(ContactsActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("building", next.getStringExtra("prefix"));
+        assertEquals(DocumentsActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("currentplace/building/files", next.getStringExtra("url"));
     }
 
     @Test
@@ -208,12 +218,13 @@ public class PlaceDirectoryJobsTest {
         ViewGroup cards = activity.findViewById(R.id.cardsList);
         waitFor(() -> cards.getChildCount() > 0);
         assertEquals(3, cards.getChildCount());
-        assertEquals(View.VISIBLE, activity.findViewById(R.id.companyImage).getVisibility());
-        cards.getChildAt(1).performClick();
+        shown(activity.findViewById(R.id.companyImage));
+        tapText(cards, "Реквизиты");
         RequisitesActivity requisites = start(RequisitesActivity.class, shadowOf(activity).getNextStartedActivity());
         RecyclerView list = requisites.findViewById(R.id.requisitsRecycler);
         waitFor(() -> count(list) > 0);
         assertEquals(2, count(list));
+        shown(findText(list, "Р/с: 40702810000000000001"));
     }
 
     @Test
@@ -223,6 +234,8 @@ public class PlaceDirectoryJobsTest {
         waitFor(() -> count(list) > 0);
         assertEquals(2, count(list));
         assertEquals("Офисы УК «Северный квартал»", text(activity.findViewById(android.R.id.content), R.id.pageTitle));
+        tap(list.getChildAt(0).findViewById(R.id.phoneButton));
+        assertEquals("tel:74951234567", shadowOf(activity).getNextStartedActivity().getDataString());
     }
 
     @Test
@@ -230,8 +243,11 @@ public class PlaceDirectoryJobsTest {
         ContactsActivity activity = start(ContactsActivity.class, new Intent().putExtra("prefix", "company"));
         waitFor(() -> activity.findViewById(R.id.content).getVisibility() == View.VISIBLE);
         assertEquals("Контакты УК", text(activity.findViewById(android.R.id.content), R.id.pageTitle));
-        assertEquals(View.VISIBLE, activity.findViewById(R.id.emailsListView).getVisibility());
         assertEquals(1, count(activity.findViewById(R.id.socialRecycler)));
+        tapText(activity.findViewById(R.id.phonesListView), "78005553535");
+        assertEquals("tel:78005553535", shadowOf(activity).getNextStartedActivity().getDataString());
+        tapText(activity.findViewById(R.id.emailsListView), "info@uk.example");
+        assertEquals("mailto:info@uk.example", shadowOf(activity).getNextStartedActivity().getDataString());
     }
 
     @Test
@@ -240,7 +256,8 @@ public class PlaceDirectoryJobsTest {
         RecyclerView list = activity.findViewById(R.id.recyclerView);
         waitFor(() -> count(list) > 0);
         assertEquals(3, count(list));
-        assertEquals("Диспетчерская", text(row(list, 0).itemView, R.id.valueText));
+        tapText(list, "Охрана");
+        assertEquals("tel:74957654322", shadowOf(activity).getNextStartedActivity().getDataString());
     }
 
     @Test
@@ -251,8 +268,8 @@ public class PlaceDirectoryJobsTest {
         assertEquals(2, list.getChildCount());
         View first = list.getChildAt(0);
         assertEquals(View.GONE, first.findViewById(R.id.descriptionText).getVisibility());
-        first.findViewById(ru.talneren.smartdom.R.id.cardView).performClick();
-        assertEquals(View.VISIBLE, first.findViewById(R.id.descriptionText).getVisibility());
+        tapText(first, "Как передать показания счётчиков?");
+        shown(first.findViewById(R.id.descriptionText));
     }
 
     @Test
@@ -262,6 +279,7 @@ public class PlaceDirectoryJobsTest {
         assertEquals("Северный квартал", activity.titleText.getText().toString());
         assertEquals(1, ((ViewGroup) activity.findViewById(R.id.sectionsContainer)).getChildCount());
         assertEquals(1, count(activity.findViewById(R.id.socialRecycler)));
-        assertEquals(View.VISIBLE, activity.phoneButton.getVisibility());
+        tap(activity.phoneButton);
+        assertEquals("tel:+78005553536", shadowOf(activity).getNextStartedActivity().getDataString());
     }
 }
