@@ -103,6 +103,16 @@ public class MainShellJobsTest {
     }
 
     @Test
+    public void b1_generalChatPushOpensChatOverTheShell() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class,
+                MainActivity.Companion.getActivityIntent(MyApplication.getContext(), "chat-common", "1", "", false)).setup().get();
+        waitFor(() -> activity.getCurrentFragment() != null);
+        Robolectric.buildActivity(PushHelperActivity.class, shadowOf(activity).getNextStartedActivity()).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        shown(activity.getSupportFragmentManager().findFragmentById(R.id.secondaryFragmentContainer).requireView());
+    }
+
+    @Test
     public void placesLoadErrorShowsErrorScreen() throws Exception {
         server.store().all("sessions").clear();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -190,6 +200,8 @@ public class MainShellJobsTest {
         assertEquals(1, ((RecyclerView) home.findViewById(R.id.activeRecycler)).getAdapter().getItemCount());
         tapText(home, "Характеристики");
         assertEquals(InformationActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        tapText(home, "Замена смесителя");
+        assertEquals(EventDetailsActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -198,11 +210,12 @@ public class MainShellJobsTest {
         tap(activity.getNavigation().getViewAtPosition(4));
         View info = activity.getFragmentsArray().get(4).fragment.getView();
         waitFor(() -> text(info, R.id.companyTitle).equals("УК «Северный квартал»"));
-        Class<?>[] pages = {SmarthomeActivity.class, CurrentBuildingActivity.class, OfficeActivity.class, ContactsActivity.class,
+        View items = info.findViewById(R.id.listOfItems);
+        Class<?>[] pages = {CurrentCompanyActivity.class, SmarthomeActivity.class, CurrentBuildingActivity.class, OfficeActivity.class, ContactsActivity.class,
                 UsefullContactsActivity.class, FAQActivity.class, LoyaltyProgramActivity.class, AdvertsActivity.class};
-        String[] titles = {"Умный дом", "Мой дом", "Офисы", "Контакты", "Полезные контакты", "Вопросы и ответы", "Программа лояльности", "Объявления"};
+        String[] titles = {"Управляющая компания", "Умный дом", "Мой дом", "Офисы", "Контакты", "Полезные контакты", "Вопросы и ответы", "Программа лояльности", "Объявления"};
         for (int i = 0; i < pages.length; i++) {
-            tapText(info, titles[i]);
+            tapText(items, titles[i]);
             assertEquals(pages[i].getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         }
     }
@@ -268,6 +281,7 @@ public class MainShellJobsTest {
         EditProfileActivity activity = Robolectric.buildActivity(EditProfileActivity.class).setup().get();
         EditText first = activity.findViewById(R.id.firstNameEditText);
         waitFor(() -> first.getText().toString().equals("Иван"));
+        assertFalse(activity.findViewById(R.id.fullCompanyNameEditText).isShown());
         shown(first).setText("Пётр");
         tap(activity.findViewById(R.id.saveButton).findViewById(R.id.cardView));
         waitFor(activity::isFinishing);

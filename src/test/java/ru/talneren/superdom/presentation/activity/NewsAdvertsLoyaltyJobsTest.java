@@ -203,6 +203,7 @@ public class NewsAdvertsLoyaltyJobsTest {
         assertEquals(2, count(categories));
         assertEquals("Клуб соседей", text(activity.findViewById(android.R.id.content), R.id.pageTitle));
         assertEquals("200000000001", text(activity.findViewById(android.R.id.content), R.id.cardNumberText));
+        shown(findText(categories, "Пиццерия «Корж»"));
         tapText(categories, "Все 2");
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(LoyaltyCategoryActivity.class.getName(), next.getComponent().getClassName());

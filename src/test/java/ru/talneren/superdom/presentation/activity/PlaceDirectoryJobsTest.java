@@ -248,6 +248,8 @@ public class PlaceDirectoryJobsTest {
         assertEquals("tel:78005553535", shadowOf(activity).getNextStartedActivity().getDataString());
         tapText(activity.findViewById(R.id.emailsListView), "info@uk.example");
         assertEquals("mailto:info@uk.example", shadowOf(activity).getNextStartedActivity().getDataString());
+        tapText(activity.findViewById(R.id.socialRecycler), "ВКонтакте");
+        assertEquals("https://vk.example/uk", shadowOf(activity).getNextStartedActivity().getDataString());
     }
 
     @Test
@@ -274,10 +276,11 @@ public class PlaceDirectoryJobsTest {
 
     @Test
     public void c10_companyProfileShowsSectionsAndSocials() throws Exception {
+        server.store().obj("aboutCompany").getAsJsonArray("sections").add(Store.of("title", "Офисы продаж", "description", "", "images", new com.google.gson.JsonArray()));
         AboutCompanyActivity activity = start(AboutCompanyActivity.class, new Intent());
         waitFor(() -> activity.findViewById(R.id.contentLayout).getVisibility() == View.VISIBLE);
         assertEquals("Северный квартал", activity.titleText.getText().toString());
-        assertEquals(1, ((ViewGroup) activity.findViewById(R.id.sectionsContainer)).getChildCount());
+        shown(findText(activity.findViewById(R.id.sectionsContainer), "Офисы продаж"));
         assertEquals(1, count(activity.findViewById(R.id.socialRecycler)));
         tap(activity.phoneButton);
         assertEquals("tel:+78005553536", shadowOf(activity).getNextStartedActivity().getDataString());
