@@ -8,6 +8,8 @@ import com.google.gson.JsonObject;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.TreeSet;
+import java.util.stream.Collectors;
 
 import stubserver.Req;
 import stubserver.Router;
@@ -22,6 +24,7 @@ public class PartHRoutes implements Routes {
         r.get("invoices/accounts/{id}", PartHRoutes::account);
         r.get("invoices/{id}", q -> invoice(q, q.find("invoices", q.var("id"))));
         r.get("paymentschedule/{id}", PartHRoutes::schedule);
+        r.open("GET", "invoices/{id}/receipt", PartHRoutes::receipt);
         r.get("invoices/{id}/costs", q -> Store.of("items", q.find("invoices", q.var("id")).get("costs")));
         r.get("invoices/{id}/requisites", q -> Store.of("items", q.find("invoices", q.var("id")).get("requisites")));
         r.get("payments", PartHRoutes::payments);
@@ -47,6 +50,8 @@ public class PartHRoutes implements Routes {
             return null;
         });
     }
+
+    private static final String[] MONTHS = {"Янв", "Фев", "Мар", "Апр", "Май", "Июн", "Июл", "Авг", "Сен", "Окт", "Ноя", "Дек"};
 
     static List<JsonObject> invoicesOf(Req q) {
         return q.store().find("invoices", i -> Store.eq(i.get("customerId"), q.customerId()) && Store.eq(i.get("placeId"), q.placeId()));
@@ -106,17 +111,18 @@ public class PartHRoutes implements Routes {
         for (JsonObject i : own) if (!Store.bool(i, "isPaid")) unpaid.add(Store.str(i, "id"));
         JsonObject data = classic(q, Store.str(account, "id"), Store.str(account, "title"), debt, Store.str(account, "id"), "2",
                 "invoices:" + String.join(",", unpaid));
+        // The app draws a year's months in full rows of three: each year answers all twelve, those without an invoice unavailable.
         JsonArray calendar = new JsonArray();
-        for (JsonObject i : own) {
-            JsonObject year = null;
-            for (JsonElement y : calendar) if (Store.eq(y.getAsJsonObject().get("year"), Store.str(i, "year"))) year = y.getAsJsonObject();
-            if (year == null) {
-                year = Store.of("year", Store.str(i, "year"), "months", new JsonArray());
-                calendar.add(year);
+        for (String year : new TreeSet<>(own.stream().map(i -> Store.str(i, "year")).collect(Collectors.toList()))) {
+            JsonArray months = new JsonArray();
+            for (int m = 1; m <= 12; m++) {
+                int month = m;
+                JsonObject i = own.stream().filter(o -> Store.str(o, "year").equals(year) && Store.eq(o.get("month"), month)).findFirst().orElse(null);
+                String id = i == null ? "" : Store.str(i, "id");
+                months.add(Store.of("id", year + "-" + m, "title", i == null ? "" : Store.str(i, "title"), "shortTitle", MONTHS[m - 1],
+                        "isAvailable", i != null, "isPaid", i != null && Store.bool(i, "isPaid"), "invoiceId", id, "scopeId", id, "scopeTypeId", "1"));
             }
-            year.getAsJsonArray("months").add(Store.of("id", Store.str(i, "id"), "title", Store.str(i, "title"),
-                    "shortTitle", Store.str(i, "shortTitle"), "isAvailable", true, "isPaid", Store.bool(i, "isPaid"),
-                    "invoiceId", Store.str(i, "id"), "scopeId", Store.str(i, "id"), "scopeTypeId", "1"));
+            calendar.add(Store.of("year", year, "months", months));
         }
         data.add("calendar", calendar);
         return data;
@@ -127,7 +133,24 @@ public class PartHRoutes implements Routes {
         JsonObject data = classic(q, Store.str(invoice, "id"), Store.str(invoice, "title"), debt, Store.str(invoice, "id"), "1",
                 "invoices:" + Store.str(invoice, "id"));
         data.add("sections", invoice.get("sections"));
+        String receipt = Store.str(invoice, "receipt");
+        if (!receipt.isEmpty()) {
+            data.addProperty("hasPaperButton", true);
+            data.addProperty("paperButtonFileName", receipt.substring(0, receipt.lastIndexOf('.')));
+            data.addProperty("paperButtonFileExt", receipt.substring(receipt.lastIndexOf('.') + 1));
+            data.addProperty("paperButtonLink", q.url("invoices/" + Store.str(invoice, "id") + "/receipt"));
+        }
         return data;
+    }
+
+    private static Object receipt(Req q) {
+        JsonObject invoice = q.find("invoices", q.var("id"));
+        if (Store.str(invoice, "receipt").isEmpty()) throw new Router.Fail(404, "Не найдено");
+        StringBuilder text = new StringBuilder("Квитанция: " + Store.str(invoice, "title") + "\n");
+        for (JsonElement e : invoice.getAsJsonArray("sections"))
+            text.append(Store.str(e.getAsJsonObject(), "title")).append(": ").append(Store.str(e.getAsJsonObject(), "value")).append("\n");
+        text.append("Итого: ").append(money(Double.parseDouble(Store.str(invoice, "sum")))).append(Store.bool(invoice, "isPaid") ? ", оплачено\n" : "\n");
+        return new Router.Raw(200, "text/plain; charset=utf-8", text.toString().getBytes(StandardCharsets.UTF_8));
     }
 
     private static double scheduleDebt(JsonObject plan) {
@@ -361,7 +384,7 @@ public class PartHRoutes implements Routes {
             items.add(device);
         }
         return Store.of("subText", "Передавайте показания с 15 по 25 число", "periodText", Store.str(group, "period"),
-                "isAllowed", true, "isInteger", true, "items", items);
+                "isAllowed", true, "isInteger", Store.bool(group, "isInteger"), "items", items);
     }
 
     private static Object meterChart(Req q, JsonObject group) {

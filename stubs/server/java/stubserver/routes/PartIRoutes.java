@@ -5,6 +5,9 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.time.Instant;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -253,7 +256,7 @@ public class PartIRoutes implements Routes {
             JsonObject invoice = order.has("invoiceId") ? q.store().byId("invoices", Store.str(order, "invoiceId")) : null;
             rows.add(Store.of("id", Store.str(order, "id"), "title", Store.str(order, "title"), "orderStatusColorName", Store.str(order, "orderStatusColorName"),
                     "eventTypeTitle", "Заявка", "targetStatusTitle", Store.str(order, "orderStatusTitle"), "createdAt", (long) num(Store.str(order, "createdAt")),
-                    "customerWarning", 0, "invoiceTotalSum", invoice == null ? "" : PartHRoutes.money(num(Store.str(invoice, "sum"))),
+                    "customerWarning", 0, "invoiceTotalSum", invoice == null ? "0" : Store.str(invoice, "sum"),
                     "invoiceIsPaid", invoice != null && Store.bool(invoice, "isPaid"), "hasWarning", Store.bool(order, "hasWarning"),
                     "createdAtFormatted", Store.str(order, "createdAtFormatted"), "scopeTypeId", order.get("scopeTypeId")));
         }
@@ -278,7 +281,7 @@ public class PartIRoutes implements Routes {
                 JsonObject item = e.getAsJsonObject();
                 JsonElement v = order.getAsJsonObject("values").get(Store.str(item, "id"));
                 if (v == null || v.isJsonNull() || v.isJsonArray() || v.getAsString().isEmpty()) continue;
-                summary.add(Store.of("type", "string", "title", Store.str(item, "title"), "value", v.getAsString(), "price", ""));
+                summary.add(Store.of("type", "string", "title", Store.str(item, "title"), "value", shown(item, v.getAsString()), "price", ""));
             }
         }
         if (invoice != null) {
@@ -301,6 +304,20 @@ public class PartIRoutes implements Routes {
                 "rating", order.has("rating") ? order.get("rating") : null, "ratingComment", Store.str(order, "ratingComment"),
                 "hasRefundButton", done && paid, "isRefundAllowed", done && paid && !order.has("refund"),
                 "chatButtonBadge", badge(q, order));
+    }
+
+    /** What the form shows for a sent value: the chosen options' titles, the picked date, yes/no for a switch. */
+    private static String shown(JsonObject item, String value) {
+        String type = Store.str(item, "type");
+        if (type.equals("datetime"))
+            return DateTimeFormatter.ofPattern("dd.MM.yyyy HH:mm").withZone(ZoneId.of(Store.str(item, "timezone"))).format(Instant.ofEpochSecond((long) num(value)));
+        if (type.equals("switch")) return value.equals("1") ? "Да" : "Нет";
+        if (!item.has("values") || !item.get("values").isJsonArray()) return value;
+        List<String> titles = new ArrayList<>(), chosen = List.of(value.split(","));
+        for (JsonElement o : item.getAsJsonArray("values"))
+            if (chosen.contains(Store.str(o.getAsJsonObject(), "value")) || chosen.contains(Store.str(o.getAsJsonObject(), "id")))
+                titles.add(Store.str(o.getAsJsonObject(), "title"));
+        return String.join(", ", titles);
     }
 
     private static Object setStatus(Req q, JsonObject order, String to, String... from) {

@@ -11,10 +11,12 @@ import org.json.JSONObject;
 
 import java.util.ArrayList;
 
+import ru.talneren.superdom.core.ExtensionsKt;
 import ru.talneren.superdom.core.http.SimpleRequest;
 import ru.talneren.superdom.core.page.StatusBar;
 import ru.talneren.superdom.data.api.API;
 import ru.talneren.superdom.databinding.ActivityAdvertCreateBinding;
+import ru.talneren.superdom.domain.entity.AnalyticsEvent;
 import ru.talneren.superdom.presentation.dialog.MyAlertDialog;
 import ru.talneren.superdom.presentation.model.AdvertsListModel;
 
@@ -36,7 +38,10 @@ public class AdvertCreateActivity extends AppCompatActivity {
         StatusBar.makeColoredAsDefaultActivity(this);
         binding.goBackButton.setOnClickListener(v -> onBackPressed());
         binding.updateButton.setOnClickListener(v -> loadCategories());
-        binding.sendButton.setOnClickListener(v -> send());
+        binding.sendButton.setOnClickListener(v -> {
+            ExtensionsKt.reportEvent(AnalyticsEvent.DETAIL_ADVERT_SUBMIT);
+            send();
+        });
         model.setOnLoadFiltersCompleteListener(new AdvertsListModel.OnLoadFiltersCompleteListener() {
             @Override
             public void onSuccess(JSONObject json) {

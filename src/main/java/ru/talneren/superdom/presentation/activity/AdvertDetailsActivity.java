@@ -14,10 +14,12 @@ import moxy.MvpAppCompatActivity;
 import moxy.presenter.InjectPresenter;
 import moxy.presenter.ProvidePresenter;
 
+import ru.talneren.superdom.core.ExtensionsKt;
 import ru.talneren.superdom.core.page.StatusBar;
 import ru.talneren.superdom.data.http.model.response.data.AdvertDetailsData;
 import ru.talneren.superdom.databinding.ActivityAdvertDetailsBinding;
 import ru.talneren.superdom.databinding.AdvertActionItemBinding;
+import ru.talneren.superdom.domain.entity.AnalyticsEvent;
 import ru.talneren.superdom.presentation.activity.boundary.AdvertDetailsView;
 import ru.talneren.superdom.presentation.adapter.AboutImagesAdapter;
 import ru.talneren.superdom.presentation.dialog.MyAlertDialog;
@@ -44,6 +46,7 @@ public class AdvertDetailsActivity extends MvpAppCompatActivity implements Adver
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        ExtensionsKt.reportEvent(AnalyticsEvent.DETAIL_ADVERT);
         binding = ActivityAdvertDetailsBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         if (getSupportActionBar() != null) getSupportActionBar().hide();
@@ -70,6 +73,7 @@ public class AdvertDetailsActivity extends MvpAppCompatActivity implements Adver
         } else {
             binding.callButton.setVisibility(View.VISIBLE);
             binding.callButton.setOnClickListener(v -> {
+                ExtensionsKt.reportEvent(AnalyticsEvent.DETAIL_ADVERT_CALL_ACTION);
                 presenter.onCall();
                 startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + data.getPhoneNumber())));
             });

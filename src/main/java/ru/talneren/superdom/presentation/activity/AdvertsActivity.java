@@ -8,8 +8,10 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigationItem;
 
 import ru.talneren.superdom.R;
+import ru.talneren.superdom.core.ExtensionsKt;
 import ru.talneren.superdom.core.page.StatusBar;
 import ru.talneren.superdom.databinding.ActivityAdvertsBinding;
+import ru.talneren.superdom.domain.entity.AnalyticsEvent;
 import ru.talneren.superdom.presentation.fragment.adverts.AllAdvertsFragment;
 
 /**
@@ -35,7 +37,10 @@ public class AdvertsActivity extends AppCompatActivity {
             if (!wasSelected) show(position == 1);
             return true;
         });
-        binding.addCard.setOnClickListener(v -> startActivityForResult(new Intent(this, AdvertCreateActivity.class), CREATE_REQUEST_CODE));
+        binding.addCard.setOnClickListener(v -> {
+            ExtensionsKt.reportEvent(AnalyticsEvent.ADVERT_PLUS);
+            startActivityForResult(new Intent(this, AdvertCreateActivity.class), CREATE_REQUEST_CODE);
+        });
         if (savedInstanceState == null) show(false);
     }
 

@@ -25,11 +25,13 @@ import moxy.presenter.InjectPresenter;
 import moxy.presenter.ProvidePresenter;
 
 import ru.talneren.superdom.R;
+import ru.talneren.superdom.core.ExtensionsKt;
 import ru.talneren.superdom.core.MyApplication;
 import ru.talneren.superdom.core.page.StatusBar;
 import ru.talneren.superdom.data.http.model.response.data.CalendarEventData;
 import ru.talneren.superdom.data.http.model.response.item.PostMessage;
 import ru.talneren.superdom.databinding.ActivityServiceDetailsBinding;
+import ru.talneren.superdom.domain.entity.AnalyticsEvent;
 import ru.talneren.superdom.presentation.activity.boundary.ServiceDetailsView;
 import ru.talneren.superdom.presentation.adapter.ServiceDetailsFragmentsAdapter;
 import ru.talneren.superdom.presentation.dialog.MySimpleDialog;
@@ -60,6 +62,7 @@ public class ServiceDetailsActivity extends MvpAppCompatActivity implements Serv
         if (MyApplication.getInstance().isNightModeEnabled())
             setTheme(R.style.FeedActivityThemeDark);
         super.onCreate(savedInstanceState);
+        ExtensionsKt.reportEvent(AnalyticsEvent.DETAIL_SERVICE);
         binding = ActivityServiceDetailsBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         getSupportActionBar().hide();

@@ -8,12 +8,14 @@ import javax.inject.Inject;
 
 import moxy.MvpPresenter;
 
+import ru.talneren.superdom.core.ExtensionsKt;
 import ru.talneren.superdom.core.MyApplication;
 import ru.talneren.superdom.data.http.model.request.item.DynamicResultFormItem;
 import ru.talneren.superdom.data.http.model.response.data.CalendarEventData;
 import ru.talneren.superdom.data.http.model.response.data.ServiceDetailsData;
 import ru.talneren.superdom.data.http.model.response.data.ServicePriceData;
 import ru.talneren.superdom.data.http.model.response.item.PostMessage;
+import ru.talneren.superdom.domain.entity.AnalyticsEvent;
 import ru.talneren.superdom.domain.interactor.boundary.ServiceDetailsInteractor;
 import ru.talneren.superdom.domain.listener.ServiceDetailsListener;
 import ru.talneren.superdom.presentation.activity.boundary.ServiceDetailsView;
@@ -125,6 +127,7 @@ public class ServiceDetailsPresenter extends MvpPresenter<ServiceDetailsView> {
             orderFormFragment.setOnEventListener(new OrderFormFragment.OnEventListener() {
                 @Override
                 public void onSendButtonClicked(ArrayList<DynamicResultFormItem> list, boolean agreed) {
+                    ExtensionsKt.reportEvent(AnalyticsEvent.DETAIL_SERVICE_SUBMIT_BUTTON);
                     if (agreed) sendData(list);
                     else getViewState().showErrorDialog("Ошибка", "Примите условия оказания услуги");
                 }

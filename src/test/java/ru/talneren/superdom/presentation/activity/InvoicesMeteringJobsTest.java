@@ -4,11 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static ru.talneren.superdom.JobsTestSupport.shown;
+import static ru.talneren.superdom.JobsTestSupport.tap;
 import static ru.talneren.superdom.JobsTestSupport.waitFor;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.text.InputType;
 import android.view.View;
+import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -39,6 +43,7 @@ import ru.talneren.superdom.AppProcessReset;
 import ru.talneren.superdom.JobsTestSupport;
 import ru.talneren.superdom.R;
 import ru.talneren.superdom.core.MyApplication;
+import ru.talneren.superdom.core.utils.OpenDocumentUtils;
 import ru.talneren.superdom.presentation.fragment.main.InvoicesMainFragment;
 import stubserver.Store;
 import stubserver.StubServer;
@@ -70,10 +75,18 @@ public class InvoicesMeteringJobsTest {
         return r.getAdapter() == null ? -1 : r.getAdapter().getItemCount();
     }
 
-    private static View row(RecyclerView r, int position) {
-        r.measure(0, 0);
-        r.layout(0, 0, 1000, 4000);
+    private static View row(RecyclerView r, int position) throws InterruptedException {
+        r.scrollToPosition(position);
+        waitFor(() -> r.findViewHolderForAdapterPosition(position) != null);
         return r.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The document the app handed to a viewer app, once downloaded. */
+    private static Intent viewer() throws InterruptedException {
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(MyApplication.getInstance()).getNextStartedActivity()) != null);
+        assertEquals(Intent.ACTION_VIEW, next[0].getAction());
+        return next[0];
     }
 
     private static <T extends Activity> T start(Class<T> type, Intent intent) {
@@ -110,37 +123,71 @@ public class InvoicesMeteringJobsTest {
         waitFor(() -> main.getFragmentsArray().size() > 0);
         int tab = 0;
         while (!main.getFragmentsArray().get(tab).tag.equals("invoices")) tab++;
-        main.getNavigation().setCurrentItem(tab);
+        tap(main.getNavigation().getViewAtPosition(tab));
         InvoicesMainFragment fragment = (InvoicesMainFragment) main.getFragmentsArray().get(tab).fragment;
         View view = fragment.getView();
         RecyclerView accounts = view.findViewById(R.id.recyclerView);
         waitFor(() -> count(accounts) == 2);
-        assertEquals("4380.00 ₽", ((TextView) view.findViewById(R.id.sumTitle)).getText().toString());
-        assertEquals("Оплатить всё", ((TextView) view.findViewById(R.id.paymentButton)).getText().toString());
-        assertEquals(View.VISIBLE, view.findViewById(R.id.qrCard).getVisibility());
+        assertEquals("4380.00 ₽", ((TextView) shown(view.findViewById(R.id.sumTitle))).getText().toString());
+        assertEquals("Оплатить всё", ((TextView) shown(view.findViewById(R.id.paymentButton))).getText().toString());
 
-        row(accounts, 0).findViewById(R.id.layout).performClick();
+        // In a fresh process no screen has set the document loader's listener yet.
+        java.lang.reflect.Field listener = OpenDocumentUtils.class.getDeclaredField("loadDocumentListener");
+        listener.setAccessible(true);
+        listener.set(null, null);
+        tap(view.findViewById(R.id.qrCard));
+        assertEquals("content", viewer().getData().getScheme());
+
+        tap(row(accounts, 0).findViewById(R.id.layout));
         Intent opened = nextStarted(main);
         assertEquals(InvoiceActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("invoices/accounts/1", opened.getStringExtra("action"));
-        view.findViewById(R.id.storyCard).performClick();
+        tap(view.findViewById(R.id.storyCard));
         assertEquals(PaymentStoryActivity.class.getName(), nextStarted(main).getComponent().getClassName());
     }
 
     @Test
-    public void h2_accountShowsCalendarAndOpensMonthInvoice() throws Exception {
+    public void h2_h3_accountCalendarOpensMonthLineItems() throws Exception {
         InvoiceActivity a = start(InvoiceActivity.class, intent(InvoiceActivity.class,
                 "action", "invoices/accounts/1", "scopeId", "1", "scopeTypeId", "2"));
         waitFor(() -> a.findViewById(R.id.contentLayout).getVisibility() == View.VISIBLE);
         assertEquals("ЖКУ, лицевой счёт 1001", text(a, R.id.largeItemTitle));
         assertEquals("4380.00 ₽", text(a, R.id.value2));
-        assertEquals(View.VISIBLE, a.findViewById(R.id.calendarLayout).getVisibility());
-        assertEquals(1, count(a.findViewById(R.id.calendarRecycler)));
-
-        a.findViewById(R.id.tarifsButton).performClick();
+        tap(a.findViewById(R.id.tarifsButton));
         Intent costs = nextStarted(a);
         assertEquals(InvoicesCostsRequisitsActivity.class.getName(), costs.getComponent().getClassName());
         assertEquals("costs", costs.getStringExtra("url"));
+
+        View year = row(a.findViewById(R.id.calendarRecycler), 0);
+        assertEquals("2026", ((TextView) shown(year.findViewById(R.id.year))).getText().toString());
+        assertFalse(find(year, "Янв").isEnabled());
+        tap(find(year, "Дек"));
+        InvoicesDetailsActivity details = start(InvoicesDetailsActivity.class, nextStarted(a));
+        RecyclerView sections = details.findViewById(R.id.recyclerView);
+        waitFor(() -> count(sections) == 2);
+        assertEquals("Декабрь 2026", text(details, R.id.largeItemTitle));
+        assertEquals("Коммунальные услуги", ((TextView) shown(row(sections, 1).findViewById(R.id.title))).getText().toString());
+        shown(details.findViewById(R.id.paymentButton2));
+    }
+
+    @Test
+    public void h2_paidInvoiceOpensItsReceipt() throws Exception {
+        InvoiceActivity a = start(InvoiceActivity.class, intent(InvoiceActivity.class,
+                "action", "invoices/1", "scopeId", "1", "scopeTypeId", "1"));
+        waitFor(() -> a.findViewById(R.id.contentLayout).getVisibility() == View.VISIBLE);
+        tap(a.findViewById(R.id.receiptButton));
+        Intent receipt = viewer();
+        assertTrue(receipt.getData().getPath().contains("receipt-2026-11.txt"));
+    }
+
+    private static Button find(View root, String text) {
+        if (root instanceof Button && ((Button) root).getText().toString().equals(text)) return (Button) root;
+        if (root instanceof android.view.ViewGroup)
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                Button found = find(((android.view.ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        return null;
     }
 
     @Test
@@ -152,7 +199,7 @@ public class InvoicesMeteringJobsTest {
         assertEquals(View.GONE, a.findViewById(R.id.classicLay).getVisibility());
         assertEquals("Рассрочка по договору №15-К", text(a, R.id.title1));
         assertEquals(3, count(a.findViewById(R.id.graphRecycler)));
-        a.findViewById(R.id.showHideText).performClick();
+        tap(a.findViewById(R.id.showHideText));
         assertEquals("Показать оплаченные", text(a, R.id.showHideText));
     }
 
@@ -164,26 +211,16 @@ public class InvoicesMeteringJobsTest {
     }
 
     @Test
-    public void h3_invoiceLineItemsShowSections() throws Exception {
-        InvoicesDetailsActivity a = start(InvoicesDetailsActivity.class, intent(InvoicesDetailsActivity.class,
-                "id", "2", "scopeId", "2", "scopeTypeId", "1"));
-        RecyclerView sections = a.findViewById(R.id.recyclerView);
-        waitFor(() -> count(sections) == 2);
-        assertEquals("Декабрь 2026", text(a, R.id.largeItemTitle));
-        assertEquals(View.VISIBLE, a.findViewById(R.id.paymentButton2).getVisibility());
-    }
-
-    @Test
     public void h4_costsAndRequisitesListServerRows() throws Exception {
         InvoicesCostsRequisitsActivity costs = start(InvoicesCostsRequisitsActivity.class,
                 intent(InvoicesCostsRequisitsActivity.class, "url", "costs", "id", "2", "scopeId", "2", "scopeTypeId", "1"));
         waitFor(() -> count(costs.findViewById(R.id.costsRecycler)) == 1);
-        assertEquals(View.VISIBLE, costs.findViewById(R.id.costsLayout).getVisibility());
+        shown(row(costs.findViewById(R.id.costsRecycler), 0).findViewById(R.id.title));
 
         InvoicesCostsRequisitsActivity requisites = start(InvoicesCostsRequisitsActivity.class,
                 intent(InvoicesCostsRequisitsActivity.class, "url", "requisites", "id", "2", "scopeId", "2", "scopeTypeId", "1"));
         waitFor(() -> count(requisites.findViewById(R.id.requisitsRecycler)) == 1);
-        assertEquals(View.VISIBLE, requisites.findViewById(R.id.requisitsLayout).getVisibility());
+        shown(row(requisites.findViewById(R.id.requisitsRecycler), 0).findViewById(R.id.title));
     }
 
     @Test
@@ -191,12 +228,12 @@ public class InvoicesMeteringJobsTest {
         InvoiceActivity invoice = start(InvoiceActivity.class, intent(InvoiceActivity.class,
                 "action", "invoices/2", "scopeId", "2", "scopeTypeId", "1"));
         waitFor(() -> invoice.findViewById(R.id.paymentButton2).getVisibility() == View.VISIBLE);
-        invoice.findViewById(R.id.paymentButton2).performClick();
+        tap(invoice.findViewById(R.id.paymentButton2));
         Intent formIntent = nextStarted(invoice);
         assertEquals("invoices:2", formIntent.getStringExtra("PAYMENT_CONTEXT_FORM"));
         PaymentFormActivity form = start(PaymentFormActivity.class, formIntent);
         waitFor(() -> text(form, R.id.priceInfoTextView).equals("4380.00 ₽"));
-        form.findViewById(R.id.defaultPayAppCompatButton).performClick();
+        tap(form.findViewById(R.id.defaultPayAppCompatButton));
         Intent web = nextStarted(form);
         String url = web.getStringExtra("url");
         assertTrue(url.startsWith(server.baseUrl() + "pay/page/"));
@@ -230,16 +267,17 @@ public class InvoicesMeteringJobsTest {
         PaymentFormActivity form = start(PaymentFormActivity.class, intent(PaymentFormActivity.class, "PAYMENT_CONTEXT_FORM", "invoices:2"));
         RecyclerView methods = form.findViewById(R.id.paymentFormMethodRecyclerView);
         waitFor(() -> count(methods) == 2);
-        row(methods, 1).performClick();
+        tap(form.findViewById(R.id.paymentSelectedMethodContainer));
+        tap(row(methods, 1));
         assertEquals("Google Pay", text(form, R.id.paymentSelectedMethodTextView));
 
         View googlePay = form.findViewById(R.id.nativePayBlackAppCompatButton);
-        googlePay.performClick();
+        tap(googlePay);
         assertEquals("Оплата не выполнена", ShadowToast.getTextOfLatestToast());
         assertFalse(invoicePaid(2));
 
         GooglePayService.setToken("test-token");
-        googlePay.performClick();
+        tap(googlePay);
         waitFor(form::isFinishing);
         assertTrue(invoicePaid(2));
         assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
@@ -259,17 +297,17 @@ public class InvoicesMeteringJobsTest {
         android.view.ViewGroup places = a.findViewById(R.id.placesContainer);
         assertTrue(places.getChildCount() > 0);
         View place = places.getChildAt(0);
-        ((ru.talneren.superdom.presentation.widget.global.CustomSwitchView) place.findViewById(R.id.switchView)).setChecked(true);
-        ((android.widget.CheckBox) place.findViewById(R.id.checkBox)).setChecked(true);
+        tap(place.findViewById(R.id.switchView).findViewById(R.id.cardView));
+        tap(place.findViewById(R.id.checkBox));
 
-        ((EditText) a.findViewById(R.id.editEmail)).setText("");
-        a.findViewById(R.id.startButton).performClick();
+        shown((EditText) a.findViewById(R.id.editEmail)).setText("");
+        tap(a.findViewById(R.id.startButton));
         waitFor(() -> dialogText().equals("Укажите почту для чеков"));
         JsonObject settings = server.store().first("autoPaymentSettings", "customerId", 1);
         assertFalse(Store.bool(settings, "isEnabled"));
 
-        ((EditText) a.findViewById(R.id.editEmail)).setText("ivan@example.com");
-        a.findViewById(R.id.startButton).performClick();
+        shown((EditText) a.findViewById(R.id.editEmail)).setText("ivan@example.com");
+        tap(a.findViewById(R.id.startButton));
         waitFor(() -> dialogText().equals("Настройки сохранены"));
         settings = server.store().first("autoPaymentSettings", "customerId", 1);
         assertTrue(Store.bool(settings, "isEnabled"));
@@ -290,7 +328,7 @@ public class InvoicesMeteringJobsTest {
         RecyclerView groups = a.findViewById(R.id.metricsRecycler);
         waitFor(() -> count(groups) == 2);
         assertEquals(View.VISIBLE, a.findViewById(R.id.historyText).getVisibility());
-        row(groups, 0).findViewById(R.id.card).performClick();
+        tap(row(groups, 0).findViewById(R.id.card));
         Intent form = nextStarted(a);
         assertEquals(CreateMetricsActivity.class.getName(), form.getComponent().getClassName());
         assertEquals("1", form.getStringExtra("id"));
@@ -301,23 +339,32 @@ public class InvoicesMeteringJobsTest {
         CreateMetricsActivity a = start(CreateMetricsActivity.class, intent(CreateMetricsActivity.class, "id", "1", "title", "Водоснабжение"));
         RecyclerView inputs = a.findViewById(R.id.recyclerView);
         waitFor(() -> count(inputs) == 2);
-        row(inputs, 0);
-        a.findViewById(R.id.lightButton).performClick();
+        tap(a.findViewById(R.id.lightButton));
         assertEquals(1f, a.findViewById(R.id.lightButton).getAlpha(), 0f);
 
-        ((EditText) inputs.findViewWithTag("edittext_11_0")).setText("110");
-        ((EditText) inputs.findViewWithTag("edittext_12_0")).setText("60");
-        a.findViewById(R.id.sendButton).performClick();
+        EditText cold = shown(row(inputs, 0).findViewWithTag("edittext_11_0"));
+        assertEquals(InputType.TYPE_CLASS_NUMBER, cold.getInputType());
+        cold.setText("110");
+        shown((EditText) row(inputs, 1).findViewWithTag("edittext_12_0")).setText("60");
+        tap(a.findViewById(R.id.sendButton));
         waitFor(() -> dialogText().equals("Показания меньше предыдущих"));
         assertEquals(1, server.store().all("meterReadings").size());
 
-        row(inputs, 0);
-        ((EditText) inputs.findViewWithTag("edittext_11_0")).setText("118");
-        ((EditText) inputs.findViewWithTag("edittext_12_0")).setText("60");
-        a.findViewById(R.id.sendButton).performClick();
+        shown((EditText) row(inputs, 0).findViewWithTag("edittext_11_0")).setText("118");
+        shown((EditText) row(inputs, 1).findViewWithTag("edittext_12_0")).setText("60");
+        tap(a.findViewById(R.id.sendButton));
         waitFor(() -> dialogText().equals("Показания переданы"));
         assertEquals(2, server.store().all("meterReadings").size());
         assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
+    }
+
+    @Test
+    public void h9_decimalMeterTakesFractions() throws Exception {
+        CreateMetricsActivity a = start(CreateMetricsActivity.class, intent(CreateMetricsActivity.class, "id", "2", "title", "Электроэнергия"));
+        RecyclerView inputs = a.findViewById(R.id.recyclerView);
+        waitFor(() -> count(inputs) == 1);
+        EditText day = shown(row(inputs, 0).findViewWithTag("edittext_21_0"));
+        assertEquals(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL, day.getInputType());
     }
 
     @Test
@@ -325,7 +372,7 @@ public class InvoicesMeteringJobsTest {
         MetricsHistoryActivity a = start(MetricsHistoryActivity.class, intent(MetricsHistoryActivity.class));
         RecyclerView events = a.findViewById(R.id.recyclerView);
         waitFor(() -> count(events) == 1);
-        row(events, 0).findViewById(R.id.layout).performClick();
+        tap(row(events, 0).findViewById(R.id.layout));
         Intent details = nextStarted(a);
         assertEquals(EventDetailsActivity.class.getName(), details.getComponent().getClassName());
         assertEquals("1", details.getStringExtra("id"));

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static ru.talneren.superdom.JobsTestSupport.shown;
+import static ru.talneren.superdom.JobsTestSupport.tap;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -76,14 +78,14 @@ public class ServicesOrdersJobsTest {
         return recycler.getAdapter() == null ? -1 : recycler.getAdapter().getItemCount();
     }
 
-    private static View row(RecyclerView recycler, int position) {
-        recycler.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        recycler.layout(0, 0, 1000, 4000);
+    private static View row(RecyclerView recycler, int position) throws InterruptedException {
+        recycler.scrollToPosition(position);
+        waitFor(() -> recycler.findViewHolderForAdapterPosition(position) != null);
         return recycler.findViewHolderForAdapterPosition(position).itemView;
     }
 
     private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
+        return ((TextView) shown(root.findViewById(id))).getText().toString();
     }
 
     private static <T extends View> T find(View root, Class<T> type, String text) {
@@ -120,16 +122,16 @@ public class ServicesOrdersJobsTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class,
                 MainActivity.Companion.getActivityIntent(MyApplication.getContext(), "", "", "", false)).setup().get();
         waitFor(() -> main.getFragmentsArray().size() > 3);
-        main.getNavigation().setCurrentItem(3);
+        tap(main.getNavigation().getViewAtPosition(3));
         View tab = main.getFragmentsArray().get(3).fragment.getView();
         RecyclerView sections = tab.findViewById(R.id.serviceMainRecycler);
         waitFor(() -> count(sections) == 1);
         assertEquals("Ремонт", text(row(sections, 0), R.id.title));
         assertEquals("Уборка квартиры", text(row(tab.findViewById(R.id.servicesRecycler1), 0), R.id.text));
 
-        find(tab, android.widget.Button.class, "Подать жалобу").performClick();
+        tap(find(tab, android.widget.Button.class, "Подать жалобу"));
         assertEquals(1003, next(main, ServiceDetailsActivity.class).getIntExtra("id", 0));
-        tab.findViewById(R.id.searchButton).performClick();
+        tap(tab.findViewById(R.id.searchButton));
         next(main, ServiceSearchActivity.class);
     }
 
@@ -138,13 +140,14 @@ public class ServicesOrdersJobsTest {
         ServiceSearchActivity activity = start(ServiceSearchActivity.class, new Intent());
         RecyclerView results = activity.findViewById(R.id.searchRecycler);
         waitFor(() -> count(results) == 3);
-        ((EditText) activity.findViewById(R.id.editSearch)).setText("уборка");
+        shown((EditText) activity.findViewById(R.id.editSearch)).setText("уборка");
         waitFor(() -> count(results) == 1);
-        row(results, 0).findViewById(R.id.layout).performClick();
+        tap(row(results, 0).findViewById(R.id.layout));
         assertEquals(2, next(activity, ServiceDetailsActivity.class).getIntExtra("id", 0));
 
-        ((EditText) activity.findViewById(R.id.editSearch)).setText("плавание");
+        shown((EditText) activity.findViewById(R.id.editSearch)).setText("плавание");
         waitFor(() -> activity.findViewById(R.id.noResults).getVisibility() == View.VISIBLE);
+        shown(activity.findViewById(R.id.noResults));
     }
 
     @Test
@@ -152,12 +155,12 @@ public class ServicesOrdersJobsTest {
         ServiceDetailsActivity activity = openService(1);
         View form = activity.findViewById(R.id.viewPager);
         android.widget.Button send = find(form, android.widget.Button.class, "ОТПРАВИТЬ");
-        form.findViewById(R.id.plus).performClick();
+        tap(form.findViewById(R.id.plus));
         waitFor(() -> send.getText().toString().startsWith("Оплатить"));
         assertEquals("Оплатить " + String.format("%.2f ₽", 1300.0), send.getText().toString());
 
-        find(form, EditText.class, null).setText("Течёт кран");
-        send.performClick();
+        shown(find(form, EditText.class, null)).setText("Течёт кран");
+        tap(send);
         waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
         JsonObject order = server.store().all("orders").get(2);
         assertEquals("Течёт кран", Store.str(order.getAsJsonObject("values"), "1"));
@@ -173,23 +176,31 @@ public class ServicesOrdersJobsTest {
         ServiceDetailsActivity activity = openService(1);
         View form = activity.findViewById(R.id.viewPager);
         android.widget.Button send = find(form, android.widget.Button.class, "ОТПРАВИТЬ");
-        find(form, EditText.class, null).setText("Течёт кран");
-        row(form.findViewById(R.id.timesRecycler), 0).findViewById(R.id.item).performClick();
+        shown(find(form, EditText.class, null)).setText("Течёт кран");
+        tap((View) find(form, TextView.class, "Срочно").getParent());
+        tap(row(form.findViewById(R.id.timesRecycler), 0).findViewById(R.id.item));
         waitFor(() -> send.getText().toString().startsWith("Оплатить"));
-        send.performClick();
+        tap(send);
         waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        next(activity, PaymentFormActivity.class); // Robolectric hands the latest start first
+        Intent pay = next(activity, PaymentFormActivity.class); // Robolectric hands the latest start first
         Intent calendar = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_INSERT, calendar.getAction());
         assertEquals("Вызов сантехника", calendar.getStringExtra(android.provider.CalendarContract.Events.TITLE));
         assertEquals(1767250800000L, calendar.getLongExtra(android.provider.CalendarContract.EXTRA_EVENT_BEGIN_TIME, 0));
+
+        // I6: the order's summary shows the picked option and time as the form showed them.
+        shadowOf(activity).receiveResult(pay, Activity.RESULT_OK, null);
+        EventDetailsActivity order = start(EventDetailsActivity.class, next(activity, EventDetailsActivity.class));
+        waitFor(() -> order.findViewById(R.id.content).getVisibility() == View.VISIBLE);
+        shown(find(order.findViewById(R.id.summaryLayout), TextView.class, "Срочно"));
+        shown(find(order.findViewById(R.id.summaryLayout), TextView.class, "01.01.2026 10:00"));
     }
 
     @Test
     public void i3_complaintIsSentAndOpensItsOrder() throws Exception {
         ServiceDetailsActivity activity = openService(1003);
-        find(activity.findViewById(R.id.viewPager), EditText.class, null).setText("Шумят соседи");
-        find(activity.findViewById(R.id.viewPager), android.widget.Button.class, "ОТПРАВИТЬ").performClick();
+        shown(find(activity.findViewById(R.id.viewPager), EditText.class, null)).setText("Шумят соседи");
+        tap(find(activity.findViewById(R.id.viewPager), android.widget.Button.class, "ОТПРАВИТЬ"));
         waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
         JsonObject order = server.store().byId("orders", next(activity, EventDetailsActivity.class).getStringExtra("id"));
         assertEquals("Жалоба", Store.str(order, "title"));
@@ -199,7 +210,7 @@ public class ServicesOrdersJobsTest {
     @Test
     public void i3_orderWithEmptyRequiredFieldShowsServerError() throws Exception {
         ServiceDetailsActivity activity = openService(3);
-        find(activity.findViewById(R.id.viewPager), android.widget.Button.class, "ОТПРАВИТЬ").performClick();
+        tap(find(activity.findViewById(R.id.viewPager), android.widget.Button.class, "ОТПРАВИТЬ"));
         waitFor(() -> dialogShows("Заполните поле «Ваш вопрос»"));
         assertEquals(2, server.store().all("orders").size());
     }
@@ -207,27 +218,39 @@ public class ServicesOrdersJobsTest {
     @Test
     public void i4_brandPageOpensFromServiceAndListsServices() throws Exception {
         ServiceDetailsActivity service = openService(1);
-        service.findViewById(R.id.logo).performClick();
+        tap(service.findViewById(R.id.logo));
         BrendActivity activity = start(BrendActivity.class, next(service, BrendActivity.class));
         waitFor(() -> activity.contentLayout.getVisibility() == View.VISIBLE);
-        assertEquals("Мастер на час", activity.title.getText().toString());
-        assertEquals("ул. Лесная, 5", activity.addressValue.getText().toString());
+        assertEquals("Мастер на час", shown(activity.title).getText().toString());
+        assertEquals("ул. Лесная, 5", shown(activity.addressValue).getText().toString());
         assertEquals(2, count(activity.servicesRecycler));
-        row(activity.servicesRecycler, 1).findViewById(R.id.card).performClick();
+        tap(row(activity.servicesRecycler, 1).findViewById(R.id.card));
         assertEquals(2, next(activity, ServiceDetailsActivity.class).getIntExtra("id", 0));
+    }
+
+    @Test
+    public void i4_tagWordSitsOnItsCard() throws Exception {
+        ProjectDetailsActivity project = start(ProjectDetailsActivity.class, new Intent().putExtra("id", "1"));
+        waitFor(() -> find(project.getWindow().getDecorView(), TextView.class, "Акция") != null);
+        View card = find(project.getWindow().getDecorView(), TextView.class, "Акция");
+        while (card.getId() != R.id.cardView) card = (View) card.getParent();
+        assertTrue(card.hasOnClickListeners());
     }
 
     @Test
     public void i5_ordersHistoryListsServerOrders() throws Exception {
         OrdersActivity activity = start(OrdersActivity.class, new Intent().putExtra("title", "Дом"));
         waitFor(() -> count(activity.recyclerView) == 2);
+        assertEquals(View.GONE, row(activity.recyclerView, 0).findViewById(R.id.costText).getVisibility());
         View second = row(activity.recyclerView, 1);
         assertEquals("Уборка квартиры", text(second, R.id.titleText));
-        second.findViewById(R.id.card).performClick();
+        assertEquals("3300.00 ₽", text(second, R.id.costText));
+        tap(second.findViewById(R.id.card));
         assertEquals("502", next(activity, EventDetailsActivity.class).getStringExtra("id"));
 
-        activity.searchEditText.setText("ремонт");
+        shown(activity.searchEditText).setText("ремонт");
         waitFor(() -> activity.placeholderLayout.getVisibility() == View.VISIBLE);
+        shown(activity.placeholderLayout);
     }
 
     @Test
@@ -239,39 +262,43 @@ public class ServicesOrdersJobsTest {
         assertEquals(2, ((ViewGroup) activity.findViewById(R.id.summaryLayout)).getChildCount());
         assertEquals(1, ((ViewGroup) activity.findViewById(R.id.invoicesList)).getChildCount());
 
-        activity.findViewById(R.id.payButton).performClick();
+        tap(activity.findViewById(R.id.payButton));
         assertEquals("invoices:3", next(activity, PaymentFormActivity.class).getStringExtra("PAYMENT_CONTEXT_FORM"));
 
-        activity.findViewById(R.id.reopenButton).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        tap(activity.findViewById(R.id.reopenButton));
+        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         waitFor(() -> text(activity.getWindow().getDecorView(), R.id.statusText).equals("Новая"));
         assertEquals("new", Store.str(server.store().byId("orders", 502), "status"));
 
-        activity.findViewById(R.id.cancelButton).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitFor(() -> text(activity.getWindow().getDecorView(), R.id.statusText).equals("Отменена"));
+        EventDetailsActivity reopened = openOrder("502");
+        tap(reopened.findViewById(R.id.cancelButton));
+        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        waitFor(() -> text(reopened.getWindow().getDecorView(), R.id.statusText).equals("Отменена"));
         assertEquals("canceled", Store.str(server.store().byId("orders", 502), "status"));
     }
 
     @Test
-    public void i6_cancelRefusedByServerShowsItsMessage() throws Exception {
+    public void i6_reopenRefusedByServerShowsItsMessage() throws Exception {
         EventDetailsActivity activity = openOrder("502");
-        server.store().byId("orders", 502).addProperty("status", "canceled");
-        activity.findViewById(R.id.cancelButton).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitFor(() -> dialogShows("Действие недоступно для заявки в статусе «Отменена»"));
+        server.store().byId("orders", 502).addProperty("status", "inWork");
+        tap(activity.findViewById(R.id.reopenButton));
+        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        waitFor(() -> dialogShows("Действие недоступно для заявки в статусе «В работе»"));
     }
 
     @Test
     public void i7_rateCompletedOrder() throws Exception {
         EventDetailsActivity details = openOrder("502");
-        details.findViewById(R.id.star2).performClick();
+        assertNotNull(((android.widget.ImageView) shown(details.findViewById(R.id.star2))).getDrawable());
+        tap(details.findViewById(R.id.star2));
         EventRatingActivity activity = start(EventRatingActivity.class, next(details, EventRatingActivity.class));
         View send = activity.findViewById(R.id.sendButton);
         assertTrue(!send.isEnabled());
-        ((EditText) activity.findViewById(R.id.editComment)).setText("Опоздали на час");
+        assertEquals(1f, shown(activity.findViewById(R.id.star2)).getAlpha(), 0f);
+        assertEquals(0.3f, shown(activity.findViewById(R.id.star3)).getAlpha(), 0f);
+        shown((EditText) activity.findViewById(R.id.editComment)).setText("Опоздали на час");
         assertTrue(send.isEnabled());
-        send.performClick();
+        tap(send);
         waitFor(activity::isFinishing);
         JsonObject order = server.store().byId("orders", 502);
         assertEquals(2, order.get("rating").getAsInt());
@@ -281,16 +308,17 @@ public class ServicesOrdersJobsTest {
     @Test
     public void i8_partialRefundIsRequestedAndOverpaidAmountRefused() throws Exception {
         EventDetailsActivity details = openOrder("502");
-        details.findViewById(R.id.refundText).performClick();
+        assertEquals("Вернуть деньги", text(details.getWindow().getDecorView(), R.id.refundText));
+        tap(details.findViewById(R.id.refundText));
         RefundActivity activity = start(RefundActivity.class, next(details, RefundActivity.class));
-        activity.findViewById(R.id.partRadio).performClick();
-        ((EditText) activity.findViewById(R.id.editSum)).setText("5000");
-        activity.findViewById(R.id.sendButton).performClick();
+        tap(activity.findViewById(R.id.partRadio));
+        shown((EditText) activity.findViewById(R.id.editSum)).setText("5000");
+        tap(activity.findViewById(R.id.sendButton));
         waitFor(() -> dialogShows("Сумма возврата должна быть от 0 до " + String.format("%.2f ₽", 3300.0)));
 
-        ((EditText) activity.findViewById(R.id.editSum)).setText("500");
-        ((EditText) activity.findViewById(R.id.editComment)).setText("Не помыли окна");
-        activity.findViewById(R.id.sendButton).performClick();
+        shown((EditText) activity.findViewById(R.id.editSum)).setText("500");
+        shown((EditText) activity.findViewById(R.id.editComment)).setText("Не помыли окна");
+        tap(activity.findViewById(R.id.sendButton));
         waitFor(activity::isFinishing);
         JsonObject refund = server.store().byId("orders", 502).getAsJsonObject("refund");
         assertEquals("partial", Store.str(refund, "type"));

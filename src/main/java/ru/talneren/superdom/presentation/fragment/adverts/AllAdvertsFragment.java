@@ -18,8 +18,10 @@ import org.json.JSONObject;
 
 import java.util.ArrayList;
 
+import ru.talneren.superdom.core.ExtensionsKt;
 import ru.talneren.superdom.data.http.items.AdvertItem;
 import ru.talneren.superdom.databinding.FragmentAllAdvertsBinding;
+import ru.talneren.superdom.domain.entity.AnalyticsEvent;
 import ru.talneren.superdom.presentation.activity.AdvertDetailsActivity;
 import ru.talneren.superdom.presentation.activity.AdvertsCategoryActivity;
 import ru.talneren.superdom.presentation.adapter.AdvertsAdapter;
@@ -46,6 +48,12 @@ public class AllAdvertsFragment extends Fragment {
         args.putBoolean(MY, myAdverts);
         fragment.setArguments(args);
         return fragment;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ExtensionsKt.reportEvent(getArguments() != null && getArguments().getBoolean(MY) ? AnalyticsEvent.ADVERTS_MY : AnalyticsEvent.ADVERTS_ALL);
     }
 
     @Override

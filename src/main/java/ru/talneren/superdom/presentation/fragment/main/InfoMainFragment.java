@@ -25,10 +25,12 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import ru.talneren.superdom.R;
+import ru.talneren.superdom.core.ExtensionsKt;
 import ru.talneren.superdom.core.base.BaseMainFragment;
 import ru.talneren.superdom.core.http.SimpleRequest;
 import ru.talneren.superdom.core.page.MyStatusUtil;
 import ru.talneren.superdom.data.api.API;
+import ru.talneren.superdom.domain.entity.AnalyticsEvent;
 import ru.talneren.superdom.domain.events.BusEvent;
 import ru.talneren.superdom.domain.events.BusEventType;
 import ru.talneren.superdom.presentation.activity.AboutAppActivity;
@@ -56,6 +58,12 @@ public class InfoMainFragment extends BaseMainFragment {
     private TextView companyTitle, companyRole;
     private CircleImageView companyImage;
     private PageHeaderView pageHeaderView;
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ExtensionsKt.reportEvent(AnalyticsEvent.INFO);
+    }
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,

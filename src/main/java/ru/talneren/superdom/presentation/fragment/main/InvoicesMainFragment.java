@@ -25,12 +25,15 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import ru.talneren.superdom.R;
+import ru.talneren.superdom.core.ExtensionsKt;
 import ru.talneren.superdom.core.base.BaseMainFragment;
 import ru.talneren.superdom.core.http.SimpleRequest;
 import ru.talneren.superdom.core.page.MyStatusUtil;
+import ru.talneren.superdom.core.utils.LoadDocumentListener;
 import ru.talneren.superdom.core.utils.OpenDocumentUtils;
 import ru.talneren.superdom.data.api.API;
 import ru.talneren.superdom.data.http.items.NewInvoiceItem;
+import ru.talneren.superdom.domain.entity.AnalyticsEvent;
 import ru.talneren.superdom.domain.events.BusEvent;
 import ru.talneren.superdom.domain.events.BusEventType;
 import ru.talneren.superdom.presentation.activity.AutoPaymentActivity;
@@ -52,6 +55,12 @@ public class InvoicesMainFragment extends BaseMainFragment {
     private TextView sumTitle, subTitle, secSumTitle, qrTitle;
     private Button paymentButton;
     private View qrCard, storyCard, infoCard;
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ExtensionsKt.reportEvent(AnalyticsEvent.INVOICES);
+    }
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
@@ -125,7 +134,10 @@ public class InvoicesMainFragment extends BaseMainFragment {
         } else {
             paymentButton.setVisibility(View.VISIBLE);
             paymentButton.setText(data.getString("paymentButtonTitle"));
-            paymentButton.setOnClickListener(v -> goPayment(paymentLink, paymentContext));
+            paymentButton.setOnClickListener(v -> {
+                ExtensionsKt.reportEvent(AnalyticsEvent.INVOICES_PAY_BUTTON);
+                goPayment(paymentLink, paymentContext);
+            });
         }
 
         String qrLink = data.optString("qrLink");
@@ -134,8 +146,25 @@ public class InvoicesMainFragment extends BaseMainFragment {
         } else {
             qrCard.setVisibility(View.VISIBLE);
             qrTitle.setText(data.getString("qrTitle"));
-            qrCard.setOnClickListener(v ->
-                    OpenDocumentUtils.openDocumentFromUrl(mContext.getApplicationContext(), qrLink, data.optString("qrFileName")));
+            qrCard.setOnClickListener(v -> {
+                OpenDocumentUtils.setLoadingDocumentListener(new LoadDocumentListener() {
+                    @Override
+                    public void startLoading() {
+                        swipeRefreshLayout.post(() -> swipeRefreshLayout.setRefreshing(true));
+                    }
+
+                    @Override
+                    public void completeLoading() {
+                        swipeRefreshLayout.post(() -> swipeRefreshLayout.setRefreshing(false));
+                    }
+
+                    @Override
+                    public void errorLoading() {
+                        swipeRefreshLayout.post(() -> swipeRefreshLayout.setRefreshing(false));
+                    }
+                });
+                OpenDocumentUtils.openDocumentFromUrl(mContext.getApplicationContext(), qrLink, data.optString("qrFileName"));
+            });
         }
 
         ArrayList<NewInvoiceItem> items = new Gson().fromJson(data.getJSONArray("items").toString(),

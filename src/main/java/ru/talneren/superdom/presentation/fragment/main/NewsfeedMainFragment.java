@@ -10,8 +10,10 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
 
+import ru.talneren.superdom.core.ExtensionsKt;
 import ru.talneren.superdom.core.base.BaseMainFragment;
 import ru.talneren.superdom.databinding.ContentEventsBinding;
+import ru.talneren.superdom.domain.entity.AnalyticsEvent;
 import ru.talneren.superdom.presentation.widget.global.PageHeaderView;
 
 /**
@@ -22,6 +24,12 @@ public class NewsfeedMainFragment extends BaseMainFragment {
     private ContentEventsBinding binding;
     private PageHeaderView pageHeaderView;
     private final NewsfeedPageFragment[] pages = new NewsfeedPageFragment[2];
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ExtensionsKt.reportEvent(AnalyticsEvent.EVENTS);
+    }
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {

@@ -23,12 +23,14 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import ru.talneren.superdom.R;
+import ru.talneren.superdom.core.ExtensionsKt;
 import ru.talneren.superdom.core.base.BaseMainFragment;
 import ru.talneren.superdom.core.http.SimpleRequest;
 import ru.talneren.superdom.core.page.MyStatusUtil;
 import ru.talneren.superdom.data.api.API;
 import ru.talneren.superdom.data.http.items.ServiceItem;
 import ru.talneren.superdom.data.http.items.ServiceSectionItem;
+import ru.talneren.superdom.domain.entity.AnalyticsEvent;
 import ru.talneren.superdom.domain.events.BusEvent;
 import ru.talneren.superdom.domain.events.BusEventType;
 import ru.talneren.superdom.presentation.activity.ServiceDetailsActivity;
@@ -45,6 +47,12 @@ public class ServiceMainFragment extends BaseMainFragment {
     private ScrollView scrollView;
     private RecyclerView serviceMainRecycler, pinnedRecycler;
     private LinearLayout cardsLayout;
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ExtensionsKt.reportEvent(AnalyticsEvent.SERVICE);
+    }
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
