@@ -12,6 +12,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.text.InputType;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -32,6 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -89,6 +91,16 @@ public class InvoicesMeteringJobsTest {
         return next[0];
     }
 
+    private static Button find(View root, String text) {
+        if (root instanceof Button && ((Button) root).getText().toString().equals(text)) return (Button) root;
+        if (root instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                Button found = find(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        return null;
+    }
+
     private static <T extends Activity> T start(Class<T> type, Intent intent) {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
@@ -132,7 +144,7 @@ public class InvoicesMeteringJobsTest {
         assertEquals("Оплатить всё", ((TextView) shown(view.findViewById(R.id.paymentButton))).getText().toString());
 
         // In a fresh process no screen has set the document loader's listener yet.
-        java.lang.reflect.Field listener = OpenDocumentUtils.class.getDeclaredField("loadDocumentListener");
+        Field listener = OpenDocumentUtils.class.getDeclaredField("loadDocumentListener");
         listener.setAccessible(true);
         listener.set(null, null);
         tap(view.findViewById(R.id.qrCard));
@@ -178,16 +190,6 @@ public class InvoicesMeteringJobsTest {
         tap(a.findViewById(R.id.receiptButton));
         Intent receipt = viewer();
         assertTrue(receipt.getData().getPath().contains("receipt-2026-11.txt"));
-    }
-
-    private static Button find(View root, String text) {
-        if (root instanceof Button && ((Button) root).getText().toString().equals(text)) return (Button) root;
-        if (root instanceof android.view.ViewGroup)
-            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
-                Button found = find(((android.view.ViewGroup) root).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        return null;
     }
 
     @Test
@@ -294,7 +296,7 @@ public class InvoicesMeteringJobsTest {
     public void h6_autoPaymentSavesPlaceTypesAndEmail() throws Exception {
         AutoPaymentActivity a = start(AutoPaymentActivity.class, intent(AutoPaymentActivity.class));
         waitFor(() -> a.findViewById(R.id.contentLayout).getVisibility() == View.VISIBLE);
-        android.view.ViewGroup places = a.findViewById(R.id.placesContainer);
+        ViewGroup places = a.findViewById(R.id.placesContainer);
         assertTrue(places.getChildCount() > 0);
         View place = places.getChildAt(0);
         tap(place.findViewById(R.id.switchView).findViewById(R.id.cardView));
@@ -319,7 +321,7 @@ public class InvoicesMeteringJobsTest {
     public void h7_paymentHistoryListsServerPayments() throws Exception {
         PaymentStoryActivity a = start(PaymentStoryActivity.class, intent(PaymentStoryActivity.class));
         waitFor(() -> count(a.findViewById(R.id.recyclerView)) == 1);
-        assertEquals(View.VISIBLE, a.findViewById(R.id.contentLayout).getVisibility());
+        assertEquals("4120.50 ₽", ((TextView) shown(row(a.findViewById(R.id.recyclerView), 0).findViewById(R.id.sumPay))).getText().toString());
     }
 
     @Test
