@@ -78,6 +78,12 @@ public class PassActivity extends MvpAppCompatActivity implements PassView {
                 single ? Constants.PASS_RETRY_REQUEST_CODE : Constants.PERMANENT_PASS_RETRY_REQUEST_CODE);
     }
 
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode == RESULT_OK) presenter.loadData();
+    }
+
     public void share(PassAdapter.PassType type, int passId) {
         presenter.loadShareText(type, passId);
     }

@@ -76,32 +76,28 @@ public class AccessParkingJobsTest {
     }
 
     private static View root(Activity activity) {
-        return laidOut(activity.getWindow().getDecorView());
+        return activity.getWindow().getDecorView();
     }
 
     private static View root(Dialog dialog) {
-        return laidOut(dialog.getWindow().getDecorView());
+        return dialog.getWindow().getDecorView();
     }
 
-    private static View laidOut(View root) {
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 4000);
-        return root;
+    /** The shown view that takes a finger on the text. */
+    private static View target(View root, String text, boolean longPress) {
+        View view = findText(root, text);
+        assertNotNull(text, view);
+        while (!(longPress ? view.isLongClickable() : view.isClickable())) view = (View) view.getParent();
+        return JobsTestSupport.shown(view);
     }
 
     private static void tap(View root, String text) {
-        View view = findText(root, text);
-        assertNotNull(text, view);
-        while (!view.hasOnClickListeners()) view = (View) view.getParent();
-        view.performClick();
+        target(root, text, false).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static void longTap(View root, String text) {
-        View view = findText(root, text);
-        assertNotNull(text, view);
-        while (!view.isLongClickable()) view = (View) view.getParent();
-        view.performLongClick();
+        target(root, text, true).performLongClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -113,12 +109,12 @@ public class AccessParkingJobsTest {
     public void j1_accessPointOpensGateThroughDialog() throws Exception {
         UjinAccessActivity activity = start(UjinAccessActivity.class, null);
         waitFor(() -> findText(root(activity), "Подъезд 1") != null);
-        assertNotNull(findText(root(activity), "Шлагбаум у паркинга"));
+        JobsTestSupport.shown(findText(root(activity), "Шлагбаум у паркинга"));
         tap(root(activity), "Подъезд 1");
         Dialog dialog = ShadowDialog.getLatestDialog();
         View longButton = dialog.findViewById(R.id.longButton);
         waitFor(() -> longButton.getVisibility() == View.VISIBLE);
-        longButton.findViewById(R.id.button).performClick();
+        JobsTestSupport.tap(longButton.findViewById(R.id.button));
         waitFor(() -> !server.store().where("accessActions", "accessId", "11").isEmpty());
         assertEquals("open", Store.str(server.store().first("accessActions", "accessId", "11"), "action"));
     }
@@ -153,7 +149,7 @@ public class AccessParkingJobsTest {
         CallActivity activity = start(CallActivity.class, call);
         ViewGroup buttons = activity.findViewById(R.id.buttonsContainer);
         waitFor(() -> buttons.getChildCount() > 0);
-        buttons.getChildAt(0).findViewById(R.id.layout).performClick();
+        JobsTestSupport.tap(buttons.getChildAt(0).findViewById(R.id.layout));
         waitFor(() -> !server.store().where("accessActions", "accessId", "11").isEmpty());
     }
 
@@ -172,7 +168,7 @@ public class AccessParkingJobsTest {
         waitFor(() -> findText(root(activity), "Карта доступа") != null);
         tap(root(activity), "Карта доступа");
         waitFor(() -> findText(root(activity), "Ключ 1") != null);
-        root(activity).findViewById(R.id.addKeyButton).performClick();
+        JobsTestSupport.tap(activity.findViewById(R.id.addKeyButton));
         waitFor(() -> findText(root(activity), "Подъезд 1, вход") != null);
         tap(root(activity), "Подъезд 1, вход");
         waitFor(() -> server.store().find("accessKeys", k -> Store.eq(k.get("type"), "card")).size() == 2);
@@ -183,10 +179,34 @@ public class AccessParkingJobsTest {
     public void j4_passesListAndCancel() throws Exception {
         PassActivity activity = start(PassActivity.class, null);
         waitFor(() -> findText(root(activity), "Гость: Анна Смирнова") != null);
+        assertFalse(target(root(activity), "Гость: Анна Смирнова", false).findViewById(R.id.reopenTitle).isShown());
         tap(root(activity), "Гость: Анна Смирнова");
         Dialog dialog = ShadowDialog.getLatestDialog();
         tap(root(dialog), "Отменить");
         waitFor(() -> Store.str(server.store().byId("passes", 1), "passStatusTitle").equals("Отменён"));
+
+        tap(root(activity), "Постоянные");
+        waitFor(() -> findText(root(activity), "Няня: Ольга Иванова") != null
+                && findText(root(activity), "Няня: Ольга Иванова").getGlobalVisibleRect(new android.graphics.Rect()));
+        assertFalse(target(root(activity), "Няня: Ольга Иванова", false).findViewById(R.id.outdateText).isShown());
+    }
+
+    @Test
+    public void j4_reissuedPassShowsOnReturn() throws Exception {
+        PassActivity activity = start(PassActivity.class, null);
+        waitFor(() -> findText(root(activity), "К321МН77") != null);
+        tap(root(activity), "Повторить");
+        Intent form = shadowOf(activity).getNextStartedActivity();
+        assertEquals(2, form.getIntExtra("passId", 0));
+        ServiceDetailsActivity details = start(ServiceDetailsActivity.class, form);
+        waitFor(() -> findText(root(details), "ОТПРАВИТЬ") != null);
+        tap(root(details), "ОТПРАВИТЬ");
+        waitFor(() -> findText(root(details), "Пропуск оформлен") != null);
+        JobsTestSupport.tap(details.findViewById(R.id.cancelButton));
+        assertTrue(details.isFinishing());
+        shadowOf(activity).receiveResult(form, shadowOf(details).getResultCode(), null);
+        assertEquals(3, server.store().all("passes").size());
+        waitFor(() -> ((RecyclerView) activity.findViewById(R.id.recyclerView)).getAdapter().getItemCount() == 3);
     }
 
     @Test
@@ -194,10 +214,10 @@ public class AccessParkingJobsTest {
         ParkingActivity activity = start(ParkingActivity.class, null);
         waitFor(() -> findText(root(activity), "А123ВС77") != null);
         assertNotNull(findText(root(activity), "Занято"));
-        root(activity).findViewById(R.id.editButton).performClick();
+        JobsTestSupport.tap(activity.findViewById(R.id.editButton));
         Dialog dialog = ShadowDialog.getLatestDialog();
         waitFor(() -> findText(root(dialog), "Skoda Octavia") != null);
-        findText(root(dialog), "Skoda Octavia").performClick();
+        tap(root(dialog), "Skoda Octavia");
         dialog.dismiss();
         waitFor(() -> server.store().first("parkingPlaces", "placeId", "2").getAsJsonArray("carIds").size() == 0);
         waitFor(() -> findText(root(activity), "Свободно") != null);
@@ -218,9 +238,9 @@ public class AccessParkingJobsTest {
     public void j7_addCarSavesItOnServer() throws Exception {
         CreateCarActivity activity = start(CreateCarActivity.class, CreateCarActivity.getIntent(MyApplication.getContext(), null));
         waitFor(() -> activity.findViewById(R.id.contentLayout).getVisibility() == View.VISIBLE);
-        ((TextView) activity.findViewById(R.id.editMark)).setText("Lada Vesta");
-        ((TextView) activity.findViewById(R.id.editNumber)).setText("В777ОР99");
-        activity.findViewById(R.id.sendButton).performClick();
+        JobsTestSupport.<TextView>shown(activity.findViewById(R.id.editMark)).setText("Lada Vesta");
+        JobsTestSupport.<TextView>shown(activity.findViewById(R.id.editNumber)).setText("В777ОР99");
+        JobsTestSupport.tap(activity.findViewById(R.id.sendButton));
         waitFor(activity::isFinishing);
         JsonObject car = server.store().first("cars", "regNumber", "В777ОР99");
         assertEquals("Lada Vesta", Store.str(car, "carModel"));
@@ -228,16 +248,22 @@ public class AccessParkingJobsTest {
     }
 
     @Test
-    public void j7_addCarRejectsMalformedRussianNumber() throws Exception {
+    public void j7_otherCountryNumberIsSavedWhereRussianIsRejected() throws Exception {
         CreateCarActivity activity = start(CreateCarActivity.class, CreateCarActivity.getIntent(MyApplication.getContext(), null));
         waitFor(() -> activity.findViewById(R.id.contentLayout).getVisibility() == View.VISIBLE);
-        ((TextView) activity.findViewById(R.id.editMark)).setText("Lada");
-        ((TextView) activity.findViewById(R.id.editNumber)).setText("123");
-        activity.findViewById(R.id.sendButton).performClick();
+        JobsTestSupport.<TextView>shown(activity.findViewById(R.id.editMark)).setText("Lada");
+        JobsTestSupport.<TextView>shown(activity.findViewById(R.id.editNumber)).setText("123");
+        JobsTestSupport.tap(activity.findViewById(R.id.sendButton));
         waitFor(() -> ShadowDialog.getLatestDialog() != null
                 && findText(root(ShadowDialog.getLatestDialog()), "Номер не похож на российский, например А123ВС77") != null);
         assertFalse(activity.isFinishing());
         assertEquals(1, server.store().all("cars").size());
+
+        ShadowDialog.getLatestDialog().cancel();
+        tap(root(activity), "Другой номер");
+        JobsTestSupport.tap(activity.findViewById(R.id.sendButton));
+        waitFor(activity::isFinishing);
+        assertFalse(Store.bool(server.store().first("cars", "regNumber", "123"), "isRussianNumber"));
     }
 
     @Test

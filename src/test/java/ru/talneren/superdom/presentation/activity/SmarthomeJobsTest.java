@@ -2,15 +2,18 @@ package ru.talneren.superdom.presentation.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 
@@ -26,6 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.time.LocalDate;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -91,51 +95,62 @@ public class SmarthomeJobsTest {
         return found[0];
     }
 
-    /** Searches the screen laid out at full length, so rows below the fold are bound too. */
+    /** The shown view with the text, the screen's lists scrolled through their rows to reach it, as a finger would. */
     private static View find(View root, String text) {
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 20000);
-        return search(root, text);
+        List<RecyclerView> lists = new ArrayList<>();
+        View v = search(root, text, lists);
+        for (RecyclerView list : lists) {
+            for (int i = 0; v == null && i < list.getAdapter().getItemCount(); i++) {
+                list.scrollToPosition(i);
+                shadowOf(Looper.getMainLooper()).idle();
+                v = search(root, text, new ArrayList<>());
+            }
+        }
+        return v;
     }
 
-    private static View search(View root, String text) {
+    private static View search(View root, String text, List<RecyclerView> lists) {
         if (root.getVisibility() != View.VISIBLE) return null;
         if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return root;
+        if (root instanceof RecyclerView && ((RecyclerView) root).getAdapter() != null) lists.add((RecyclerView) root);
         if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View v = search(((ViewGroup) root).getChildAt(i), text);
+                View v = search(((ViewGroup) root).getChildAt(i), text, lists);
                 if (v != null) return v;
             }
         }
         return null;
     }
 
-    /** Taps the text the way a finger would: the nearest view that reacts to clicks. */
+    /** Taps the text the way a finger would: the view around it that reacts to clicks. */
     private static void tap(View root, String text) {
         View v = find(root, text);
         assertNotNull(text, v);
-        while (!v.hasOnClickListeners()) {
-            ViewGroup p = (ViewGroup) v.getParent();
-            v = p;
-            for (int i = 0; i < p.getChildCount(); i++) {
-                if (p.getChildAt(i).hasOnClickListeners()) {
-                    v = p.getChildAt(i);
-                    break;
-                }
-            }
-        }
-        v.performClick();
+        while (!v.isClickable()) v = (View) v.getParent();
+        JobsTestSupport.tap(v);
     }
 
     private static void longPress(View root, String text) {
         View v = find(root, text);
+        assertNotNull(text, v);
         while (!v.isLongClickable()) v = (View) v.getParent();
-        v.performLongClick();
+        JobsTestSupport.shown(v).performLongClick();
     }
 
     private static void tap(View v) {
-        if (v instanceof CustomButton) v = v.findViewById(R.id.cardView);
-        v.performClick();
+        JobsTestSupport.tap(v instanceof CustomButton ? v.findViewById(R.id.cardView) : v);
+    }
+
+    private static void type(View field, String text) {
+        ((TextView) JobsTestSupport.shown(field)).setText(text);
+    }
+
+    /** Picks a chart's period; the dates it shows then change. */
+    private static void choosePeriod(View chart, String period) throws InterruptedException {
+        TextView dates = chart.findViewById(R.id.dateInfoTxt);
+        String before = dates.getText().toString();
+        tap(chart, period);
+        waitFor(() -> !dates.getText().toString().equals(before));
     }
 
     private View dialog() {
@@ -148,7 +163,7 @@ public class SmarthomeJobsTest {
     }
 
     private void tab(int position) {
-        activity.navigationBar.setCurrentItem(position);
+        tap(activity.navigationBar.getViewAtPosition(position));
     }
 
     private View openDevice(String title, String text) throws InterruptedException {
@@ -183,10 +198,11 @@ public class SmarthomeJobsTest {
         View rooms = screen(RoomsFragment.class, "Кухня");
         tap(rooms.findViewById(R.id.optionIcon));
         View create = screen(CreateRoomFragment.class, null);
-        ((TextView) create.findViewById(R.id.editTitle)).setText("Детская");
+        type(create.findViewById(R.id.editTitle), "Детская");
         tap(create.findViewById(R.id.saveButton));
         waitFor(() -> create.getParent() == null && find(rooms, "Детская") != null);
         assertNotNull(server.store().first("shRooms", "title", "Детская"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // the save button's animations end with its page
     }
 
     @Test
@@ -197,7 +213,7 @@ public class SmarthomeJobsTest {
         View edit = screen(EditRoomFragment.class, null);
         TextView name = edit.findViewById(R.id.editTitle);
         waitFor(() -> name.getText().toString().equals("Кухня"));
-        name.setText("Столовая");
+        type(name, "Столовая");
         tap(edit.findViewById(R.id.saveButton));
         waitFor(() -> Store.str(row("shRooms", 2), "title").equals("Столовая"));
         tap(edit.findViewById(R.id.deleteRoomButton));
@@ -211,7 +227,7 @@ public class SmarthomeJobsTest {
         tab(2);
         tap(screen(RoomsFragment.class, "Кухня").findViewById(R.id.optionIcon));
         View create = screen(CreateRoomFragment.class, null);
-        ((TextView) create.findViewById(R.id.editTitle)).setText("   ");
+        type(create.findViewById(R.id.editTitle), "   ");
         tap(create.findViewById(R.id.saveButton));
         waitFor(() -> ShadowDialog.getLatestDialog() != null && find(dialog(), "Укажите название") != null);
         assertEquals(3, server.store().all("shRooms").size());
@@ -240,7 +256,7 @@ public class SmarthomeJobsTest {
         View settings = screen(DeviceSettingsFragment.class, "9981");
         tap(settings.findViewById(R.id.editDeviceName));
         View d = dialog();
-        ((TextView) d.findViewById(R.id.editPhone)).setText("Пульт ТВ");
+        type(d.findViewById(R.id.editPhone), "Пульт ТВ");
         tap(d.findViewById(R.id.okButton));
         waitFor(() -> Store.str(row("shDevices", 4), "title").equals("Пульт ТВ"));
         waitFor(() -> find(details, "Пульт ТВ") != null);
@@ -302,6 +318,7 @@ public class SmarthomeJobsTest {
         tap(dialog(), "Выключить свет");
         waitFor(() -> server.store().all("shButtons").size() == 2);
         assertEquals("light_off", Store.str(row("shButtons", 2), "action"));
+        waitFor(() -> ((RecyclerView) buttons.findViewById(R.id.recyclerView)).getChildCount() == 2);
     }
 
     @Test
@@ -316,11 +333,14 @@ public class SmarthomeJobsTest {
         tap(signal.findViewById(R.id.chartButton).findViewById(R.id.layout));
         View chart = screen(SignalChartFragment.class, today);
         waitFor(() -> chart.findViewById(R.id.lineChart).getVisibility() == View.VISIBLE);
+        choosePeriod(chart, "Неделя");
 
         activity.onBackPressed();
         activity.onBackPressed();
         tap(screen(DevicesFragment.class, "Счётчик воды"), "Счётчик воды");
-        screen(CounterDeviceFragment.class, "Холодная вода");
+        View counter = screen(CounterDeviceFragment.class, "Холодная вода");
+        assertTrue(counter.isOpaque()); // the device list stays hidden under the chart
+        choosePeriod(counter, "Месяц");
     }
 
     @Test
@@ -347,8 +367,8 @@ public class SmarthomeJobsTest {
         tap(screen(CreateDeviceFragment.class, "Датчики"), "Датчики");
         tap(screen(CreateDeviceTypeFragment.class, "Облачные устройства"), "Облачные устройства");
         View login = screen(AddDeviceLogoPassFragment.class, null);
-        ((TextView) login.findViewById(R.id.loginInputField)).setText("user");
-        ((TextView) login.findViewById(R.id.passwordInputField)).setText("wrong");
+        type(login.findViewById(R.id.loginInputField), "user");
+        type(login.findViewById(R.id.passwordInputField), "wrong");
         tap(login.findViewById(R.id.loginBtn));
         waitFor(() -> ShadowDialog.getLatestDialog() != null && find(dialog(), "Неверный логин или пароль") != null);
     }
@@ -357,7 +377,6 @@ public class SmarthomeJobsTest {
     public void d8_managementSwitchesDeviceAndScenario() throws Exception {
         start();
         View managment = screen(ManagmentFragment.class, "Дома");
-        ((androidx.recyclerview.widget.RecyclerView) managment.findViewById(R.id.scenariosRecycler)).scrollToPosition(1);
         assertEquals("2", ((TextView) managment.findViewById(R.id.alertText)).getText().toString());
         tap(managment, "Свет в гостиной");
         waitFor(() -> !Store.bool(row("shDevices", 1), "isEnabled"));
@@ -393,7 +412,7 @@ public class SmarthomeJobsTest {
         tap(scenarios.findViewById(R.id.addScenarioBtn));
         View config = screen(ScenarioConfigurationFragment.class, null);
         waitFor(() -> config.findViewById(R.id.baseConfigurationContainer).isShown());
-        ((TextView) config.findViewById(R.id.scenarioNameEditor)).setText("Утро");
+        type(config.findViewById(R.id.scenarioNameEditor), "Утро");
         tap(config.findViewById(R.id.nextButton));
         tap(config.findViewById(R.id.nextButton));
         View devices = screen(DevicesFragment.class, "Свет в гостиной");
