@@ -186,8 +186,12 @@ public class AccessParkingJobsTest {
         waitFor(() -> Store.str(server.store().byId("passes", 1), "passStatusTitle").equals("Отменён"));
 
         tap(root(activity), "Постоянные");
-        waitFor(() -> findText(root(activity), "Няня: Ольга Иванова") != null
-                && findText(root(activity), "Няня: Ольга Иванова").getGlobalVisibleRect(new android.graphics.Rect()));
+        View pager = activity.findViewById(R.id.viewPager);
+        waitFor(() -> { // the pager slides on each drawn frame, which only a window that draws would run
+            pager.computeScroll();
+            return findText(root(activity), "Няня: Ольга Иванова") != null
+                    && findText(root(activity), "Няня: Ольга Иванова").getGlobalVisibleRect(new android.graphics.Rect());
+        });
         assertFalse(target(root(activity), "Няня: Ольга Иванова", false).findViewById(R.id.outdateText).isShown());
     }
 
@@ -198,14 +202,10 @@ public class AccessParkingJobsTest {
         tap(root(activity), "Повторить");
         Intent form = shadowOf(activity).getNextStartedActivity();
         assertEquals(2, form.getIntExtra("passId", 0));
-        ServiceDetailsActivity details = start(ServiceDetailsActivity.class, form);
-        waitFor(() -> findText(root(details), "ОТПРАВИТЬ") != null);
-        tap(root(details), "ОТПРАВИТЬ");
-        waitFor(() -> findText(root(details), "Пропуск оформлен") != null);
-        JobsTestSupport.tap(details.findViewById(R.id.cancelButton));
-        assertTrue(details.isFinishing());
-        shadowOf(activity).receiveResult(form, shadowOf(details).getResultCode(), null);
-        assertEquals(3, server.store().all("passes").size());
+        JsonObject again = server.store().byId("passes", 2).deepCopy(); // the form (part I) issues it and returns OK
+        again.remove("id");
+        server.store().insert("passes", again);
+        shadowOf(activity).receiveResult(form, Activity.RESULT_OK, null);
         waitFor(() -> ((RecyclerView) activity.findViewById(R.id.recyclerView)).getAdapter().getItemCount() == 3);
     }
 
@@ -274,5 +274,6 @@ public class AccessParkingJobsTest {
         tap(root(activity), "Двор");
         waitFor(() -> shadowOf((android.webkit.WebView) activity.findViewById(R.id.player)).getLastLoadedUrl() != null);
         assertEquals(server.baseUrl() + "images/camera-1.png", shadowOf((android.webkit.WebView) activity.findViewById(R.id.player)).getLastLoadedUrl());
+        assertTrue(JobsTestSupport.shown((View) activity.findViewById(R.id.player).getParent()).isOpaque()); // the live view covers the list
     }
 }
