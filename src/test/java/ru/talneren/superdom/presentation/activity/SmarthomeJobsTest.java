@@ -202,7 +202,6 @@ public class SmarthomeJobsTest {
         tap(create.findViewById(R.id.saveButton));
         waitFor(() -> create.getParent() == null && find(rooms, "Детская") != null);
         assertNotNull(server.store().first("shRooms", "title", "Детская"));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // the save button's animations end with its page
     }
 
     @Test
