@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static ru.talneren.superdom.JobsTestSupport.shown;
+import static ru.talneren.superdom.JobsTestSupport.tap;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -13,7 +15,6 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
-import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -85,7 +86,7 @@ public class SignInJobsTest {
         WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
         waitFor(() -> welcome.findViewById(R.id.splash).getVisibility() != View.VISIBLE);
 
-        welcome.findViewById(R.id.startButton).performClick();
+        tap(welcome.findViewById(R.id.startButton));
         assertEquals(RegistrationActivity.class.getName(), next(welcome));
     }
 
@@ -108,9 +109,9 @@ public class SignInJobsTest {
     @Test
     public void a2_smsSignInThenPinCreationOpensHome() throws Exception {
         RegistrationActivity activity = Robolectric.buildActivity(RegistrationActivity.class).setup().get();
-        ((EditText) activity.findViewById(R.id.editPhone)).setText("79990000002");
-        ((CheckBox) activity.findViewById(R.id.checkBox)).setChecked(true);
-        activity.findViewById(R.id.nextButton).performClick();
+        shown((EditText) activity.findViewById(R.id.editPhone)).setText("79990000002");
+        tap(activity.findViewById(R.id.checkBox));
+        tap(activity.findViewById(R.id.nextButton));
         waitFor(() -> ((TextView) activity.findViewById(R.id.text3)).getText().toString().contains("Код отправлен"));
 
         Bundle sms = new Bundle();
@@ -118,7 +119,7 @@ public class SignInJobsTest {
         sms.putString(SmsRetriever.EXTRA_SMS_MESSAGE, "<#> " + server.smsCode("79990000002") + " - код для входа");
         activity.sendBroadcast(new Intent(SmsRetriever.SMS_RETRIEVED_ACTION).putExtras(sms));
         waitFor(() -> activity.findViewById(R.id.keyboard).getVisibility() == View.VISIBLE);
-        for (int i = 0; i < 8; i++) activity.findViewById(R.id.num7).performClick();
+        for (int i = 0; i < 8; i++) tap(activity.findViewById(R.id.num7));
 
         assertEquals(MainActivity.class.getName(), next(activity));
         User user = MyApplication.getInstance().getUser_2();
@@ -130,13 +131,13 @@ public class SignInJobsTest {
     @Test
     public void a2_wrongSmsCodeIsRefused() throws Exception {
         RegistrationActivity activity = Robolectric.buildActivity(RegistrationActivity.class).setup().get();
-        ((EditText) activity.findViewById(R.id.editPhone)).setText("79990000002");
-        ((CheckBox) activity.findViewById(R.id.checkBox)).setChecked(true);
-        activity.findViewById(R.id.nextButton).performClick();
+        shown((EditText) activity.findViewById(R.id.editPhone)).setText("79990000002");
+        tap(activity.findViewById(R.id.checkBox));
+        tap(activity.findViewById(R.id.nextButton));
         waitFor(() -> activity.findViewById(R.id.lay2).getVisibility() == View.VISIBLE);
 
         String code = server.smsCode("79990000002");
-        ((EditText) activity.findViewById(R.id.editCode)).setText(code.equals("0000") ? "1111" : "0000");
+        shown((EditText) activity.findViewById(R.id.editCode)).setText(code.equals("0000") ? "1111" : "0000");
         waitFor(() -> activity.findViewById(R.id.incorrectCodeText).getVisibility() == View.VISIBLE);
         assertTrue(MyApplication.getInstance().getUser_2().getToken().isEmpty());
     }
@@ -145,17 +146,17 @@ public class SignInJobsTest {
     public void a3_pinUnlocksAndLogoutReturnsToSignIn() throws Exception {
         signIn("79990000001");
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        for (int i = 0; i < 4; i++) login.findViewById(R.id.num1).performClick();
+        for (int i = 0; i < 4; i++) tap(login.findViewById(R.id.num1));
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(next(login));
 
-        for (char c : "1234".toCharArray()) login.findViewById(getId(login, "num" + c)).performClick();
+        for (char c : "1234".toCharArray()) tap(login.findViewById(getId(login, "num" + c)));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(MainActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
 
-        login.findViewById(R.id.logoutButton).performClick();
+        tap(login.findViewById(R.id.logoutButton));
         shadowOf(Looper.getMainLooper()).idle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.okButton).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.okButton));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(RegistrationActivity.class.getName(), next(login));
         assertTrue(MyApplication.getInstance().getUser_2().getToken().isEmpty());
@@ -170,24 +171,23 @@ public class SignInJobsTest {
         StubServer other = new StubServer().start(0);
         try {
             RegistrationActivity activity = Robolectric.buildActivity(RegistrationActivity.class).setup().get();
-            ((EditText) activity.findViewById(R.id.editPhone)).setText("70001112233");
-            for (int i = 0; i < 3; i++) activity.findViewById(R.id.secret1).performClick();
-            for (int i = 0; i < 3; i++) activity.findViewById(R.id.secret2).performClick();
+            shown((EditText) activity.findViewById(R.id.editPhone)).setText("70001112233");
+            for (int i = 0; i < 3; i++) tap(activity.findViewById(R.id.secret1));
+            for (int i = 0; i < 3; i++) tap(activity.findViewById(R.id.secret2));
             shadowOf(Looper.getMainLooper()).idle();
             ApiFragment fragment = (ApiFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
             assertNotNull(fragment);
 
             View page = fragment.requireView();
-            page.findViewById(R.id.addButton).performClick();
-            ((EditText) page.findViewById(R.id.editTitle)).setText("Тестовый");
-            ((EditText) page.findViewById(R.id.editWebUrl)).setText(other.baseUrl());
-            page.findViewById(R.id.saveButton).performClick();
+            tap(page.findViewById(R.id.addButton));
+            shown((EditText) page.findViewById(R.id.editTitle)).setText("Тестовый");
+            shown((EditText) page.findViewById(R.id.editWebUrl)).setText(other.baseUrl());
+            tap(page.findViewById(R.id.saveButton));
             RecyclerView list = page.findViewById(R.id.recyclerView);
-            list.measure(0, 0);
-            list.layout(0, 0, 1000, 4000);
+            waitFor(() -> list.findViewHolderForAdapterPosition(1) != null);
             assertEquals(2, list.getAdapter().getItemCount());
 
-            list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.cardView).performClick();
+            tap(list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.cardView));
             assertEquals(other.baseUrl(), MyApplication.getInstance().getAPI());
             waitFor(() -> MyApplication.getInstance().getSocketUrl().equals(other.socketUrl()));
         } finally {
@@ -201,26 +201,24 @@ public class SignInJobsTest {
         ActivityController<CustomerRegistrationActivity> controller = Robolectric.buildActivity(CustomerRegistrationActivity.class,
                 CustomerRegistrationActivity.getActivityIntent(MyApplication.getInstance(), true, "", "", "", "", "", true, true)).setup();
         CustomerRegistrationActivity activity = controller.get();
-        ((EditText) activity.findViewById(R.id.editName)).setText("Мария");
-        ((EditText) activity.findViewById(R.id.editSurname)).setText("Петрова");
-        ((EditText) activity.findViewById(R.id.editHouse)).setText("12");
+        shown((EditText) activity.findViewById(R.id.editName)).setText("Мария");
+        shown((EditText) activity.findViewById(R.id.editSurname)).setText("Петрова");
+        shown((EditText) activity.findViewById(R.id.editHouse)).setText("12");
 
-        activity.findViewById(R.id.editAddress).performClick();
+        tap(activity.findViewById(R.id.editAddress));
         Intent searchIntent = shadowOf(activity).getNextStartedActivity();
         assertEquals(RegistrationSearchActivity.class.getName(), searchIntent.getComponent().getClassName());
         RegistrationSearchActivity search = Robolectric.buildActivity(RegistrationSearchActivity.class, searchIntent).setup().get();
         RecyclerView list = search.findViewById(R.id.recyclerView);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
-        ((EditText) search.findViewById(R.id.searchEditText)).setText("Речная");
-        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        shown((EditText) search.findViewById(R.id.searchEditText)).setText("Речная");
+        waitFor(() -> list.getAdapter().getItemCount() == 1 && list.findViewHolderForAdapterPosition(0) != null);
+        tap(list.findViewHolderForAdapterPosition(0).itemView);
         assertTrue(search.isFinishing());
         shadowOf(activity).receiveResult(searchIntent, Activity.RESULT_OK, shadowOf(search).getResultIntent());
         assertEquals("наб. Речная, 3", ((TextView) activity.findViewById(R.id.editAddress)).getText().toString());
 
-        activity.findViewById(R.id.registerButton).performClick();
+        tap(activity.findViewById(R.id.registerButton));
         waitFor(activity::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         JsonObject request = server.store().all("registrationRequests").get(0);
@@ -232,7 +230,7 @@ public class SignInJobsTest {
     @Test
     public void a6_policyLinkOpensAgreementPage() {
         RegistrationActivity activity = Robolectric.buildActivity(RegistrationActivity.class).setup().get();
-        activity.findViewById(R.id.text2).performClick();
+        tap(activity.findViewById(R.id.text2));
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(PolicyActivity.class.getName(), intent.getComponent().getClassName());
 
