@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static ru.talneren.superdom.JobsTestSupport.shown;
+import static ru.talneren.superdom.JobsTestSupport.tap;
 
 import android.app.Activity;
 import android.app.Notification;
@@ -20,6 +22,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.aurelhubert.ahbottomnavigation.AHBottomNavigation;
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.JsonObject;
 
@@ -97,13 +100,17 @@ public class ChatPushSocketJobsTest {
         return intent;
     }
 
+    /** Opens the public zone from the launcher and taps its chat tab. */
     private ChatFragment openPublicZoneChat() throws Exception {
         PublicZoneActivity zone = Robolectric.buildActivity(PublicZoneActivity.class, launchToPublicZone()).setup().get();
-        ChatFragment chat = null;
-        for (Fragment f : zone.getSupportFragmentManager().getFragments()) if (f instanceof ChatFragment) chat = (ChatFragment) f;
-        assertNotNull(chat);
-        RecyclerView list = chat.requireView().findViewById(R.id.recyclerView);
-        waitFor(() -> list.getAdapter() != null);
+        AHBottomNavigation navigation = zone.findViewById(R.id.navigation);
+        waitFor(() -> navigation.getItemsCount() > 0);
+        List<JsonObject> tabs = server.store().all("showcaseTabs");
+        int position = 0;
+        while (!Store.str(tabs.get(position), "name").equals("chat")) position++;
+        tap(navigation.getViewAtPosition(position));
+        ChatFragment chat = chatIn(zone);
+        waitFor(chat::isVisible);
         return chat;
     }
 
@@ -113,8 +120,7 @@ public class ChatPushSocketJobsTest {
         RecyclerView list = chat.requireView().findViewById(R.id.recyclerView);
         int before = list.getAdapter().getItemCount();
 
-        ((EditText) chat.requireView().findViewById(R.id.editMessage)).setText("Есть ли квартиры с террасой?");
-        chat.requireView().findViewById(R.id.sendButton).performClick();
+        send(chat, "Есть ли квартиры с террасой?");
         waitFor(() -> !server.store().find("chatMessages", m -> Store.str(m, "text").equals("Есть ли квартиры с террасой?")).isEmpty());
         waitFor(() -> list.getAdapter().getItemCount() > before);
     }
@@ -133,8 +139,8 @@ public class ChatPushSocketJobsTest {
     }
 
     private static String send(ChatFragment chat, String text) {
-        ((EditText) chat.requireView().findViewById(R.id.editMessage)).setText(text);
-        chat.requireView().findViewById(R.id.sendButton).performClick();
+        shown((EditText) chat.requireView().findViewById(R.id.editMessage)).setText(text);
+        tap(chat.requireView().findViewById(R.id.sendButton));
         return text;
     }
 
@@ -151,7 +157,7 @@ public class ChatPushSocketJobsTest {
                 new Intent(MyApplication.getContext(), EventDetailsActivity.class)
                         .putExtra("id", "502").putExtra("scopeTypeId", 1)).setup().get();
         waitFor(() -> details.findViewById(R.id.content).getVisibility() == View.VISIBLE);
-        details.findViewById(R.id.chatButton).performClick();
+        tap(details.findViewById(R.id.chatButton));
         ChatFragment chat = chatIn(details);
         RecyclerView list = chat.requireView().findViewById(R.id.recyclerView);
         waitFor(() -> list.getAdapter().getItemCount() == 1);
@@ -161,8 +167,8 @@ public class ChatPushSocketJobsTest {
         waitFor(() -> list.getAdapter().getItemCount() == 2);
 
         pick(list, 1, "Изменить");
-        ((EditText) chat.requireView().findViewById(R.id.editMessage)).setText("Можно перенести на субботу?");
-        chat.requireView().findViewById(R.id.editButton).performClick();
+        shown((EditText) chat.requireView().findViewById(R.id.editMessage)).setText("Можно перенести на субботу?");
+        tap(chat.requireView().findViewById(R.id.editButton));
         waitFor(() -> Store.str(sent, "text").equals("Можно перенести на субботу?"));
 
         pick(list, 1, "Удалить");
@@ -182,11 +188,6 @@ public class ChatPushSocketJobsTest {
         return main;
     }
 
-    private static void layout(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1000, 4000);
-    }
-
     @Test
     public void f1_generalChatFromPushPagesSendsDeletesAndOpensConsent() throws Exception {
         for (int i = 0; i < 25; i++) server.store().insert("chatMessages", Store.of("chat", "common:1", "owner", "management", "text", "Старое " + i,
@@ -195,7 +196,8 @@ public class ChatPushSocketJobsTest {
         Robolectric.buildActivity(PushHelperActivity.class, shadowOf(push("targetType", "chat-common", "targetId", "1").contentIntent).getSavedIntent()).setup();
         ChatFragment chat = chatIn(main);
         RecyclerView list = chat.requireView().findViewById(R.id.recyclerView);
-        layout(list);
+        waitFor(() -> list.getAdapter().getItemCount() > 0);
+        list.scrollToPosition(0); // up to the older page
         waitFor(() -> list.getAdapter().getItemCount() == 27); // 26 messages over two pages, then the welcome
 
         JsonObject sent = stored(send(chat, "Когда дадут горячую воду?"));
@@ -205,10 +207,9 @@ public class ChatPushSocketJobsTest {
         waitFor(() -> list.getAdapter().getItemCount() == 27);
         assertTrue(server.store().find("chatMessages", m -> Store.str(m, "text").startsWith("Когда")).isEmpty());
 
-        layout(list);
         list.scrollToPosition(0);
-        layout(list);
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.personalDataTextPartTwo).performClick();
+        waitFor(() -> list.findViewHolderForAdapterPosition(0) != null);
+        tap(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.personalDataTextPartTwo));
         waitFor(() -> {
             Intent next = shadowOf(MyApplication.getInstance()).getNextStartedActivity();
             return next != null && next.getComponent() != null
@@ -225,11 +226,11 @@ public class ChatPushSocketJobsTest {
         for (String[] pick : picks) {
             File file = new File(main.getFilesDir(), pick[1]);
             Files.write(file.toPath(), new byte[2048]);
-            chat.requireView().findViewById(R.id.attachButton).performClick();
+            tap(chat.requireView().findViewById(R.id.attachButton));
             choose(pick[0]);
             Intent picker = shadowOf(main).getNextStartedActivityForResult().intent;
             shadowOf(main).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
-            chat.requireView().findViewById(R.id.sendButton).performClick();
+            tap(chat.requireView().findViewById(R.id.sendButton));
             waitFor(() -> !server.store().find("chatMessages", m -> Store.str(m, "fileOriginalName").equals(pick[1])).isEmpty());
             JsonObject sent = server.store().find("chatMessages", m -> Store.str(m, "fileOriginalName").equals(pick[1])).get(0);
             assertEquals("order:502:1 " + pick[2], Store.str(sent, "chat") + " " + Store.str(sent, "fileTypeId"));
@@ -238,23 +239,18 @@ public class ChatPushSocketJobsTest {
 
     /** Taps the message at position and picks an action from its menu. */
     private static void pick(RecyclerView list, int position, String action) throws InterruptedException {
-        waitFor(() -> {
-            list.scrollToPosition(position);
-            list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 1000, 4000);
-            RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(position);
-            return row != null && row.itemView.findViewById(R.id.text).performClick();
-        });
+        list.scrollToPosition(position);
+        waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
+        tap(list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.text));
         choose(action);
     }
 
-    private static void choose(String action) {
+    private static void choose(String action) throws InterruptedException {
         Dialog menu = ShadowDialog.getLatestDialog();
         RecyclerView items = (RecyclerView) ((ViewGroup) menu.findViewById(androidx.appcompat.R.id.custom)).getChildAt(0);
-        items.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        items.layout(0, 0, 1000, 2000);
+        waitFor(() -> items.getChildCount() > 0);
         for (int i = 0; i < items.getChildCount(); i++)
-            if (action.contentEquals(((TextView) items.getChildAt(i).findViewById(R.id.title)).getText())) items.getChildAt(i).performClick();
+            if (action.contentEquals(((TextView) items.getChildAt(i).findViewById(R.id.title)).getText())) tap(items.getChildAt(i));
     }
 
     private Notification push(String... data) {

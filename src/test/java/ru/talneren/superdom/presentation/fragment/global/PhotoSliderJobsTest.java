@@ -4,9 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static ru.talneren.superdom.JobsTestSupport.shown;
+import static ru.talneren.superdom.JobsTestSupport.tap;
 
 import android.os.Looper;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -58,18 +59,13 @@ public class PhotoSliderJobsTest {
         ViewGroup sections = activity.findViewById(R.id.sectionsContainer);
         waitFor(() -> sections.getChildCount() > 0);
         RecyclerView images = sections.getChildAt(0).findViewById(R.id.imagesRecycler);
-        images.scrollToPosition(1);
-        waitFor(() -> {
-            images.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
-            images.layout(0, 0, 1000, 300);
-            return images.findViewHolderForAdapterPosition(1) != null;
-        });
+        waitFor(() -> images.findViewHolderForAdapterPosition(1) != null);
 
-        images.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.card).performClick();
+        tap(images.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.card));
         waitFor(() -> activity.findViewById(R.id.count_pager) != null);
 
         assertEquals("2 " + activity.getString(R.string.photo_slider_count_of) + " 2",
-                ((TextView) activity.findViewById(R.id.count_pager)).getText().toString());
+                shown((TextView) activity.findViewById(R.id.count_pager)).getText().toString());
         activity.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.getSupportFragmentManager().getFragments().isEmpty());
