@@ -4,9 +4,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.graphics.Rect;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.RippleDrawable;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.util.DisplayMetrics;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 
@@ -58,8 +68,8 @@ public final class JobsTestSupport {
     }
 
     /**
-     * Fails unless a user sees v in its window on the default display: shown, with a size, and inside the screen
-     * once its scrolling parents have brought it in, as a finger's swipe would.
+     * Fails unless a user sees v in its window on the default display: shown, with a size, inside the screen
+     * once its scrolling parents have brought it in, as a finger's swipe would, and drawing something to see.
      */
     public static <T extends View> T shown(T v) {
         if (!v.isShown()) throw new AssertionError("not shown: " + describe(v));
@@ -72,12 +82,61 @@ public final class JobsTestSupport {
                 || root.getHeight() > display.heightPixels || !v.getGlobalVisibleRect(seen) || seen.isEmpty()) {
             throw new AssertionError("not within the window: " + describe(v) + " at " + seen);
         }
+        if (!drawsSomething(v)) throw new AssertionError("shows nothing to see: " + describe(v));
         return v;
     }
 
-    /** Taps v as a user can: only when shown() holds. */
+    /**
+     * Taps v as a finger does: when shown() holds, a touch goes down and up at the middle of its seen part, and it
+     * must reach v (or a view inside it), not a view that covers it.
+     */
     public static void tap(View v) {
-        shown(v).performClick();
+        Rect seen = new Rect();
+        shown(v).getGlobalVisibleRect(seen);
+        View root = v.getRootView();
+        long down = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, seen.exactCenterX(), seen.exactCenterY(), 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getTapTimeout()));
+        boolean reached = pressedWithin(v);
+        root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, seen.exactCenterX(), seen.exactCenterY(), 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        if (!reached) throw new AssertionError("the touch did not reach " + describe(v) + " at " + seen);
+    }
+
+    private static boolean pressedWithin(View v) {
+        if (v.isPressed()) return true;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                if (pressedWithin(((ViewGroup) v).getChildAt(i))) return true;
+            }
+        }
+        return false;
+    }
+
+    private static boolean drawsSomething(View v) {
+        if (!v.isShown() || v.getWidth() == 0 || v.getHeight() == 0 || v.getAlpha() == 0) return false;
+        if (paints(v.getBackground()) || paints(v.getForeground())) return true;
+        if (v instanceof TextView) {
+            TextView text = (TextView) v;
+            if (text.getText().length() > 0 && text.getCurrentTextColor() >>> 24 != 0) return true;
+            for (Drawable d : text.getCompoundDrawablesRelative()) if (d != null) return true;
+            for (Drawable d : text.getCompoundDrawables()) if (d != null) return true;
+            return v instanceof CompoundButton && ((CompoundButton) v).getButtonDrawable() != null;
+        }
+        if (v instanceof ImageView) return ((ImageView) v).getDrawable() != null;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                if (drawsSomething(((ViewGroup) v).getChildAt(i))) return true;
+            }
+            return false;
+        }
+        return v.getClass() != View.class; // a widget of its own kind draws itself
+    }
+
+    private static boolean paints(Drawable d) {
+        if (d == null) return false;
+        if (d instanceof ColorDrawable) return ((ColorDrawable) d).getAlpha() != 0;
+        return !(d instanceof RippleDrawable) || ((RippleDrawable) d).getNumberOfLayers() > 0;
     }
 
     private static String describe(View v) {
