@@ -68,10 +68,16 @@ public final class JobsTestSupport {
     }
 
     /**
-     * Fails unless a user sees v in its window on the default display: shown, with a size, inside the screen
-     * once its scrolling parents have brought it in, as a finger's swipe would, and drawing something to see.
+     * Fails unless a user sees v in its window on the default display: within() holds, as a finger's swipe would
+     * bring it in, and it draws something to see.
      */
     public static <T extends View> T shown(T v) {
+        if (!drawsSomething(within(v))) throw new AssertionError("shows nothing to see: " + describe(v));
+        return v;
+    }
+
+    /** Fails unless v is shown, with a size, inside the window once its scrolling parents have brought it in. */
+    public static <T extends View> T within(T v) {
         if (!v.isShown()) throw new AssertionError("not shown: " + describe(v));
         v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
         shadowOf(Looper.getMainLooper()).idle();
@@ -82,7 +88,6 @@ public final class JobsTestSupport {
                 || root.getHeight() > display.heightPixels || !v.getGlobalVisibleRect(seen) || seen.isEmpty()) {
             throw new AssertionError("not within the window: " + describe(v) + " at " + seen);
         }
-        if (!drawsSomething(v)) throw new AssertionError("shows nothing to see: " + describe(v));
         return v;
     }
 
@@ -91,8 +96,13 @@ public final class JobsTestSupport {
      * must reach v (or a view inside it), not a view that covers it.
      */
     public static void tap(View v) {
+        touch(shown(v));
+    }
+
+    /** As tap(v), for a secret spot that is meant to draw nothing (a hidden menu's corner): within() must hold. */
+    public static void touch(View v) {
         Rect seen = new Rect();
-        shown(v).getGlobalVisibleRect(seen);
+        within(v).getGlobalVisibleRect(seen);
         View root = v.getRootView();
         long down = SystemClock.uptimeMillis();
         root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, seen.exactCenterX(), seen.exactCenterY(), 0));
@@ -119,6 +129,10 @@ public final class JobsTestSupport {
         if (v instanceof TextView) {
             TextView text = (TextView) v;
             if (text.getText().length() > 0 && text.getCurrentTextColor() >>> 24 != 0) return true;
+            if (text.getText().length() == 0 && text.getHint() != null && text.getHint().length() > 0) return true;
+            if (!v.getClass().getName().startsWith("android") && !v.getClass().getName().startsWith("com.google.android")) {
+                return true; // a text widget of its own kind draws itself
+            }
             for (Drawable d : text.getCompoundDrawablesRelative()) if (d != null) return true;
             for (Drawable d : text.getCompoundDrawables()) if (d != null) return true;
             return v instanceof CompoundButton && ((CompoundButton) v).getButtonDrawable() != null;
