@@ -109,9 +109,7 @@ public class ChatPushSocketJobsTest {
         int position = 0;
         while (!Store.str(tabs.get(position), "name").equals("chat")) position++;
         tap(navigation.getViewAtPosition(position));
-        ChatFragment chat = chatIn(zone);
-        waitFor(chat::isVisible);
-        return chat;
+        return chatIn(zone);
     }
 
     @Test
@@ -133,7 +131,7 @@ public class ChatPushSocketJobsTest {
         ChatFragment[] chat = new ChatFragment[1];
         waitFor(() -> {
             for (Fragment f : host.getSupportFragmentManager().getFragments()) if (f instanceof ChatFragment) chat[0] = (ChatFragment) f;
-            return chat[0] != null && ((RecyclerView) chat[0].requireView().findViewById(R.id.recyclerView)).getAdapter() != null;
+            return chat[0] != null && chat[0].requireView().findViewById(R.id.editMessage).isShown(); // loaded, not hidden
         });
         return chat[0];
     }

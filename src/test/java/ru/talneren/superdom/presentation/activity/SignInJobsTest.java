@@ -172,8 +172,8 @@ public class SignInJobsTest {
         try {
             RegistrationActivity activity = Robolectric.buildActivity(RegistrationActivity.class).setup().get();
             shown((EditText) activity.findViewById(R.id.editPhone)).setText("70001112233");
-            for (int i = 0; i < 3; i++) tap(activity.findViewById(R.id.secret1));
-            for (int i = 0; i < 3; i++) tap(activity.findViewById(R.id.secret2));
+            for (int i = 0; i < 3; i++) JobsTestSupport.touch(activity.findViewById(R.id.secret1));
+            for (int i = 0; i < 3; i++) JobsTestSupport.touch(activity.findViewById(R.id.secret2));
             shadowOf(Looper.getMainLooper()).idle();
             ApiFragment fragment = (ApiFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
             assertNotNull(fragment);
