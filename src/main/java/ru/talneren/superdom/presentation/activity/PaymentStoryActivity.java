@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Calendar;
 
@@ -47,11 +46,8 @@ public class PaymentStoryActivity extends MvpAppCompatActivity implements Paymen
         binding.updateButton.setOnClickListener(v -> presenter.loadAsFirst());
         binding.calendarButton.setOnClickListener(v -> selectPeriod());
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
-            @Override
-            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-                if (!recyclerView.canScrollVertically(1)) presenter.paginate();
-            }
+        binding.contentLayout.setOnScrollChangeListener((v, scrollX, scrollY, oldScrollX, oldScrollY) -> {
+            if (!v.canScrollVertically(1)) presenter.paginate();
         });
         presenter.loadAsFirst();
     }
