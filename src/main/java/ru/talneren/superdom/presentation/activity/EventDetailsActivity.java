@@ -151,6 +151,8 @@ public class EventDetailsActivity extends MvpAppCompatActivity implements EventD
 
     @Override
     public void setTitleText(String text) {
+        // Each load starts here with every button shown; the load then hides those the order lacks.
+        for (View button : new View[]{binding.cancelButton, binding.chatButton, binding.reopenButton}) button.setVisibility(View.VISIBLE);
         binding.title.setText(text);
     }
 

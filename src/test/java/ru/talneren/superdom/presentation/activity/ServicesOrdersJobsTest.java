@@ -218,6 +218,7 @@ public class ServicesOrdersJobsTest {
     @Test
     public void i4_brandPageOpensFromServiceAndListsServices() throws Exception {
         ServiceDetailsActivity service = openService(1);
+        waitFor(() -> ((android.widget.ImageView) service.findViewById(R.id.logo)).getDrawable() != null);
         tap(service.findViewById(R.id.logo));
         BrendActivity activity = start(BrendActivity.class, next(service, BrendActivity.class));
         waitFor(() -> activity.contentLayout.getVisibility() == View.VISIBLE);
@@ -229,12 +230,13 @@ public class ServicesOrdersJobsTest {
     }
 
     @Test
-    public void i4_tagWordSitsOnItsCard() throws Exception {
+    public void i4_projectTagCardOpensItsPromotions() throws Exception {
         ProjectDetailsActivity project = start(ProjectDetailsActivity.class, new Intent().putExtra("id", "1"));
         waitFor(() -> find(project.getWindow().getDecorView(), TextView.class, "Акция") != null);
-        View card = find(project.getWindow().getDecorView(), TextView.class, "Акция");
+        View card = shown(find(project.getWindow().getDecorView(), TextView.class, "Акция"));
         while (card.getId() != R.id.cardView) card = (View) card.getParent();
-        assertTrue(card.hasOnClickListeners());
+        tap(card);
+        assertEquals("1", next(project, PromotionActivity.class).getStringExtra("project_id"));
     }
 
     @Test
@@ -270,10 +272,9 @@ public class ServicesOrdersJobsTest {
         waitFor(() -> text(activity.getWindow().getDecorView(), R.id.statusText).equals("Новая"));
         assertEquals("new", Store.str(server.store().byId("orders", 502), "status"));
 
-        EventDetailsActivity reopened = openOrder("502");
-        tap(reopened.findViewById(R.id.cancelButton));
+        tap(activity.findViewById(R.id.cancelButton));
         tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
-        waitFor(() -> text(reopened.getWindow().getDecorView(), R.id.statusText).equals("Отменена"));
+        waitFor(() -> text(activity.getWindow().getDecorView(), R.id.statusText).equals("Отменена"));
         assertEquals("canceled", Store.str(server.store().byId("orders", 502), "status"));
     }
 
