@@ -92,8 +92,7 @@ public class AccessParkingJobsTest {
     }
 
     private static void tap(View root, String text) {
-        target(root, text, false).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        JobsTestSupport.tap(target(root, text, false));
     }
 
     private static void longTap(View root, String text) {
@@ -184,7 +183,7 @@ public class AccessParkingJobsTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         tap(root(dialog), "Отменить");
         waitFor(() -> Store.str(server.store().byId("passes", 1), "passStatusTitle").equals("Отменён"));
-
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the page settles after its list reloads: a scroll still running takes a touch
         tap(root(activity), "Постоянные");
         View pager = activity.findViewById(R.id.viewPager);
         waitFor(() -> { // the pager slides on each drawn frame, which only a window that draws would run
@@ -200,13 +199,16 @@ public class AccessParkingJobsTest {
         PassActivity activity = start(PassActivity.class, null);
         waitFor(() -> findText(root(activity), "К321МН77") != null);
         tap(root(activity), "Повторить");
-        Intent form = shadowOf(activity).getNextStartedActivity();
-        assertEquals(2, form.getIntExtra("passId", 0));
-        JsonObject again = server.store().byId("passes", 2).deepCopy(); // the form (part I) issues it and returns OK
-        again.remove("id");
-        server.store().insert("passes", again);
-        shadowOf(activity).receiveResult(form, Activity.RESULT_OK, null);
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        ServiceDetailsActivity form = start(ServiceDetailsActivity.class, started);
+        waitFor(() -> findText(root(form), "ОТПРАВИТЬ") != null);
+        tap(root(form), "ОТПРАВИТЬ");
+        waitFor(() -> findText(root(form), "Пропуск оформлен") != null);
+        JobsTestSupport.tap(form.findViewById(R.id.cancelButton));
+        assertTrue(form.isFinishing());
+        shadowOf(activity).receiveResult(started, shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
         waitFor(() -> ((RecyclerView) activity.findViewById(R.id.recyclerView)).getAdapter().getItemCount() == 3);
+        assertEquals("К321МН77", Store.str(server.store().byId("passes", 3), "regNumber"));
     }
 
     @Test
@@ -214,6 +216,8 @@ public class AccessParkingJobsTest {
         ParkingActivity activity = start(ParkingActivity.class, null);
         waitFor(() -> findText(root(activity), "А123ВС77") != null);
         assertNotNull(findText(root(activity), "Занято"));
+        View first = activity.findViewById(R.id.editButton);
+        waitFor(() -> activity.findViewById(R.id.editButton) != first); // the pager loads the page it selects again
         JobsTestSupport.tap(activity.findViewById(R.id.editButton));
         Dialog dialog = ShadowDialog.getLatestDialog();
         waitFor(() -> findText(root(dialog), "Skoda Octavia") != null);
