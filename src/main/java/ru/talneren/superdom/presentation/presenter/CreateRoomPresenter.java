@@ -30,9 +30,8 @@ public class CreateRoomPresenter extends MvpPresenter<CreateRoomView> {
         interactor.setListener(new RoomsListener() {
             @Override
             public void onRoomCreated(RoomsData roomsData) {
-                // The progress dialog opened in createRoom is closed on both success and error, so
-                // every request ends with it hidden.
-                getViewState().hideProgressDialog();
+                // The page closes with its save button's progress, so no hide animation is left to
+                // run on the removed view; only an error, after which the page stays, hides it.
                 getViewState().closeForCreated(roomsData);
             }
 

@@ -95,14 +95,11 @@ public class CreateRoomFragment extends BaseSmartHomeFragment implements CreateR
 
     /**
      * This page does not close itself. It only notifies the listener, and nothing happens when no
-     * listener is set. The notice waits until the save button's reveal, which dismissProgress may
-     * start up to a second later and which runs 300 ms, is over, so it never runs on a removed view.
+     * listener is set.
      */
     @Override
     public void closeForCreated(RoomsData data) {
-        binding.saveButton.postDelayed(() -> {
-            if (onRoomCreatedListener != null) onRoomCreatedListener.onRoomCreated(data);
-        }, 1300);
+        if (onRoomCreatedListener != null) onRoomCreatedListener.onRoomCreated(data);
     }
 
     /**
