@@ -118,6 +118,7 @@ public class MainShellJobsTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitFor(() -> activity.getBinding().errorLayout.getVisibility() == View.VISIBLE);
         assertTrue(activity.getFragmentsArray().isEmpty());
+        shown(activity.getBinding().selectPlace);
     }
 
     @Test
@@ -151,6 +152,18 @@ public class MainShellJobsTest {
     }
 
     @Test
+    public void placeSearchIsClearedByItsButton() throws Exception {
+        for (int i = 0; i < 3; i++) server.store().insert("placeCustomers", Store.of("customerId", 1, "placeId", 2));
+        Dialog dialog = openPlaceDialog(startMain());
+        RecyclerView places = dialog.findViewById(R.id.placesRecycler);
+        waitFor(() -> places.getAdapter() != null && places.getAdapter().getItemCount() == 5);
+        EditText search = dialog.findViewById(R.id.editSearch);
+        shown(search).setText("Лесная");
+        tap(dialog.findViewById(R.id.clearButton));
+        assertEquals("", search.getText().toString());
+    }
+
+    @Test
     public void b2_oneButtonPaySheetOpensPaymentForm() throws Exception {
         MainActivity activity = startMain();
         Dialog dialog = openPlaceDialog(activity);
@@ -171,7 +184,7 @@ public class MainShellJobsTest {
         TextView pay = dialog.findViewById(R.id.payButton);
         RecyclerView filters = dialog.findViewById(R.id.recyclerView);
         waitFor(() -> pay.getVisibility() == View.VISIBLE && filters.getAdapter() != null && filters.getAdapter().getItemCount() == 1);
-        tap(dialog.findViewById(R.id.bottom_sheet).findViewById(R.id.card));
+        tap(dialog.findViewById(R.id.singlePayTitle));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         tapText(filters, "Квартира");
         waitFor(() -> pay.getVisibility() == View.INVISIBLE);
@@ -241,6 +254,10 @@ public class MainShellJobsTest {
         ProfileActivity activity = Robolectric.buildActivity(ProfileActivity.class).setup().get();
         waitFor(() -> activity.name.getText().toString().equals("Иван П."));
         assertEquals("79990000001", activity.phone.getText().toString());
+        tap(activity.findViewById(R.id.carsLayout));
+        assertEquals(CarsActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        tap(activity.findViewById(R.id.goAutoPaymentLayout));
+        assertEquals(AutoPaymentActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
         tap(activity.findViewById(R.id.logOutLayout));
         waitFor(activity::isFinishing);

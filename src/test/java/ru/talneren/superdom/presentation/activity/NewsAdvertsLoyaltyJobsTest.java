@@ -130,6 +130,8 @@ public class NewsAdvertsLoyaltyJobsTest {
         RecyclerView list = activity.findViewById(R.id.fragment_container).findViewById(R.id.recyclerView);
         waitFor(() -> count(list) > 0);
         assertEquals(2, count(list));
+        tap(activity.findViewById(R.id.addCard));
+        assertEquals(AdvertCreateActivity.class.getName(), shadowOf(activity).getNextStartedActivityForResult().intent.getComponent().getClassName());
         shown((EditText) activity.findViewById(R.id.editSearch)).setText("коляска");
         waitFor(() -> count(list) == 1);
         tap(activity.findViewById(R.id.clearButton));
@@ -143,6 +145,7 @@ public class NewsAdvertsLoyaltyJobsTest {
         tapText(rows, "Услуги");
         shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, shadowOf(categories).getResultIntent());
         waitFor(() -> count(list) == 1);
+        shown(activity.findViewById(R.id.filtersAlert));
 
         tap(((com.aurelhubert.ahbottomnavigation.AHBottomNavigation) activity.findViewById(R.id.navigation)).getViewAtPosition(1));
         shadowOf(Looper.getMainLooper()).idle();
@@ -208,6 +211,8 @@ public class NewsAdvertsLoyaltyJobsTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(LoyaltyCategoryActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(1, next.getIntExtra("targetId", 0));
+        tap(activity.findViewById(R.id.howToReceiveCard));
+        waitFor(() -> PlaceDirectoryJobsTest.dialogText("Покажите карту на кассе партнёра.") != null);
     }
 
     @Test
@@ -238,5 +243,7 @@ public class NewsAdvertsLoyaltyJobsTest {
         waitFor(() -> findText(activity.findViewById(android.R.id.content), "Кофейня «Зерно»") != null);
         shown(findText(activity.findViewById(android.R.id.content), "Скидка 10%"));
         waitFor(() -> count(activity.findViewById(R.id.offersRecycler)) == 1);
+        tap(activity.findViewById(R.id.siteCardView));
+        assertEquals("http://zerno.example", shadowOf(activity).getNextStartedActivity().getDataString());
     }
 }

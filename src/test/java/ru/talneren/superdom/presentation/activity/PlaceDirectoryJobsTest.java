@@ -11,10 +11,6 @@ import static ru.talneren.superdom.JobsTestSupport.waitFor;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Rect;
-import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -90,16 +86,11 @@ public class PlaceDirectoryJobsTest {
         return dialog == null || !dialog.isShowing() ? null : findText(dialog.getWindow().getDecorView(), text);
     }
 
-    /** Taps the middle of the text a user sees; the window hands the touch to what lies under it. */
+    /** Taps the text a user sees, as a finger does. */
     static void tapText(View root, String text) {
         View v = findText(root, text);
         assertNotNull(text, v);
-        Rect seen = new Rect();
-        shown(v).getGlobalVisibleRect(seen);
-        long now = SystemClock.uptimeMillis();
-        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP})
-            v.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, action, seen.exactCenterX(), seen.exactCenterY(), 0));
-        shadowOf(Looper.getMainLooper()).idle();
+        tap(v);
     }
 
     @Test
@@ -187,6 +178,17 @@ public class PlaceDirectoryJobsTest {
     }
 
     @Test
+    public void ownerSharesTenantInviteLink() throws Exception {
+        server.store().byId("placeCustomers", 3).addProperty("placeToCustomerStatusId", 4);
+        CustomerActivity activity = start(CustomerActivity.class, new Intent().putExtra("customerId", "3"));
+        waitFor(() -> activity.findViewById(R.id.contentLayout).getVisibility() == View.VISIBLE);
+        tap(activity.findViewById(R.id.shareLayout));
+        Intent send = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(server.baseUrl() + "invite/3", send.getStringExtra(Intent.EXTRA_TEXT));
+        waitFor(() -> server.store().byId("placeCustomers", 3).has("sharedAt"));
+    }
+
+    @Test
     public void familyMemberCannotManagePeople() throws Exception {
         signIn("79990000002");
         CustomersActivity customers = start(CustomersActivity.class, new Intent());
@@ -218,7 +220,9 @@ public class PlaceDirectoryJobsTest {
         ViewGroup cards = activity.findViewById(R.id.cardsList);
         waitFor(() -> cards.getChildCount() > 0);
         assertEquals(3, cards.getChildCount());
-        shown(activity.findViewById(R.id.companyImage));
+        android.widget.ImageView logo = activity.findViewById(R.id.companyImage);
+        waitFor(java.time.Duration.ofMillis(20), () -> logo.getDrawable() != null);
+        shown(logo);
         tapText(cards, "Реквизиты");
         RequisitesActivity requisites = start(RequisitesActivity.class, shadowOf(activity).getNextStartedActivity());
         RecyclerView list = requisites.findViewById(R.id.requisitsRecycler);
