@@ -1,5 +1,6 @@
 package ru.talneren.superdom.presentation.activity;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -10,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.cardview.widget.CardView;
+import androidx.core.util.Consumer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -101,17 +103,23 @@ public class ProjectObjectsActivity extends MvpAppCompatActivity implements Proj
 
     void openFilters() {
         if (filterItems == null) return;
+        pickFilter(this, filterItems, picked -> {
+            filters = picked;
+            filtersAlert.setVisibility(View.VISIBLE);
+            presenter.applyFilters(filters, sort);
+        });
+    }
+
+    /** A filter, then one of its values, each from a list; hands on "name=value". */
+    public static void pickFilter(Context context, List<ModalFilterItem> filterItems, Consumer<String> onPicked) {
         String[] titles = new String[filterItems.size()];
         for (int i = 0; i < filterItems.size(); i++) titles[i] = filterItems.get(i).getTitle();
-        new AlertDialog.Builder(this).setItems(titles, (dialog, which) -> {
+        new AlertDialog.Builder(context).setItems(titles, (dialog, which) -> {
             ModalFilterItem item = filterItems.get(which);
             String[] values = new String[item.getValues().size()];
             for (int i = 0; i < values.length; i++) values[i] = item.getValues().get(i).getTitle();
-            new AlertDialog.Builder(this).setItems(values, (valueDialog, value) -> {
-                filters = item.getName() + "=" + item.getValues().get(value).getValue();
-                filtersAlert.setVisibility(View.VISIBLE);
-                presenter.applyFilters(filters, sort);
-            }).show();
+            new AlertDialog.Builder(context).setItems(values, (valueDialog, value) ->
+                    onPicked.accept(item.getName() + "=" + item.getValues().get(value).getValue())).show();
         }).show();
     }
 

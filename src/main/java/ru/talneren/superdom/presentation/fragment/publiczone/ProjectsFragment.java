@@ -28,6 +28,7 @@ import ru.talneren.superdom.data.http.items.MapMarkerItem;
 import ru.talneren.superdom.data.http.model.response.item.ModalFilterItem;
 import ru.talneren.superdom.databinding.FragmentPubliczoneMainBinding;
 import ru.talneren.superdom.presentation.activity.ProjectDetailsActivity;
+import ru.talneren.superdom.presentation.activity.ProjectObjectsActivity;
 import ru.talneren.superdom.presentation.activity.boundary.ProjectsView;
 import ru.talneren.superdom.presentation.adapter.ProjectsAdapter;
 import ru.talneren.superdom.presentation.dialog.EditTextDialog;
@@ -151,15 +152,7 @@ public class ProjectsFragment extends MvpAppCompatFragment implements ProjectsVi
 
     private void openFilters() {
         if (filterItems == null) return;
-        String[] titles = new String[filterItems.size()];
-        for (int i = 0; i < filterItems.size(); i++) titles[i] = filterItems.get(i).getTitle();
-        new AlertDialog.Builder(requireContext()).setItems(titles, (dialog, which) -> {
-            ModalFilterItem item = filterItems.get(which);
-            String[] values = new String[item.getValues().size()];
-            for (int i = 0; i < values.length; i++) values[i] = item.getValues().get(i).getTitle();
-            new AlertDialog.Builder(requireContext()).setItems(values, (valueDialog, value) ->
-                    presenter.applyFilters(item.getName() + "=" + item.getValues().get(value).getValue())).show();
-        }).show();
+        ProjectObjectsActivity.pickFilter(requireContext(), filterItems, presenter::applyFilters);
     }
 
     private void openMortgageDialog() {
