@@ -131,7 +131,8 @@ public class ChatPushSocketJobsTest {
         ChatFragment[] chat = new ChatFragment[1];
         waitFor(() -> {
             for (Fragment f : host.getSupportFragmentManager().getFragments()) if (f instanceof ChatFragment) chat[0] = (ChatFragment) f;
-            return chat[0] != null && chat[0].requireView().findViewById(R.id.editMessage).isShown(); // loaded, not hidden
+            return chat[0] != null && chat[0].requireView().findViewById(R.id.editMessage).isShown() // loaded, not hidden
+                    && ((RecyclerView) chat[0].requireView().findViewById(R.id.recyclerView)).getAdapter() != null;
         });
         return chat[0];
     }

@@ -183,7 +183,8 @@ public class AccessParkingJobsTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         tap(root(dialog), "Отменить");
         waitFor(() -> Store.str(server.store().byId("passes", 1), "passStatusTitle").equals("Отменён"));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the page settles after its list reloads: a scroll still running takes a touch
+        waitFor(() -> findText(root(activity), "Отменён") != null); // the list has reloaded: a reload during the tap takes it
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the page settles: a scroll still running takes a touch
         tap(root(activity), "Постоянные");
         View pager = activity.findViewById(R.id.viewPager);
         waitFor(() -> { // the pager slides on each drawn frame, which only a window that draws would run
