@@ -245,8 +245,12 @@ public class ChatPushSocketJobsTest {
     }
 
     private static void choose(String action) throws InterruptedException {
-        Dialog menu = ShadowDialog.getLatestDialog();
-        RecyclerView items = (RecyclerView) ((ViewGroup) menu.findViewById(androidx.appcompat.R.id.custom)).getChildAt(0);
+        Dialog[] menu = new Dialog[1];
+        waitFor(() -> { // the menu that shows, not another dialog that opened before or after it
+            for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing() && d.findViewById(androidx.appcompat.R.id.custom) != null) menu[0] = d;
+            return menu[0] != null;
+        });
+        RecyclerView items = (RecyclerView) ((ViewGroup) menu[0].findViewById(androidx.appcompat.R.id.custom)).getChildAt(0);
         waitFor(() -> items.getChildCount() > 0);
         for (int i = 0; i < items.getChildCount(); i++)
             if (action.contentEquals(((TextView) items.getChildAt(i).findViewById(R.id.title)).getText())) tap(items.getChildAt(i));

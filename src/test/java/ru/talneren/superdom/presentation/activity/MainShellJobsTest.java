@@ -132,7 +132,9 @@ public class MainShellJobsTest {
 
     private static Dialog openPlaceDialog(MainActivity activity) {
         tap(activity.getFragmentsArray().get(0).fragment.getView().findViewById(R.id.selectPlace));
-        return ShadowDialog.getLatestDialog();
+        for (Dialog d : ShadowDialog.getShownDialogs()) // the place picker, not the start banner that may show after it
+            if (d.isShowing() && d.findViewById(R.id.placesRecycler) != null) return d;
+        throw new AssertionError("the place picker did not open");
     }
 
     @Test
