@@ -3,6 +3,7 @@ package ru.talneren.superdom;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Dialog;
 import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
@@ -20,6 +21,7 @@ import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
 
 import java.time.Duration;
@@ -74,6 +76,16 @@ public final class JobsTestSupport {
     public static <T extends View> T shown(T v) {
         if (!drawsSomething(within(v))) throw new AssertionError("shows nothing to see: " + describe(v));
         return v;
+    }
+
+    /** The latest showing dialog that holds the view id: the one a step opened, not another (MainActivity's start banner) that showed before or after it. */
+    public static Dialog dialogHolding(int id) throws InterruptedException {
+        Dialog[] found = new Dialog[1];
+        waitFor(() -> {
+            for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing() && d.findViewById(id) != null) found[0] = d;
+            return found[0] != null;
+        });
+        return found[0];
     }
 
     /** Fails unless v is shown, with a size, inside the window once its scrolling parents have brought it in. */

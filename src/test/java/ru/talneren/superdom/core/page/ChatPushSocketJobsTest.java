@@ -35,7 +35,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.net.HttpURLConnection;
@@ -245,12 +244,8 @@ public class ChatPushSocketJobsTest {
     }
 
     private static void choose(String action) throws InterruptedException {
-        Dialog[] menu = new Dialog[1];
-        waitFor(() -> { // the menu that shows, not another dialog that opened before or after it
-            for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing() && d.findViewById(androidx.appcompat.R.id.custom) != null) menu[0] = d;
-            return menu[0] != null;
-        });
-        RecyclerView items = (RecyclerView) ((ViewGroup) menu[0].findViewById(androidx.appcompat.R.id.custom)).getChildAt(0);
+        Dialog menu = JobsTestSupport.dialogHolding(androidx.appcompat.R.id.custom);
+        RecyclerView items = (RecyclerView) ((ViewGroup) menu.findViewById(androidx.appcompat.R.id.custom)).getChildAt(0);
         waitFor(() -> items.getChildCount() > 0);
         for (int i = 0; i < items.getChildCount(); i++)
             if (action.contentEquals(((TextView) items.getChildAt(i).findViewById(R.id.title)).getText())) tap(items.getChildAt(i));

@@ -130,11 +130,9 @@ public class MainShellJobsTest {
         shown(activity.getBinding().updateButton2);
     }
 
-    private static Dialog openPlaceDialog(MainActivity activity) {
+    private static Dialog openPlaceDialog(MainActivity activity) throws InterruptedException {
         tap(activity.getFragmentsArray().get(0).fragment.getView().findViewById(R.id.selectPlace));
-        for (Dialog d : ShadowDialog.getShownDialogs()) // the place picker, not the start banner that may show after it
-            if (d.isShowing() && d.findViewById(R.id.placesRecycler) != null) return d;
-        throw new AssertionError("the place picker did not open");
+        return JobsTestSupport.dialogHolding(R.id.placesRecycler);
     }
 
     @Test
