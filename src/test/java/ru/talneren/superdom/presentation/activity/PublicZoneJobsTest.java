@@ -4,13 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
+import static ru.talneren.superdom.JobsTestSupport.dialogHolding;
 import static ru.talneren.superdom.JobsTestSupport.shown;
 import static ru.talneren.superdom.JobsTestSupport.tap;
 import static ru.talneren.superdom.JobsTestSupport.waitFor;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -43,6 +49,8 @@ import ru.talneren.superdom.presentation.fragment.publiczone.PublicZoneProfileFr
 import ru.talneren.superdom.presentation.fragment.publiczone.ReservationsFragment;
 import ru.talneren.superdom.presentation.fragment.publiczone.secondary.DealFragment;
 import ru.talneren.superdom.presentation.fragment.publiczone.secondary.DealStagesFragment;
+import ru.talneren.superdom.presentation.fragment.publiczone.secondary.PZInvoicesFragment;
+import ru.talneren.superdom.presentation.fragment.publiczone.secondary.PlaceDetailFragment;
 import ru.talneren.superdom.presentation.fragment.publiczone.secondary.PublicZoneMyPlaceFragment;
 import stubserver.Store;
 import stubserver.StubServer;
@@ -122,6 +130,19 @@ public class PublicZoneJobsTest {
         throw new AssertionError("no " + title);
     }
 
+    /** True when a's bottom lies above b's top on the screen. */
+    private static boolean above(View a, View b) {
+        int[] at = new int[2], bt = new int[2];
+        a.getLocationOnScreen(at);
+        b.getLocationOnScreen(bt);
+        return at[1] + a.getHeight() <= bt[1];
+    }
+
+    /** True when v paints a solid colour behind what it holds, hiding the screen under it. */
+    private static boolean opaque(View v) {
+        return v.getBackground() instanceof ColorDrawable && ((ColorDrawable) v.getBackground()).getAlpha() == 255;
+    }
+
     private static View dialog() {
         return ShadowDialog.getLatestDialog().getWindow().getDecorView();
     }
@@ -169,13 +190,13 @@ public class PublicZoneJobsTest {
         return fragment(activity, type).getView();
     }
 
-    /** Signs in on the opened public zone and opens My places from its profile tab. */
-    private View myPlaces(PublicZoneActivity activity) throws InterruptedException {
+    /** Signs in on the opened public zone and opens My places from its profile tab, once it lists rows places. */
+    private View myPlaces(PublicZoneActivity activity, int rows) throws InterruptedException {
         signIn();
         View profile = tab(activity, "profile", PublicZoneProfileFragment.class).getView();
         waitFor(() -> text(profile, "Мои помещения") != null);
         tapText(profile, "Мои помещения");
-        return page(activity, PublicZoneMyPlaceFragment.class, R.id.rvPlaceList, 2);
+        return page(activity, PublicZoneMyPlaceFragment.class, R.id.rvPlaceList, rows);
     }
 
     @Test
@@ -198,6 +219,10 @@ public class PublicZoneJobsTest {
         pick("Со скидкой");
         waitFor(() -> count(projects, R.id.recyclerView) == 1);
         tap(projects.findViewById(R.id.ipotekaLay));
+        TextView title = dialog().findViewById(R.id.title);
+        assertEquals("Ипотека", shown(title).getText().toString());
+        assertTrue(opaque((View) title.getParent()));
+        assertTrue(above(title, dialog().findViewById(R.id.okButton)));
         ((TextView) shown(dialog().findViewById(R.id.editPhone))).setText("+7 999 123-45-67");
         tap(dialog().findViewById(R.id.okButton));
         waitFor(() -> !server.store().all("mortgageRequests").isEmpty());
@@ -238,6 +263,7 @@ public class PublicZoneJobsTest {
                         .putExtra("targetId", "101").putExtra("projectId", "1").putExtra("react", false)).setup().get();
         TextView price = activity.findViewById(R.id.price);
         waitFor(() -> price.getText().length() > 0);
+        assertFalse(activity.findViewById(R.id.update).isShown());
         tap(activity.findViewById(R.id.favouriteButton));
         waitFor(() -> !server.store().where("favorites", "offerId", "101").isEmpty());
         assertEquals(owner, Store.str(server.store().where("favorites", "offerId", "101").get(0), "owner"));
@@ -314,24 +340,63 @@ public class PublicZoneJobsTest {
     @Test
     public void e11_myPlaceBookingFormThenConfirmBooksTheOffer() throws Exception {
         JsonObject booking = seedBooking("c1", 1);
+        booking.add("rate", server.store().obj("bookingOptions").getAsJsonArray("rates").get(1));
+        seedBooking("c1", 3).addProperty("isActive", false);
         PublicZoneActivity activity = startPublicZone();
-        tap(row(myPlaces(activity), R.id.rvPlaceList, 0));
+        View places = myPlaces(activity, 3);
+        tap(row(places, R.id.rvPlaceList, 1).findViewById(R.id.deleteBtn));
+        tapText(dialog(), "Удалить");
+        waitFor(() -> count(places, R.id.rvPlaceList) == 2);
+        assertEquals(1, server.store().where("bookings", "owner", "c1").size());
+        tap(row(places, R.id.rvPlaceList, 0));
         waitFor(() -> activity.findViewById(R.id.bookingForm) != null && activity.findViewById(R.id.bookingForm).findViewById(R.id.button) != null);
         tap(activity.findViewById(R.id.bookingForm).findViewById(R.id.button));
         waitFor(() -> Store.str(booking, "status").equals("2"));
         waitFor(() -> activity.findViewById(R.id.nextButton) != null && activity.findViewById(R.id.nextButton).isShown());
+        assertEquals("Подтвердить бронирование", ((TextView) activity.findViewById(R.id.nextButton)).getText().toString());
         tap(activity.findViewById(R.id.nextButton));
         waitFor(() -> Store.str(booking, "status").equals("3"));
         assertTrue(Store.bool(server.store().byId("offers", 101), "isBooked"));
+        waitFor(() -> fragment(activity, PlaceDetailFragment.class) != null && fragment(activity, PlaceDetailFragment.class).isVisible());
+        View detail = fragment(activity, PlaceDetailFragment.class).getView();
+        assertEquals("ЖК Северный парк", ((TextView) shown(detail.findViewById(R.id.companyName))).getText().toString());
+        View pay = detail.findViewById(R.id.actionButton);
+        assertEquals("Оплатить бронь", ((TextView) pay.findViewById(R.id.buttonText)).getText().toString());
+        tap(pay);
+        Intent[] paying = new Intent[1];
+        waitFor(() -> (paying[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        assertEquals(PaymentWebViewActivity.class.getName(), paying[0].getComponent().getClassName());
+        assertTrue(paying[0].getStringExtra("url").endsWith("pay/booking/" + Store.str(booking, "id")));
     }
 
     @Test
     public void e12_dealFromMyPlacesShowsStagesAndOpensDocument() throws Exception {
         seedBooking("c1", 3);
+        shadowOf((NotificationManager) MyApplication.getContext().getSystemService(Context.NOTIFICATION_SERVICE)).setNotificationsEnabled(false);
         PublicZoneActivity activity = startPublicZone();
-        tap(row(myPlaces(activity), R.id.rvPlaceList, 1));
+        tap(row(myPlaces(activity, 2), R.id.rvPlaceList, 1));
         View deal = page(activity, DealFragment.class, R.id.rvDealStages, 3);
         assertEquals("ЖК Северный парк", ((TextView) shown(deal.findViewById(R.id.buildingProject))).getText().toString());
+        tapText(deal, "Включить уведомления");
+        Dialog notice = dialogHolding(R.id.goSettingButton);
+        TextView noticeTitle = notice.findViewById(R.id.title);
+        assertEquals("Уведомления о сделке", shown(noticeTitle).getText().toString());
+        assertTrue(above(noticeTitle, notice.findViewById(R.id.goSettingButton)));
+        assertEquals("Перейти в настройки", ((TextView) shown(notice.findViewById(R.id.goSettingButton))).getText().toString());
+        tap(notice.findViewById(R.id.closeButton));
+        waitFor(() -> !notice.isShowing());
+        tap(deal.findViewById(R.id.invoiceButton));
+        View bills = page(activity, PZInvoicesFragment.class, R.id.rv_block_bills, 2);
+        assertEquals("Счета по сделке", ((TextView) shown(bills.findViewById(R.id.title))).getText().toString());
+        assertTrue(opaque(bills));
+        try {
+            tap(row(deal, R.id.rvDealStages, 0));
+            fail("a stage row shows through the invoices");
+        } catch (AssertionError covered) {
+            assertTrue(covered.getMessage(), covered.getMessage().startsWith("the touch did not reach"));
+        }
+        tap(bills.findViewById(R.id.goBackButton));
+        waitFor(() -> fragment(activity, PZInvoicesFragment.class) == null);
         tap(row(deal, R.id.rvDealStages, 1));
         tap(row(page(activity, DealStagesFragment.class, R.id.rvDocuments, 1), R.id.rvDocuments, 0).findViewById(R.id.openButton));
         Intent[] opened = new Intent[1];
