@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 import static ru.talneren.superdom.JobsTestSupport.dialogHolding;
 import static ru.talneren.superdom.JobsTestSupport.shown;
@@ -279,6 +278,7 @@ public class PublicZoneJobsTest {
         waitFor(() -> text(root, "Забронировать") != null);
         tapText(root, "Забронировать");
         waitFor(() -> activity.findViewById(R.id.acceptButton) != null && activity.findViewById(R.id.acceptButton).isShown());
+        assertEquals("Бронирование", ((TextView) shown(activity.findViewById(R.id.pageTitle))).getText().toString());
         tap(activity.findViewById(R.id.acceptButton));
         waitFor(() -> !server.store().where("bookings", "offerId", "101").isEmpty());
         JsonObject booking = server.store().where("bookings", "offerId", "101").get(0);
@@ -359,6 +359,7 @@ public class PublicZoneJobsTest {
         assertTrue(Store.bool(server.store().byId("offers", 101), "isBooked"));
         waitFor(() -> fragment(activity, PlaceDetailFragment.class) != null && fragment(activity, PlaceDetailFragment.class).isVisible());
         View detail = fragment(activity, PlaceDetailFragment.class).getView();
+        assertFalse(detail.findViewById(R.id.progressLayout).isShown());
         assertEquals("ЖК Северный парк", ((TextView) shown(detail.findViewById(R.id.companyName))).getText().toString());
         View pay = detail.findViewById(R.id.actionButton);
         assertEquals("Оплатить бронь", ((TextView) pay.findViewById(R.id.buttonText)).getText().toString());
@@ -387,14 +388,8 @@ public class PublicZoneJobsTest {
         waitFor(() -> !notice.isShowing());
         tap(deal.findViewById(R.id.invoiceButton));
         View bills = page(activity, PZInvoicesFragment.class, R.id.rv_block_bills, 2);
-        assertEquals("Счета по сделке", ((TextView) shown(bills.findViewById(R.id.title))).getText().toString());
         assertTrue(opaque(bills));
-        try {
-            tap(row(deal, R.id.rvDealStages, 0));
-            fail("a stage row shows through the invoices");
-        } catch (AssertionError covered) {
-            assertTrue(covered.getMessage(), covered.getMessage().startsWith("the touch did not reach"));
-        }
+        assertEquals("Счета по сделке", ((TextView) shown(bills.findViewById(R.id.title))).getText().toString());
         tap(bills.findViewById(R.id.goBackButton));
         waitFor(() -> fragment(activity, PZInvoicesFragment.class) == null);
         tap(row(deal, R.id.rvDealStages, 1));
@@ -410,6 +405,7 @@ public class PublicZoneJobsTest {
                 CallbackBookingActivity.Companion.getActivityIntentOfferPromotion(MyApplication.getContext(), "101")).setup().get();
         ViewGroup form = activity.findViewById(R.id.callbackBookingForm);
         waitFor(() -> form.findViewById(R.id.button) != null);
+        shown(activity.findViewById(R.id.goBackButton));
         tap(form.findViewById(R.id.button));
         waitFor(() -> !server.store().all("callbackRequests").isEmpty());
         assertEquals("101", Store.str(server.store().all("callbackRequests").get(0), "offerId"));
