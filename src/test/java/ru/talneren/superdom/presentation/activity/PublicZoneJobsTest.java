@@ -297,6 +297,7 @@ public class PublicZoneJobsTest {
         View favourites = activity.findViewById(R.id.secondFragmentContainer);
         waitFor(() -> count(favourites, R.id.recyclerView) == 1);
         shown(row(favourites, R.id.recyclerView, 0));
+        assertEquals("Избранное", ((TextView) shown(favourites.findViewById(R.id.title))).getText().toString());
         assertFalse(favourites.findViewById(R.id.placeholderTitle).isShown());
     }
 
@@ -420,6 +421,7 @@ public class PublicZoneJobsTest {
         PromotionActivity activity = Robolectric.buildActivity(PromotionActivity.class,
                 PromotionActivity.Companion.getActivityIntentAllPromotion(MyApplication.getContext(), "1")).setup().get();
         waitFor(() -> count(activity.getWindow().getDecorView(), R.id.rvPromotionList) == 1);
+        assertEquals("Акции", ((TextView) shown(activity.findViewById(R.id.pageTitle))).getText().toString());
         tap(row(activity.getWindow().getDecorView(), R.id.rvPromotionList, 0));
         TextView title = next(activity, NewsfeedDetailsActivity.class).findViewById(R.id.title);
         waitFor(() -> title.getText().length() > 0);
