@@ -113,6 +113,8 @@ public class AccessParkingJobsTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         View longButton = dialog.findViewById(R.id.longButton);
         waitFor(() -> longButton.getVisibility() == View.VISIBLE);
+        JobsTestSupport.shown(dialog.findViewById(R.id.fullscreenButton)); // the door's video opens full screen from here
+        JobsTestSupport.shown(findText(longButton, "Открыть")); // the button's word lies on it
         JobsTestSupport.tap(longButton.findViewById(R.id.button));
         waitFor(() -> !server.store().where("accessActions", "accessId", "11").isEmpty());
         assertEquals("open", Store.str(server.store().first("accessActions", "accessId", "11"), "action"));
@@ -179,6 +181,10 @@ public class AccessParkingJobsTest {
         PassActivity activity = start(PassActivity.class, null);
         waitFor(() -> findText(root(activity), "Гость: Анна Смирнова") != null);
         assertFalse(target(root(activity), "Гость: Анна Смирнова", false).findViewById(R.id.reopenTitle).isShown());
+        JobsTestSupport.tap(target(root(activity), "Гость: Анна Смирнова", false).findViewById(R.id.shareButton));
+        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent share = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("Пропуск №1: Гость: Анна Смирнова", share.getStringExtra(Intent.EXTRA_TEXT));
         tap(root(activity), "Гость: Анна Смирнова");
         Dialog dialog = ShadowDialog.getLatestDialog();
         tap(root(dialog), "Отменить");
@@ -239,23 +245,47 @@ public class AccessParkingJobsTest {
         waitFor(() -> list.getAdapter().getItemCount() == 0);
     }
 
+    private Dialog carsSheet;
+    private Intent createCarIntent;
+
+    /** J7 starts where a user adds a car: the "+" on the parking page's sheet of cars (kept in carsSheet); returns the form it opens. */
+    private CreateCarActivity openCreateCarFromParking(ParkingActivity parking) throws Exception {
+        waitFor(() -> findText(root(parking), "А123ВС77") != null);
+        View first = parking.findViewById(R.id.editButton);
+        waitFor(() -> parking.findViewById(R.id.editButton) != first); // the pager loads the page it selects again
+        JobsTestSupport.tap(parking.findViewById(R.id.editButton));
+        carsSheet = ShadowDialog.getLatestDialog();
+        waitFor(() -> findText(root(carsSheet), "Skoda Octavia") != null);
+        JobsTestSupport.shown(findText(root(carsSheet), "Автомобили на машиноместе"));
+        tap(root(carsSheet), "Добавить автомобиль");
+        createCarIntent = shadowOf(parking).getNextStartedActivity();
+        assertEquals(CreateCarActivity.class.getName(), createCarIntent.getComponent().getClassName());
+        CreateCarActivity form = start(CreateCarActivity.class, createCarIntent);
+        waitFor(() -> form.findViewById(R.id.contentLayout).getVisibility() == View.VISIBLE);
+        assertEquals("Добавить автомобиль", JobsTestSupport.<TextView>shown(form.findViewById(R.id.pageTitle)).getText().toString());
+        return form;
+    }
+
     @Test
     public void j7_addCarSavesItOnServer() throws Exception {
-        CreateCarActivity activity = start(CreateCarActivity.class, CreateCarActivity.getIntent(MyApplication.getContext(), null));
-        waitFor(() -> activity.findViewById(R.id.contentLayout).getVisibility() == View.VISIBLE);
+        ParkingActivity parking = start(ParkingActivity.class, null);
+        CreateCarActivity activity = openCreateCarFromParking(parking);
+        assertEquals("Марка", JobsTestSupport.<TextView>shown(activity.findViewById(R.id.editMark)).getHint().toString());
         JobsTestSupport.<TextView>shown(activity.findViewById(R.id.editMark)).setText("Lada Vesta");
         JobsTestSupport.<TextView>shown(activity.findViewById(R.id.editNumber)).setText("В777ОР99");
+        assertEquals("Сохранить", JobsTestSupport.<TextView>shown(activity.findViewById(R.id.sendButton)).getText().toString());
         JobsTestSupport.tap(activity.findViewById(R.id.sendButton));
         waitFor(activity::isFinishing);
         JsonObject car = server.store().first("cars", "regNumber", "В777ОР99");
         assertEquals("Lada Vesta", Store.str(car, "carModel"));
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        shadowOf(parking).receiveResult(createCarIntent, shadowOf(activity).getResultCode(), shadowOf(activity).getResultIntent());
+        waitFor(() -> findText(root(carsSheet), "Lada Vesta") != null); // the sheet lists the new car
     }
 
     @Test
     public void j7_otherCountryNumberIsSavedWhereRussianIsRejected() throws Exception {
-        CreateCarActivity activity = start(CreateCarActivity.class, CreateCarActivity.getIntent(MyApplication.getContext(), null));
-        waitFor(() -> activity.findViewById(R.id.contentLayout).getVisibility() == View.VISIBLE);
+        CreateCarActivity activity = openCreateCarFromParking(start(ParkingActivity.class, null));
         JobsTestSupport.<TextView>shown(activity.findViewById(R.id.editMark)).setText("Lada");
         JobsTestSupport.<TextView>shown(activity.findViewById(R.id.editNumber)).setText("123");
         JobsTestSupport.tap(activity.findViewById(R.id.sendButton));
