@@ -1,6 +1,7 @@
 package ru.talneren.superdom.presentation.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -86,6 +87,13 @@ public class ServicesOrdersJobsTest {
 
     private static String text(View root, int id) {
         return ((TextView) shown(root.findViewById(id))).getText().toString();
+    }
+
+    /** The colour a button paints under its text: its background's, through the tint the button lays over it. */
+    private static int fill(View button) {
+        android.content.res.ColorStateList tint = button.getBackgroundTintList();
+        if (tint == null) tint = ((android.graphics.drawable.GradientDrawable) button.getBackground()).getColor();
+        return tint.getColorForState(button.getDrawableState(), tint.getDefaultColor());
     }
 
     private static <T extends View> T find(View root, Class<T> type, String text) {
@@ -178,7 +186,10 @@ public class ServicesOrdersJobsTest {
         android.widget.Button send = find(form, android.widget.Button.class, "ОТПРАВИТЬ");
         shown(find(form, EditText.class, null)).setText("Течёт кран");
         tap((View) find(form, TextView.class, "Срочно").getParent());
-        tap(row(form.findViewById(R.id.timesRecycler), 0).findViewById(R.id.item));
+        TextView slot = row(form.findViewById(R.id.timesRecycler), 0).findViewById(R.id.item);
+        assertEquals("10:00", text(slot, R.id.item));
+        assertNotEquals("a free slot's time is readable", slot.getCurrentTextColor(), fill(slot));
+        tap(slot);
         waitFor(() -> send.getText().toString().startsWith("Оплатить"));
         tap(send);
         waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
