@@ -19,7 +19,7 @@ import stubserver.Store;
 
 public class PartIRoutes implements Routes {
     private static final String[][] STATUSES = {
-            {"new", "Новая", "yellow", "#FFC21D"}, {"inWork", "В работе", "orange", "#F39C12"},
+            {"new", "Новая", "yellow", "#FFC21D"}, {"inWork", "В работе", "yellow", "#FFC21D"},
             {"done", "Выполнена", "green", "#59AC59"}, {"canceled", "Отменена", "grey", "#DBDBDB"}};
 
     @Override
