@@ -17,6 +17,8 @@ import org.json.JSONObject;
 import ru.talneren.superdom.R;
 import ru.talneren.superdom.core.MyApplication;
 import ru.talneren.superdom.core.page.StatusBar;
+import ru.talneren.superdom.core.utils.LoadDocumentListener;
+import ru.talneren.superdom.core.utils.OpenDocumentUtils;
 import ru.talneren.superdom.databinding.ActivityInvoicesDetailsBinding;
 import ru.talneren.superdom.data.http.items.InvoiceChildItem;
 import ru.talneren.superdom.data.http.items.InvoiceSectionsItem;
@@ -91,7 +93,12 @@ public class InvoicesDetailsActivity extends AppCompatActivity {
         binding.tarifsButton.setOnClickListener(v -> openCostsRequisites("costs", scopeId, scopeTypeId));
         binding.requisitsButton.setVisibility(data.getBoolean("hasRequisitesButton") ? View.VISIBLE : View.GONE);
         binding.requisitsButton.setOnClickListener(v -> openCostsRequisites("requisites", scopeId, scopeTypeId));
-        binding.receiptButton.setVisibility(View.GONE);
+        binding.receiptButton.setVisibility(data.getBoolean("hasPaperButton") ? View.VISIBLE : View.GONE);
+        if (data.getBoolean("hasPaperButton")) {
+            String fileName = data.getString("paperButtonFileName") + "." + data.getString("paperButtonFileExt");
+            String link = data.getString("paperButtonLink");
+            binding.receiptButton.setOnClickListener(v -> openReceipt(link, fileName));
+        }
 
         if (data.getBoolean("hasPaymentButton")) {
             binding.paymentButton2.setVisibility(View.VISIBLE);
@@ -122,6 +129,26 @@ public class InvoicesDetailsActivity extends AppCompatActivity {
                 .putExtra("scopeId", scopeId)
                 .putExtra("scopeTypeId", scopeTypeId)
                 .putExtra("id", id));
+    }
+
+    private void openReceipt(String link, String fileName) {
+        OpenDocumentUtils.setLoadingDocumentListener(new LoadDocumentListener() {
+            @Override
+            public void startLoading() {
+                runOnUiThread(() -> setVisible(binding.progressLayout));
+            }
+
+            @Override
+            public void completeLoading() {
+                runOnUiThread(() -> setVisible(binding.contentLayout));
+            }
+
+            @Override
+            public void errorLoading() {
+                runOnUiThread(() -> setVisible(binding.contentLayout));
+            }
+        });
+        OpenDocumentUtils.openDocumentFromUrl(getApplicationContext(), link, fileName);
     }
 
     private void goPayment(String paymentLink, String paymentContext) {
