@@ -29,7 +29,7 @@ public class PaymentStoryPresenter extends MvpPresenter<PaymentStoryView> {
     private ArrayList<PaymentStoryItem> items = new ArrayList<>();
 
     /**
-     * Offset of the next page; paginate stops once this is -1, which nothing in this class sets.
+     * Offset of the next page, the last page's "nextRow"; paginate stops once this is -1.
      */
     private int fromRow = 0;
 
@@ -67,9 +67,10 @@ public class PaymentStoryPresenter extends MvpPresenter<PaymentStoryView> {
             getViewState().showProgress();
 
         isLoading = true;
+        int sentRow = fromRow;
         // The listener is attached after the request is started, so it relies on the model not
         // completing synchronously.
-        model.loadData(start, end, fromRow);
+        model.loadData(start, end, sentRow);
         model.setOnLoadDataCompleteListener(new PaymentStoryModel.OnLoadDataCompleteListener() {
             @Override
             public void onComplete(JSONObject data) {
@@ -77,7 +78,7 @@ public class PaymentStoryPresenter extends MvpPresenter<PaymentStoryView> {
                 isLoading = false;
 
                 try {
-                    initData(data);
+                    initData(data, sentRow);
                 } catch (JSONException e) {
                     getViewState().showError();
                     e.printStackTrace();
@@ -92,12 +93,13 @@ public class PaymentStoryPresenter extends MvpPresenter<PaymentStoryView> {
         });
     }
 
-    private void initData(JSONObject data) throws JSONException {
+    private void initData(JSONObject data, int sentRow) throws JSONException {
 
         JSONArray dataArr = data.getJSONArray("items");
+        fromRow = data.getInt("nextRow");
 
         // Only a first page replaces the list; later pages append to it.
-        if (fromRow == 0)
+        if (sentRow == 0)
             items.clear();
 
 
@@ -140,7 +142,7 @@ public class PaymentStoryPresenter extends MvpPresenter<PaymentStoryView> {
 
         // A fresh adapter on first pages; otherwise the existing adapter is told only about the
         // inserted range.
-        if (adapter == null || fromRow == 0) {
+        if (adapter == null || sentRow == 0) {
             adapter = new PaymentStoryAdapter(items);
             getViewState().initRecycler(adapter);
         } else {
