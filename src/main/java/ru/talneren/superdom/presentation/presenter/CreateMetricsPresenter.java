@@ -101,7 +101,7 @@ public class CreateMetricsPresenter extends MvpPresenter<CreateMetricsView> {
 
             @Override
             public void onNameChanged(String text, MeteringGroupItem item, int i) {
-                setNewName(text, item);
+                setNewName(text, item, adapter, i);
             }
 
             @Override
@@ -122,10 +122,26 @@ public class CreateMetricsPresenter extends MvpPresenter<CreateMetricsView> {
         getViewState().initInputRecycler(adapter);
     }
 
-    private void setNewName(String text, MeteringGroupItem item) {
+    private void setNewName(String text, MeteringGroupItem item, MeteringGroupAdapter adapter, int position) {
+        model.setOnSetNewNameCompleteListener(new CreateMetricsModel.OnSetNewNameCompleteListener() {
+            @Override
+            public void onComplete() {
+                item.meteringDeviceLabel = text;
+                item.isNowChanging = false;
+                adapter.notifyItemChanged(position);
+            }
+
+            @Override
+            public void onError(String title, String message) {
+                getViewState().showErrorDialog(title, message);
+            }
+
+            @Override
+            public void onError(String title, JSONArray jsonArray) {
+                getViewState().showErrorDialog(title, jsonArray);
+            }
+        });
         model.setNewName(item.id, text);
-        item.meteringDeviceLabel = text;
-        item.isNowChanging = false;
     }
 
     private void loadGraph() {
