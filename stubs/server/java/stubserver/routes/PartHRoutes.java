@@ -8,6 +8,7 @@ import com.google.gson.JsonObject;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.TreeSet;
 import java.util.stream.Collectors;
 
@@ -43,6 +44,8 @@ public class PartHRoutes implements Routes {
         r.get("meteringdata/chart", q -> meterChart(q, meterGroup(q)));
         r.post("meteringdata/bunchCreate", PartHRoutes::sendReadings);
         r.put("meteringdata/deviceLabel", q -> {
+            if (q.q("meteringDeviceLabel") == null || q.q("meteringDeviceLabel").trim().isEmpty())
+                throw new Router.Fail(400, "Счётчик", "Введите название счётчика");
             for (JsonObject group : q.here("meteringGroups"))
                 for (JsonElement device : group.getAsJsonArray("devices"))
                     if (Store.eq(device.getAsJsonObject().get("id"), q.q("meteringDeviceId")))
@@ -50,6 +53,11 @@ public class PartHRoutes implements Routes {
             return null;
         });
     }
+
+    // A history row reads the method's number (the app draws 3 Apple Pay, 4 auto-payment, 5 Google Pay) and a short text mark
+    // shown before the method's name; the payment form's own method list keeps its string ids and image icons.
+    private static final Map<String, Integer> METHOD_NUMBERS = Map.of("card", 1, "sbp", 2, "googlePay", 5);
+    private static final Map<String, String> METHOD_MARKS = Map.of("card", "💳", "sbp", "⚡", "googlePay", "");
 
     private static final String[] MONTHS = {"Янв", "Фев", "Мар", "Апр", "Май", "Июн", "Июл", "Авг", "Сен", "Окт", "Ноя", "Дек"};
 
@@ -249,8 +257,8 @@ public class PartHRoutes implements Routes {
         payment.addProperty("status", "paid");
         String sum = String.format("%.2f", payment.get("sum").getAsDouble());
         q.store().insert("payments", Store.of("customerId", Store.str(payment, "customerId"), "createdAt", System.currentTimeMillis() / 1000,
-                "totalSum", sum, "paidSum", sum, "currency", "₽", "paymentMethodId", Store.str(method, "id"),
-                "paymentMethodIcon", Store.str(method, "icon"), "paymentMethodText", Store.str(method, "title"), "invoiceItems", invoiceItems));
+                "totalSum", sum, "paidSum", sum, "currency", "₽", "paymentMethodId", METHOD_NUMBERS.get(Store.str(method, "id")),
+                "paymentMethodIcon", METHOD_MARKS.get(Store.str(method, "id")), "paymentMethodText", Store.str(method, "title"), "invoiceItems", invoiceItems));
         server.emit(Store.str(payment, "customerId"), "bill", Store.of("paymentId", payment.get("id")));
         return Store.of("sum", sum + " ₽", "status", true, "statusMessage", "Оплата прошла успешно",
                 "description", "Чек отправлен на почту", "buttons", new JsonArray());
