@@ -10,15 +10,18 @@ import static ru.talneren.superdom.JobsTestSupport.waitFor;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.text.InputType;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -36,6 +39,7 @@ import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.time.Duration;
 import java.nio.charset.StandardCharsets;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -180,6 +184,15 @@ public class InvoicesMeteringJobsTest {
         assertEquals("Декабрь 2026", text(details, R.id.largeItemTitle));
         assertEquals("Коммунальные услуги", ((TextView) shown(row(sections, 1).findViewById(R.id.title))).getText().toString());
         shown(details.findViewById(R.id.paymentButton2));
+        assertEquals(View.GONE, details.findViewById(R.id.receiptButton).getVisibility());
+
+        // A paid month has its paper receipt.
+        tap(find(year, "Ноя"));
+        InvoicesDetailsActivity paid = start(InvoicesDetailsActivity.class, nextStarted(a));
+        waitFor(() -> paid.findViewById(R.id.contentLayout).getVisibility() == View.VISIBLE);
+        assertEquals("Ноябрь 2026", text(paid, R.id.largeItemTitle));
+        tap(paid.findViewById(R.id.receiptButton));
+        assertTrue(viewer().getData().getPath().contains("receipt-2026-11.txt"));
     }
 
     @Test
@@ -256,12 +269,21 @@ public class InvoicesMeteringJobsTest {
 
         assertTrue(invoicePaid(2));
         assertEquals(Activity.RESULT_OK, shadowOf(page).getResultCode());
-        assertEquals(2, server.store().where("payments", "customerId", 1).size());
+        assertEquals(3, server.store().where("payments", "customerId", 1).size());
         shadowOf(form).receiveResult(web, Activity.RESULT_OK, shadowOf(page).getResultIntent());
         assertTrue(form.isFinishing());
         shadowOf(invoice).receiveResult(formIntent, Activity.RESULT_OK, shadowOf(form).getResultIntent());
         waitFor(() -> invoice.findViewById(R.id.resultTitleText) != null && text(invoice, R.id.resultTitleText).equals("Оплата прошла успешно"));
         waitFor(() -> invoice.findViewById(R.id.paymentButton2).getVisibility() == View.GONE);
+        // The result covers the invoice: an opaque page, its title above its sum, closed by its own button.
+        View result = invoice.findViewById(R.id.resultTitleText);
+        assertEquals(255, ((ColorDrawable) ((ViewGroup) invoice.findViewById(R.id.fragment_container)).getChildAt(0).getBackground()).getAlpha());
+        assertTrue(shown(result).getBottom() <= shown(invoice.findViewById(R.id.costText)).getTop());
+        assertEquals("4380.00 ₽", text(invoice, R.id.costText));
+        View close = invoice.findViewById(R.id.cancelButton);
+        assertEquals("Закрыть", ((TextView) ((ViewGroup) close).getChildAt(0)).getText().toString());
+        tap(close);
+        waitFor(Duration.ofMillis(100), () -> invoice.findViewById(R.id.resultTitleText) == null);
     }
 
     @Test
@@ -283,6 +305,13 @@ public class InvoicesMeteringJobsTest {
         waitFor(form::isFinishing);
         assertTrue(invoicePaid(2));
         assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
+
+        // The payment history reads it as a Google Pay payment: its logo and name.
+        PaymentStoryActivity story = start(PaymentStoryActivity.class, intent(PaymentStoryActivity.class));
+        waitFor(() -> count(story.findViewById(R.id.recyclerView)) == 3);
+        View paid = row(story.findViewById(R.id.recyclerView), 0);
+        assertEquals("Google Pay", ((TextView) shown(paid.findViewById(R.id.paymentType))).getText().toString());
+        assertEquals(R.drawable.ic_google_pay, shadowOf(((ImageView) shown(paid.findViewById(R.id.paymentTypeIcon))).getDrawable()).getCreatedFromResId());
     }
 
     @Test
@@ -303,6 +332,7 @@ public class InvoicesMeteringJobsTest {
         tap(place.findViewById(R.id.checkBox));
 
         shown((EditText) a.findViewById(R.id.editEmail)).setText("");
+        assertEquals("Почта для чеков", ((EditText) a.findViewById(R.id.editEmail)).getHint().toString());
         tap(a.findViewById(R.id.startButton));
         waitFor(() -> dialogText().equals("Укажите почту для чеков"));
         JsonObject settings = server.store().first("autoPaymentSettings", "customerId", 1);
@@ -318,10 +348,25 @@ public class InvoicesMeteringJobsTest {
     }
 
     @Test
-    public void h7_paymentHistoryListsServerPayments() throws Exception {
+    public void h7_paymentHistoryListsServerPaymentsPageByPage() throws Exception {
+        // Twenty older card payments besides the seed's two: the history's second page holds the last two.
+        for (int k = 0; k < 20; k++)
+            server.store().insert("payments", Store.of("customerId", 1, "createdAt", 1750000000L - k * 86400L, "totalSum", (k + 1) + ".00",
+                    "paidSum", (k + 1) + ".00", "currency", "₽", "paymentMethodId", 1, "paymentMethodIcon", "💳",
+                    "paymentMethodText", "Банковская карта", "invoiceItems", new JsonArray()));
         PaymentStoryActivity a = start(PaymentStoryActivity.class, intent(PaymentStoryActivity.class));
-        waitFor(() -> count(a.findViewById(R.id.recyclerView)) == 1);
-        assertEquals("4120.50 ₽", ((TextView) shown(row(a.findViewById(R.id.recyclerView), 0).findViewById(R.id.sumPay))).getText().toString());
+        RecyclerView payments = a.findViewById(R.id.recyclerView);
+        waitFor(() -> count(payments) == 20);
+        View card = row(payments, 0);
+        assertEquals("4120.50 ₽", ((TextView) shown(card.findViewById(R.id.sumPay))).getText().toString());
+        assertEquals("💳 Банковская карта", ((TextView) shown(card.findViewById(R.id.paymentType))).getText().toString());
+        View auto = row(payments, 1);
+        assertEquals("💳 Автоплатёж, Visa •••• 4242", ((TextView) shown(auto.findViewById(R.id.paymentType))).getText().toString());
+        assertEquals(R.drawable.ic_autopayment, shadowOf(((ImageView) shown(auto.findViewById(R.id.timeIcon))).getDrawable()).getCreatedFromResId());
+
+        shown(row(payments, 19));
+        waitFor(() -> count(payments) == 22);
+        assertEquals("20.00 ₽", ((TextView) shown(row(payments, 21).findViewById(R.id.sumPay))).getText().toString());
     }
 
     @Test
@@ -367,6 +412,40 @@ public class InvoicesMeteringJobsTest {
         waitFor(() -> count(inputs) == 1);
         EditText day = shown(row(inputs, 0).findViewWithTag("edittext_21_0"));
         assertEquals(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL, day.getInputType());
+    }
+
+    @Test
+    public void h9_renameMeterKeepsRefusedNameOutAndShowsSavedOne() throws Exception {
+        CreateMetricsActivity a = start(CreateMetricsActivity.class, intent(CreateMetricsActivity.class, "id", "1", "title", "Водоснабжение"));
+        RecyclerView inputs = a.findViewById(R.id.recyclerView);
+        waitFor(() -> count(inputs) == 2);
+        View meter = row(inputs, 0);
+        assertEquals("Кухня, холодная", ((TextView) shown(meter.findViewById(R.id.deviceNumber))).getText().toString());
+        // The check date reads below the meter's name, not over it.
+        assertTrue(meter.findViewById(R.id.deviceNumber).getBottom() <= shown(meter.findViewById(R.id.dateCheck)).getTop());
+        tap(meter.findViewById(R.id.editNameButton));
+
+        EditText name = shown((EditText) row(inputs, 0).findViewById(R.id.editName));
+        assertEquals("Название счётчика", name.getHint().toString());
+        name.setText("");
+        tap(row(inputs, 0).findViewById(R.id.editNameButton));
+        waitFor(() -> dialogText().equals("Введите название счётчика"));
+        tap(ShadowDialog.getLatestDialog().findViewById(android.R.id.button1));
+        assertEquals("Кухня, холодная", meterLabel("11"));
+
+        name = shown((EditText) row(inputs, 0).findViewById(R.id.editName));
+        name.setText("Ванная");
+        tap(row(inputs, 0).findViewById(R.id.editNameButton));
+        waitFor(() -> inputs.findViewHolderForAdapterPosition(0) != null && "Изменить".equals(
+                ((TextView) inputs.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.editNameButton)).getText().toString()));
+        assertEquals("Ванная", ((TextView) shown(row(inputs, 0).findViewById(R.id.deviceNumber))).getText().toString());
+        assertEquals("Ванная", meterLabel("11"));
+    }
+
+    private String meterLabel(String deviceId) {
+        for (com.google.gson.JsonElement d : server.store().byId("meteringGroups", 1).getAsJsonArray("devices"))
+            if (Store.str(d.getAsJsonObject(), "id").equals(deviceId)) return Store.str(d.getAsJsonObject(), "meteringDeviceLabel");
+        return null;
     }
 
     @Test
