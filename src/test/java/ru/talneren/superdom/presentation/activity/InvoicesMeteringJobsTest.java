@@ -17,6 +17,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -364,7 +365,9 @@ public class InvoicesMeteringJobsTest {
         assertEquals("💳 Автоплатёж, Visa •••• 4242", ((TextView) shown(auto.findViewById(R.id.paymentType))).getText().toString());
         assertEquals(R.drawable.ic_autopayment, shadowOf(((ImageView) shown(auto.findViewById(R.id.timeIcon))).getDrawable()).getCreatedFromResId());
 
-        shown(row(payments, 19));
+        // A swipe to the end of the list asks for the next page.
+        ScrollView list = shown((ScrollView) a.findViewById(R.id.contentLayout));
+        list.scrollTo(0, list.getChildAt(0).getHeight());
         waitFor(() -> count(payments) == 22);
         assertEquals("20.00 ₽", ((TextView) shown(row(payments, 21).findViewById(R.id.sumPay))).getText().toString());
     }
