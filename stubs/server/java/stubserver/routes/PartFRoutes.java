@@ -103,7 +103,7 @@ public class PartFRoutes implements Routes {
         JsonObject m = Store.of("chat", chat, "owner", q.customerId() != null ? q.customerId() : q.anonToken(), "text", text,
                 "createdAt", System.currentTimeMillis() / 1000, "updatedAt", 0, "isViewed", false, "isViewedByUser", true,
                 "author", customer == null ? "Гость" : (Store.str(customer, "firstName") + " " + Store.str(customer, "lastName")).trim(),
-                "authorImage", Store.str(customer, "image"), "createdByCustomerId", customer == null ? 0 : customer.get("id").getAsInt(),
+                "authorImage", Store.str(customer, "image"), "createdByCustomerId", (customer == null ? q.store().first("anonymousSessions", "token", q.anonToken()) : customer).get("id").getAsInt(),
                 "chatMessageTypeId", 1, "fileTypeId", 0);
         if (!fileName.isEmpty()) {
             JsonObject file = q.find("uploads", fileName);

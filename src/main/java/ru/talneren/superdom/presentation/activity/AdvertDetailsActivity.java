@@ -22,6 +22,7 @@ import ru.talneren.superdom.databinding.AdvertActionItemBinding;
 import ru.talneren.superdom.domain.entity.AnalyticsEvent;
 import ru.talneren.superdom.presentation.activity.boundary.AdvertDetailsView;
 import ru.talneren.superdom.presentation.adapter.AboutImagesAdapter;
+import ru.talneren.superdom.presentation.adapter.AdvertsAdapter;
 import ru.talneren.superdom.presentation.dialog.MyAlertDialog;
 import ru.talneren.superdom.presentation.presenter.AdvertDetPresenter;
 
@@ -60,7 +61,7 @@ public class AdvertDetailsActivity extends MvpAppCompatActivity implements Adver
         binding.title.setText(data.getTitle());
         binding.description.setText(data.getDescription());
         binding.price.setText(data.getPrice());
-        binding.date.setText(data.getCreatedAt());
+        binding.date.setText(AdvertsAdapter.ViewHolder.getTime(data.getCreatedAt()));
         binding.status.setText(data.getAdvertStatusTitle());
         binding.type.setText(data.getAdvertCategoryTitle());
         if (data.getImages() != null && !data.getImages().isEmpty()) {

@@ -72,7 +72,7 @@ public class AdvertsAdapter extends RecyclerView.Adapter<AdvertsAdapter.ViewHold
 
     /**  View holders class **/
 
-    class ViewHolder extends RecyclerView.ViewHolder {
+    public class ViewHolder extends RecyclerView.ViewHolder {
         // Global
         CustomCardView card;
 
@@ -140,7 +140,7 @@ public class AdvertsAdapter extends RecyclerView.Adapter<AdvertsAdapter.ViewHold
          * created_at is epoch seconds as a string; it is multiplied by 1000 for Date, so
          * "1600000000" becomes 1600000000000 ms. A non-numeric value throws NumberFormatException.
          */
-        private String getTime(String created_at) {
+        public static String getTime(String created_at) {
             // Uses the default locale, so month names follow the device language while the
             // trailing "г." is fixed.
             SimpleDateFormat format = new SimpleDateFormat("d MMMM yyyy г.");

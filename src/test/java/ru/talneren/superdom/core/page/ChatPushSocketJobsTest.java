@@ -120,6 +120,21 @@ public class ChatPushSocketJobsTest {
         send(chat, "Есть ли квартиры с террасой?");
         waitFor(() -> !server.store().find("chatMessages", m -> Store.str(m, "text").equals("Есть ли квартиры с террасой?")).isEmpty());
         waitFor(() -> list.getAdapter().getItemCount() > before);
+        send(chat, "А с камином?");
+        // the guest's own messages carry its id: the first after the welcome in the first-style bubble, the next in the second
+        waitFor(() -> bubble(list, before) == bubble(R.drawable.chat_item_outgoing_bg1) && bubble(list, before + 1) == bubble(R.drawable.chat_item_outgoing_bg2));
+    }
+
+    /** The colour of the bubble that the message row at position draws, 0 for none. */
+    private static int bubble(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(position);
+        android.graphics.drawable.Drawable bubble = row == null ? null : shown(row.itemView.findViewById(R.id.messageForm)).getBackground();
+        return bubble instanceof android.graphics.drawable.GradientDrawable ? ((android.graphics.drawable.GradientDrawable) bubble).getColor().getDefaultColor() : 0;
+    }
+
+    private static int bubble(int drawable) {
+        return ((android.graphics.drawable.GradientDrawable) MyApplication.getContext().getDrawable(drawable)).getColor().getDefaultColor();
     }
 
     private void signIn() {
@@ -189,7 +204,7 @@ public class ChatPushSocketJobsTest {
     @Test
     public void f1_generalChatFromPushPagesSendsDeletesAndOpensConsent() throws Exception {
         for (int i = 0; i < 25; i++) server.store().insert("chatMessages", Store.of("chat", "common:1", "owner", "management", "text", "Старое " + i,
-                "createdAt", 1764000000 + i, "isViewed", true, "isViewedByUser", true, "author", "УК", "chatMessageTypeId", 1, "fileTypeId", 0));
+                "createdAt", 1764000000 + i, "isViewed", true, "isViewedByUser", true, "author", "УК", "createdByUserId", 1, "chatMessageTypeId", 1, "fileTypeId", 0));
         MainActivity main = openMain();
         Robolectric.buildActivity(PushHelperActivity.class, shadowOf(push("targetType", "chat-common", "targetId", "1").contentIntent).getSavedIntent()).setup();
         ChatFragment chat = chatIn(main);
@@ -197,6 +212,8 @@ public class ChatPushSocketJobsTest {
         waitFor(() -> list.getAdapter().getItemCount() > 0);
         list.scrollToPosition(0); // up to the older page
         waitFor(() -> list.getAdapter().getItemCount() == 27); // 26 messages over two pages, then the welcome
+        // the management's messages carry its user's id: the first in the first-style bubble, the next of the same user in the second
+        waitFor(() -> bubble(list, 1) == bubble(R.drawable.chat_item_incoming_bg1) && bubble(list, 2) == bubble(R.drawable.chat_item_incoming_bg2));
 
         JsonObject sent = stored(send(chat, "Когда дадут горячую воду?"));
         assertEquals("common:1", Store.str(sent, "chat"));

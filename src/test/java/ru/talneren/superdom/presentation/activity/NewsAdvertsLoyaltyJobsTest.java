@@ -2,6 +2,7 @@ package ru.talneren.superdom.presentation.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static ru.talneren.superdom.JobsTestSupport.shown;
 import static ru.talneren.superdom.JobsTestSupport.tap;
@@ -100,6 +101,9 @@ public class NewsAdvertsLoyaltyJobsTest {
         assertEquals("Новости", text(tab, R.id.filterTitle));
         View poll = findText(general.get(), "Благоустройство двора");
         assertFalse(poll != null && poll.isShown());
+
+        tap(tab.findViewById(R.id.readAllBg)); // read-all draws its circle and check
+        waitFor(() -> server.store().all("newsfeedViews").size() >= 3);
     }
 
     @Test
@@ -130,6 +134,8 @@ public class NewsAdvertsLoyaltyJobsTest {
         RecyclerView list = activity.findViewById(R.id.fragment_container).findViewById(R.id.recyclerView);
         waitFor(() -> count(list) > 0);
         assertEquals(2, count(list));
+        shown(findText(list, "5 000 ₽"));
+        shown(findText(list, "1 500 ₽"));
         tap(activity.findViewById(R.id.addCard));
         assertEquals(AdvertCreateActivity.class.getName(), shadowOf(activity).getNextStartedActivityForResult().intent.getComponent().getClassName());
         shown((EditText) activity.findViewById(R.id.editSearch)).setText("коляска");
@@ -159,6 +165,8 @@ public class NewsAdvertsLoyaltyJobsTest {
         ViewGroup actions = activity.findViewById(R.id.functionsLay);
         waitFor(() -> actions.getChildCount() > 0);
         assertEquals(2, actions.getChildCount());
+        assertEquals(new java.text.SimpleDateFormat("d MMMM yyyy г.").format(new java.util.Date(1716000000000L)), text(shown(activity.findViewById(R.id.date)), R.id.date));
+        shown(findText(activity.findViewById(R.id.contentLayout), "Позвонить"));
         tapText(actions, "Опубликовать");
         waitFor(() -> Store.str(server.store().byId("adverts", 3), "status").equals("published"));
         waitFor(() -> actions.getChildCount() == 2 && text(actions.getChildAt(0), R.id.title).equals("Снять с публикации"));
@@ -189,6 +197,17 @@ public class NewsAdvertsLoyaltyJobsTest {
     public void createdAdvertIsPublished() throws Exception {
         AdvertCreateActivity activity = start(AdvertCreateActivity.class, new Intent());
         waitFor(() -> activity.findViewById(R.id.contentLayout).getVisibility() == View.VISIBLE);
+        int[] form = {R.id.pageTitle, R.id.nameLabel, R.id.editName, R.id.aboutLabel, R.id.editAbout, R.id.costLabel, R.id.editCost, R.id.spinner, R.id.sendButton};
+        String[] words = {"Новое объявление", "Название", null, "Описание", null, "Цена, ₽", null, null, "Опубликовать"};
+        int top = -1;
+        for (int i = 0; i < form.length; i++) {
+            View v = shown(activity.findViewById(form[i]));
+            if (words[i] != null) assertEquals(words[i], ((TextView) v).getText().toString());
+            int[] at = new int[2];
+            v.getLocationOnScreen(at);
+            assertTrue(words[i], at[1] > top);
+            top = at[1];
+        }
         shown((EditText) activity.findViewById(R.id.editName)).setText("Стол");
         shown((EditText) activity.findViewById(R.id.editCost)).setText("1000");
         tap(activity.findViewById(R.id.sendButton));
