@@ -127,8 +127,8 @@ public class ChatPushSocketJobsTest {
 
     /** The colour of the bubble that the message row at position draws, 0 for none. */
     private static int bubble(RecyclerView list, int position) {
-        list.scrollToPosition(position);
         RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(position);
+        if (row == null) list.scrollToPosition(position); // laid out by the next wait
         android.graphics.drawable.Drawable bubble = row == null ? null : shown(row.itemView.findViewById(R.id.messageForm)).getBackground();
         return bubble instanceof android.graphics.drawable.GradientDrawable ? ((android.graphics.drawable.GradientDrawable) bubble).getColor().getDefaultColor() : 0;
     }
