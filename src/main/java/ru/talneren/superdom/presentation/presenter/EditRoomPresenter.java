@@ -62,7 +62,8 @@ public class EditRoomPresenter extends BasePresenter<EditRoomView> {
 
             @Override
             public void onRoomDeleted(RoomsData roomsData) {
-                getViewState().hideDeleteProgress();
+                // The page closes with its delete button's progress, so no hide animation is left
+                // to run on the removed view; only an error, after which the page stays, hides it.
                 getViewState().closeBecauseOfDeleted(roomsData);
             }
 
@@ -84,7 +85,8 @@ public class EditRoomPresenter extends BasePresenter<EditRoomView> {
 
 
     /**
-     * Delete uses its own progress indicator, which onRoomDeleted or onOperationError hides.
+     * Delete uses its own progress indicator, which onOperationError hides; on success the page
+     * closes with it.
      */
     public void deleteRoom() {
         getViewState().showDeleteProgress();

@@ -153,6 +153,11 @@ public class SmarthomeJobsTest {
         waitFor(() -> !dates.getText().toString().equals(before));
     }
 
+    /** Lets the second after a page closed pass, as a user goes on using the app: nothing left may run on its removed views. */
+    private static void settleAfterClose() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+    }
+
     private View dialog() {
         Dialog d = ShadowDialog.getLatestDialog();
         return d.getWindow().getDecorView();
@@ -217,7 +222,9 @@ public class SmarthomeJobsTest {
         waitFor(() -> Store.str(row("shRooms", 2), "title").equals("Столовая"));
         tap(edit.findViewById(R.id.deleteRoomButton));
         tap(dialog().findViewById(R.id.okButton));
-        waitFor(() -> row("shRooms", 2) == null);
+        JobsTestSupport.waitFor(() -> row("shRooms", 2) == null); // the answer comes within the button's 300 ms reveal, as a near server's does
+        waitFor(() -> edit.getParent() == null);
+        settleAfterClose();
     }
 
     @Test
@@ -356,6 +363,9 @@ public class SmarthomeJobsTest {
         waitFor(() -> server.store().all("shDevices").size() == 5);
         assertEquals(2, row("shDevices", 5).get("smartHomeRoomId").getAsInt());
         waitFor(() -> find(dialog(), "Устройство добавлено") != null);
+        tap(dialog().findViewById(R.id.okButton));
+        waitFor(() -> rooms.getParent() == null);
+        settleAfterClose();
     }
 
     @Test

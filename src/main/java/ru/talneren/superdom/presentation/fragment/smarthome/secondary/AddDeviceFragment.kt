@@ -97,8 +97,9 @@ class AddDeviceFragment @JvmOverloads constructor(
         binding.roomInputFieldContainer.visibility = View.VISIBLE
     }
 
+    // The dialog's OK closes the page with its save button's progress, so no hide animation is
+    // left to run on the removed view; only an error, after which the page stays, ends it.
     override fun showCreateDeviceDialog(postMessage: PostMessage) {
-        binding.saveBtn.dismissProgress()
         MyAlertDialog(context).apply {
             setTitle(postMessage.statusMessage)
             setBody(postMessage.description)
