@@ -130,6 +130,10 @@ public class PlaceDirectoryJobsTest {
         Intent create = shadowOf(customers).getNextStartedActivity();
         CreateCustomerActivity activity = start(CreateCustomerActivity.class, create);
         waitFor(() -> activity.findViewById(R.id.contentLayout).getVisibility() == View.VISIBLE);
+        shown(findText(activity.findViewById(R.id.contentLayout), "Новый пользователь"));
+        assertEquals("Фамилия", String.valueOf(shown((TextView) activity.findViewById(R.id.editSurname)).getHint()));
+        assertEquals("Номер телефона", String.valueOf(shown((TextView) activity.findViewById(R.id.editPhone)).getHint()));
+        shown(findText(activity.findViewById(R.id.contentLayout), "Статус"));
         shown((TextView) activity.findViewById(R.id.editName)).setText("Олег");
         shown((TextView) activity.findViewById(R.id.editSurname)).setText("Сидоров");
         shown((TextView) activity.findViewById(R.id.editPhone)).setText("+7 999 111-22-33");
@@ -149,6 +153,7 @@ public class PlaceDirectoryJobsTest {
         waitFor(() -> activity.findViewById(R.id.contentLayout).getVisibility() == View.VISIBLE);
         tap(activity.findViewById(R.id.paymentDateLayout));
         android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        shown(findText(dialog.getWindow().getDecorView(), "День оплаты"));
         shown((TextView) dialog.findViewById(R.id.editDay)).setText("15");
         tap(dialog.findViewById(R.id.saveButton));
         waitFor(() -> "15 числа".equals(text(activity.findViewById(android.R.id.content), R.id.paymentDateText)));
@@ -171,7 +176,7 @@ public class PlaceDirectoryJobsTest {
         CustomerActivity activity = start(CustomerActivity.class, new Intent().putExtra("customerId", "3"));
         waitFor(() -> activity.findViewById(R.id.contentLayout).getVisibility() == View.VISIBLE);
         assertEquals("Петрова Мария Андреевна", text(activity.findViewById(android.R.id.content), R.id.name));
-        tap(activity.findViewById(R.id.removeLayout));
+        tapText(activity.findViewById(R.id.removeLayout), "Удалить из помещения");
         tap(dialogText("Удалить"));
         waitFor(activity::isFinishing);
         assertNull(server.store().byId("placeCustomers", 3));
@@ -182,7 +187,7 @@ public class PlaceDirectoryJobsTest {
         server.store().byId("placeCustomers", 3).addProperty("placeToCustomerStatusId", 4);
         CustomerActivity activity = start(CustomerActivity.class, new Intent().putExtra("customerId", "3"));
         waitFor(() -> activity.findViewById(R.id.contentLayout).getVisibility() == View.VISIBLE);
-        tap(activity.findViewById(R.id.shareLayout));
+        tapText(activity.findViewById(R.id.shareLayout), "Поделиться доступом");
         Intent send = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(server.baseUrl() + "invite/3", send.getStringExtra(Intent.EXTRA_TEXT));
         waitFor(() -> server.store().byId("placeCustomers", 3).has("sharedAt"));
