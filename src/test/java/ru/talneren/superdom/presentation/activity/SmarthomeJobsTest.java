@@ -202,7 +202,8 @@ public class SmarthomeJobsTest {
         tab(2);
         View rooms = screen(RoomsFragment.class, "Кухня");
         tap(rooms.findViewById(R.id.optionIcon));
-        View create = screen(CreateRoomFragment.class, null);
+        View create = screen(CreateRoomFragment.class, "Новая комната");
+        assertEquals("Название", String.valueOf(((TextView) JobsTestSupport.shown(create.findViewById(R.id.editTitle))).getHint()));
         type(create.findViewById(R.id.editTitle), "Детская");
         tap(create.findViewById(R.id.saveButton));
         waitFor(() -> create.getParent() == null && find(rooms, "Детская") != null);
