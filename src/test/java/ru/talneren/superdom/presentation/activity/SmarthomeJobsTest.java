@@ -153,6 +153,11 @@ public class SmarthomeJobsTest {
         waitFor(() -> !dates.getText().toString().equals(before));
     }
 
+    /** Lets the second after a page closed pass, as a user goes on using the app: nothing left may run on its removed views. */
+    private static void settleAfterClose() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+    }
+
     private View dialog() {
         Dialog d = ShadowDialog.getLatestDialog();
         return d.getWindow().getDecorView();
@@ -197,7 +202,8 @@ public class SmarthomeJobsTest {
         tab(2);
         View rooms = screen(RoomsFragment.class, "Кухня");
         tap(rooms.findViewById(R.id.optionIcon));
-        View create = screen(CreateRoomFragment.class, null);
+        View create = screen(CreateRoomFragment.class, "Новая комната");
+        assertEquals("Название", String.valueOf(((TextView) JobsTestSupport.shown(create.findViewById(R.id.editTitle))).getHint()));
         type(create.findViewById(R.id.editTitle), "Детская");
         tap(create.findViewById(R.id.saveButton));
         waitFor(() -> create.getParent() == null && find(rooms, "Детская") != null);
@@ -217,7 +223,9 @@ public class SmarthomeJobsTest {
         waitFor(() -> Store.str(row("shRooms", 2), "title").equals("Столовая"));
         tap(edit.findViewById(R.id.deleteRoomButton));
         tap(dialog().findViewById(R.id.okButton));
-        waitFor(() -> row("shRooms", 2) == null);
+        JobsTestSupport.waitFor(() -> row("shRooms", 2) == null); // the answer comes within the button's 300 ms reveal, as a near server's does
+        waitFor(() -> edit.getParent() == null);
+        settleAfterClose();
     }
 
     @Test
@@ -356,6 +364,9 @@ public class SmarthomeJobsTest {
         waitFor(() -> server.store().all("shDevices").size() == 5);
         assertEquals(2, row("shDevices", 5).get("smartHomeRoomId").getAsInt());
         waitFor(() -> find(dialog(), "Устройство добавлено") != null);
+        tap(dialog().findViewById(R.id.okButton));
+        waitFor(() -> rooms.getParent() == null);
+        settleAfterClose();
     }
 
     @Test
