@@ -141,7 +141,9 @@ public class PartERoutes implements Routes {
         r.get("showcase/profile", q -> {
             JsonObject c = q.customer();
             String owner = owner(q);
-            JsonArray buttons = array(List.of(c == null ? Store.of("name", "login", "title", "Войти") : Store.of("name", "personal", "title", "Личный кабинет")));
+            JsonArray buttons = array(List.of(c == null ? Store.of("name", "login", "title", "Войти")
+                    : q.store().where("placeCustomers", "customerId", q.customerId()).isEmpty() ? Store.of("name", "orderRequest", "title", "Подать заявку на регистрацию")
+                    : Store.of("name", "personal", "title", "Личный кабинет")));
             JsonObject user = c == null
                     ? Store.of("shortName", "Гость", "moreDetailText", Store.str(q.store().obj("showcaseSettings"), "loginHint"), "hasImage", false, "buttons", buttons)
                     : Store.of("shortName", (Store.str(c, "firstName") + " " + Store.str(c, "lastName")).trim(), "phoneNumber", Store.str(c, "phoneNumber"),

@@ -20,6 +20,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.aurelhubert.ahbottomnavigation.AHBottomNavigation;
 import com.google.android.gms.auth.api.phone.SmsRetriever;
 import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Status;
@@ -31,7 +32,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -196,11 +196,28 @@ public class SignInJobsTest {
     }
 
     @Test
-    public void a5_registrationRequestAttachesAccountToBuilding() throws Exception {
+    public void a5_customerWithoutPlacesSendsRegistrationRequestFromPublicZoneProfile() throws Exception {
+        server.store().all("placeCustomers").removeIf(row -> Store.eq(row.get("customerId"), "2"));
+        waitFor(() -> server.socketUrl().equals(MyApplication.getInstance().getSocketUrl()));
+        WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        waitFor(() -> next(welcome) != null);
+        PublicZoneActivity zone = Robolectric.buildActivity(PublicZoneActivity.class, shadowOf(welcome).getNextStartedActivity()).setup().get();
+        AHBottomNavigation navigation = zone.findViewById(R.id.navigation);
+        waitFor(() -> navigation.getItemsCount() == 5);
+        tap(navigation.getViewAtPosition(4));
+        waitFor(() -> zone.findViewById(R.id.authButton) != null && zone.findViewById(R.id.authButton).isShown());
+        TextView authButton = zone.findViewById(R.id.authButton);
+        assertEquals("Войти", shown(authButton).getText().toString());
+        tap(authButton);
+        Intent login = shadowOf(zone).getNextStartedActivity();
+        assertEquals(RegistrationActivity.class.getName(), login.getComponent().getClassName());
         signIn("79990000002");
-        ActivityController<CustomerRegistrationActivity> controller = Robolectric.buildActivity(CustomerRegistrationActivity.class,
-                CustomerRegistrationActivity.getActivityIntent(MyApplication.getInstance(), true, "", "", "", "", "", true, true)).setup();
-        CustomerRegistrationActivity activity = controller.get();
+        shadowOf(zone).receiveResult(login, Activity.RESULT_OK, new Intent());
+        waitFor(() -> authButton.isShown() && authButton.getText().toString().equals("Подать заявку на регистрацию"));
+        tap(shown(authButton));
+        Intent intent = shadowOf(zone).getNextStartedActivity();
+        assertEquals(CustomerRegistrationActivity.class.getName(), intent.getComponent().getClassName());
+        CustomerRegistrationActivity activity = Robolectric.buildActivity(CustomerRegistrationActivity.class, intent).setup().get();
         shown((EditText) activity.findViewById(R.id.editName)).setText("Мария");
         shown((EditText) activity.findViewById(R.id.editSurname)).setText("Петрова");
         shown((EditText) activity.findViewById(R.id.editHouse)).setText("12");
