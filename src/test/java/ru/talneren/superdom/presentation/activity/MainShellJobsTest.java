@@ -119,6 +119,8 @@ public class MainShellJobsTest {
         waitFor(() -> activity.getBinding().errorLayout.getVisibility() == View.VISIBLE);
         assertTrue(activity.getFragmentsArray().isEmpty());
         shown(activity.getBinding().selectPlace);
+        assertEquals("Не удалось загрузить данные. Проверьте подключение к интернету и обновите страницу", shown(activity.getBinding().errorText).getText().toString());
+        assertEquals("Обновить", shown(activity.getBinding().updateButton).getText().toString());
     }
 
     @Test
@@ -127,7 +129,8 @@ public class MainShellJobsTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitFor(() -> activity.getBinding().noPlacesLayout.getVisibility() == View.VISIBLE);
         assertTrue(activity.getFragmentsArray().isEmpty());
-        shown(activity.getBinding().updateButton2);
+        assertEquals("У вас пока нет помещений. Когда управляющая компания подтвердит доступ, обновите страницу", text(shown(activity.findViewById(R.id.noPlacesText)), R.id.noPlacesText));
+        assertEquals("Обновить", shown(activity.getBinding().updateButton2).getText().toString());
     }
 
     private static Dialog openPlaceDialog(MainActivity activity) throws InterruptedException {
@@ -254,12 +257,12 @@ public class MainShellJobsTest {
         ProfileActivity activity = Robolectric.buildActivity(ProfileActivity.class).setup().get();
         waitFor(() -> activity.name.getText().toString().equals("Иван П."));
         assertEquals("79990000001", activity.phone.getText().toString());
-        tap(activity.findViewById(R.id.carsLayout));
+        tapText(activity.scrollView, "Мои автомобили");
         assertEquals(CarsActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-        tap(activity.findViewById(R.id.goAutoPaymentLayout));
+        tapText(activity.scrollView, "Автоплатёж");
         assertEquals(AutoPaymentActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
-        tap(activity.findViewById(R.id.logOutLayout));
+        tapText(activity.scrollView, "Выйти из аккаунта");
         waitFor(activity::isFinishing);
         assertNull(server.store().first("sessions", "token", token));
         assertTrue(MyApplication.getInstance().getUser_2().getToken().isEmpty());
@@ -299,8 +302,9 @@ public class MainShellJobsTest {
         EditText first = activity.findViewById(R.id.firstNameEditText);
         waitFor(() -> first.getText().toString().equals("Иван"));
         assertFalse(activity.findViewById(R.id.fullCompanyNameEditText).isShown());
+        assertEquals("Имя", text(shown(activity.findViewById(R.id.firstNameLabelTextView)), R.id.firstNameLabelTextView));
         shown(first).setText("Пётр");
-        tap(activity.findViewById(R.id.saveButton).findViewById(R.id.cardView));
+        tapText(activity.findViewById(R.id.saveButton), "Сохранить");
         waitFor(activity::isFinishing);
         assertEquals("Пётр", Store.str(server.store().byId("customers", 1), "firstName"));
     }
@@ -330,11 +334,12 @@ public class MainShellJobsTest {
     @Test
     public void b9_inviteCompanySendsRequest() throws Exception {
         NewCompanyActivity activity = Robolectric.buildActivity(NewCompanyActivity.class).setup().get();
+        assertEquals("Имя", shown((EditText) activity.findViewById(R.id.editName)).getHint().toString());
         shown((EditText) activity.findViewById(R.id.editName)).setText("Анна");
         shown((EditText) activity.findViewById(R.id.editPhone)).setText("79991112233");
         tap(activity.findViewById(R.id.radio1));
         tap(activity.findViewById(R.id.radio2));
-        tap(activity.findViewById(R.id.sendButton));
+        tapText(activity.findViewById(R.id.contentLayout), "Отправить");
         waitFor(() -> !server.store().all("companyInvites").isEmpty());
         JsonObject invite = server.store().all("companyInvites").get(0);
         assertEquals("Анна", Store.str(invite, "contactName"));
