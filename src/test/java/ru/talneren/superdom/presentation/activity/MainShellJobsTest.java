@@ -242,7 +242,8 @@ public class MainShellJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
         Dialog banner = ShadowDialog.getLatestDialog();
         assertTrue(banner.isShowing());
-        assertEquals("Умный дом", ((TextView) banner.findViewById(R.id.title)).getText().toString());
+        assertEquals("Умный дом", shown((TextView) banner.findViewById(R.id.title)).getText().toString());
+        shown(PlaceDirectoryJobsTest.findText(banner.getWindow().getDecorView(), "Закрыть"));
         assertTrue(Store.bool(server.store().byId("customers", 1), "initialBannerShown"));
 
         tap(banner.findViewById(R.id.button));
