@@ -123,6 +123,7 @@ public class NewsfeedPageFragment extends Fragment {
         request.setOnPostExecute(result -> {
             isLoading = false;
             spLoading.setVisibility(View.GONE);
+            if (isServices) serviceBinding.progress.setVisibility(View.GONE);
             if (onLoaded != null) onLoaded.run();
             if (!isAdded()) return;
             try {
