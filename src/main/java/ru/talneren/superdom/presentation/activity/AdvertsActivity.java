@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.aurelhubert.ahbottomnavigation.AHBottomNavigation;
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigationItem;
 
 import ru.talneren.superdom.R;
@@ -33,6 +34,7 @@ public class AdvertsActivity extends AppCompatActivity {
 
         binding.navigation.addItem(new AHBottomNavigationItem("Все", R.drawable.ic_nav_events, R.color.white));
         binding.navigation.addItem(new AHBottomNavigationItem("Мои", R.drawable.ic_nav_profile, R.color.white));
+        binding.navigation.setTitleState(AHBottomNavigation.TitleState.ALWAYS_SHOW);
         binding.navigation.setOnTabSelectedListener((position, wasSelected) -> {
             if (!wasSelected) show(position == 1);
             return true;
