@@ -19,6 +19,7 @@ import moxy.presenter.ProvidePresenter;
 import ru.talneren.superdom.R;
 import ru.talneren.superdom.core.page.DynamicFormAdapter;
 import ru.talneren.superdom.core.page.StatusBar;
+import ru.talneren.superdom.core.utils.LoadDocumentListener;
 import ru.talneren.superdom.core.utils.OpenDocumentUtils;
 import ru.talneren.superdom.data.http.model.response.data.NewsfeedDetailsData;
 import ru.talneren.superdom.data.http.model.response.item.ButtonItem;
@@ -118,7 +119,25 @@ public class NewsfeedDetailsActivity extends MvpAppCompatActivity implements New
         for (FileItem file : files) {
             View view = LayoutInflater.from(this).inflate(R.layout.document_item, binding.filesLayout, false);
             ((TextView) view.findViewById(R.id.name)).setText(file.getName());
-            view.setOnClickListener(v -> OpenDocumentUtils.INSTANCE.openDocumentFromUrl(getApplicationContext(), file.getUrl(), file.getName()));
+            view.setOnClickListener(v -> {
+                OpenDocumentUtils.INSTANCE.setLoadingDocumentListener(new LoadDocumentListener() {
+                    @Override
+                    public void startLoading() {
+                        runOnUiThread(() -> binding.loadingDocumentProgressBar.setVisibility(View.VISIBLE));
+                    }
+
+                    @Override
+                    public void completeLoading() {
+                        runOnUiThread(() -> binding.loadingDocumentProgressBar.setVisibility(View.GONE));
+                    }
+
+                    @Override
+                    public void errorLoading() {
+                        runOnUiThread(() -> binding.loadingDocumentProgressBar.setVisibility(View.GONE));
+                    }
+                });
+                OpenDocumentUtils.INSTANCE.openDocumentFromUrl(getApplicationContext(), file.getUrl(), file.getName());
+            });
             binding.filesLayout.addView(view);
         }
     }

@@ -113,6 +113,12 @@ public class NewsAdvertsLoyaltyJobsTest {
         waitFor(() -> activity.findViewById(R.id.contentLayout).getVisibility() == View.VISIBLE);
         assertEquals("Плановое отключение горячей воды", text(activity.findViewById(android.R.id.content), R.id.title));
         waitFor(() -> !server.store().where("newsfeedViews", "targetId", "1").isEmpty());
+        ViewGroup files = activity.findViewById(R.id.filesLayout);
+        assertEquals("график-отключения.png", text(files.getChildAt(0), R.id.name));
+        tap(files.getChildAt(0)); // the file is downloaded and handed to a viewer
+        Intent[] viewer = new Intent[1];
+        waitFor(() -> (viewer[0] = shadowOf(MyApplication.getInstance()).getNextStartedActivity()) != null);
+        assertEquals(Intent.ACTION_VIEW, viewer[0].getAction());
     }
 
     @Test
