@@ -2,7 +2,7 @@
 package com.github.mikephil.charting.data;
 
 public class BarData {
-    final BarDataSet dataSet;
+    public final BarDataSet dataSet;
 
     public BarData(BarDataSet dataSet) {
         this.dataSet = dataSet;

@@ -4,7 +4,7 @@ package com.github.mikephil.charting.data;
 import java.util.List;
 
 public class BarDataSet {
-    final List<? extends Entry> entries;
+    public final List<? extends Entry> entries;
     final String label;
 
     public BarDataSet(List<? extends Entry> entries, String label) {

@@ -2,7 +2,7 @@
 package com.github.mikephil.charting.data;
 
 public class LineData {
-    final LineDataSet dataSet;
+    public final LineDataSet dataSet;
 
     public LineData(LineDataSet dataSet) {
         this.dataSet = dataSet;

@@ -4,7 +4,7 @@ package com.github.mikephil.charting.data;
 import java.util.List;
 
 public class LineDataSet {
-    final List<? extends Entry> entries;
+    public final List<? extends Entry> entries;
     final String label;
 
     public LineDataSet(List<? extends Entry> entries, String label) {
