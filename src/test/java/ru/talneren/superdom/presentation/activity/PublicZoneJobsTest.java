@@ -3,6 +3,7 @@ package ru.talneren.superdom.presentation.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static ru.talneren.superdom.JobsTestSupport.dialogHolding;
@@ -236,6 +237,10 @@ public class PublicZoneJobsTest {
         TextView title = activity.findViewById(R.id.titleText);
         waitFor(() -> title.getText().length() > 0);
         assertEquals("ЖК Северный парк", shown(title).getText().toString());
+        View root = activity.getWindow().getDecorView();
+        assertNull(text(root, "Закрытый двор"));
+        tapText(root, "Характеристики");
+        shown(text(root, "Закрытый двор"));
     }
 
     @Test
