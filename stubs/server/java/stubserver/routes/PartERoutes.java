@@ -304,6 +304,7 @@ public class PartERoutes implements Routes {
         }
         JsonObject rate = booking.getAsJsonObject("rate");
         if (rate != null) sections.add(Store.of("title", "Тариф", "type", "string", "valueString", Store.str(rate, "title") + " · " + Store.str(rate, "amount") + " ₽"));
+        if (rate != null) sections.add(Store.of("title", "Бронь действует " + Store.str(rate, "duration"), "type", "info"));
         JsonArray buttons = new JsonArray();
         if (Store.bool(booking, "isActive") && booking.get("status").getAsInt() == BOOKED && rate != null && !Store.str(rate, "amount").matches("0*")) {
             buttons.add(Store.of("name", "pay", "title", "Оплатить бронь", "paymentLink", q.url("pay/booking/" + Store.str(booking, "id")), "paymentContext", ""));

@@ -19,6 +19,7 @@ import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -38,10 +39,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.List;
 
 import ru.talneren.superdom.R;
 import ru.talneren.superdom.core.MyApplication;
+import ru.talneren.superdom.presentation.fragment.global.PhotoSliderFragment;
 import ru.talneren.superdom.presentation.fragment.publiczone.EventsFragment;
 import ru.talneren.superdom.presentation.fragment.publiczone.FavoritesFragment;
 import ru.talneren.superdom.presentation.fragment.publiczone.ProjectsFragment;
@@ -271,6 +274,10 @@ public class PublicZoneJobsTest {
         tap(activity.findViewById(R.id.favouriteButton));
         waitFor(() -> !server.store().where("favorites", "offerId", "101").isEmpty());
         assertEquals(owner, Store.str(server.store().where("favorites", "offerId", "101").get(0), "owner"));
+        View picture = row(activity.getWindow().getDecorView(), R.id.imagesRecycler, 0);
+        waitFor(Duration.ofMillis(100), () -> ((ImageView) picture.findViewById(R.id.imageView)).getDrawable() != null);
+        tap(picture);
+        waitFor(() -> activity.getSupportFragmentManager().findFragmentById(R.id.full_screen_img_container_apod) instanceof PhotoSliderFragment);
     }
 
     @Test
@@ -367,6 +374,10 @@ public class PublicZoneJobsTest {
         View detail = fragment(activity, PlaceDetailFragment.class).getView();
         assertFalse(detail.findViewById(R.id.progressLayout).isShown());
         assertEquals("ЖК Северный парк", ((TextView) shown(detail.findViewById(R.id.companyName))).getText().toString());
+        tapText(detail, "Бронь действует 14 дней");
+        waitFor(() -> text(dialog(), "Информация о бронировании") != null);
+        shown(text(dialog(), "Бронь действует 14 дней"));
+        tapText(dialog(), "OK");
         View pay = detail.findViewById(R.id.actionButton);
         assertEquals("Оплатить бронь", ((TextView) pay.findViewById(R.id.buttonText)).getText().toString());
         tap(pay);
