@@ -3,6 +3,7 @@ package ru.talneren.superdom.presentation.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static ru.talneren.superdom.JobsTestSupport.dialogHolding;
@@ -18,6 +19,7 @@ import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -37,10 +39,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.List;
 
 import ru.talneren.superdom.R;
 import ru.talneren.superdom.core.MyApplication;
+import ru.talneren.superdom.presentation.fragment.global.PhotoSliderFragment;
 import ru.talneren.superdom.presentation.fragment.publiczone.EventsFragment;
 import ru.talneren.superdom.presentation.fragment.publiczone.FavoritesFragment;
 import ru.talneren.superdom.presentation.fragment.publiczone.ProjectsFragment;
@@ -236,6 +240,10 @@ public class PublicZoneJobsTest {
         TextView title = activity.findViewById(R.id.titleText);
         waitFor(() -> title.getText().length() > 0);
         assertEquals("ЖК Северный парк", shown(title).getText().toString());
+        View root = activity.getWindow().getDecorView();
+        assertNull(text(root, "Закрытый двор"));
+        tapText(root, "Характеристики");
+        shown(text(root, "Закрытый двор"));
     }
 
     @Test
@@ -266,6 +274,10 @@ public class PublicZoneJobsTest {
         tap(activity.findViewById(R.id.favouriteButton));
         waitFor(() -> !server.store().where("favorites", "offerId", "101").isEmpty());
         assertEquals(owner, Store.str(server.store().where("favorites", "offerId", "101").get(0), "owner"));
+        View picture = row(activity.getWindow().getDecorView(), R.id.imagesRecycler, 0);
+        waitFor(Duration.ofMillis(100), () -> ((ImageView) picture.findViewById(R.id.imageView)).getDrawable() != null);
+        tap(picture);
+        waitFor(() -> activity.getSupportFragmentManager().findFragmentById(R.id.full_screen_img_container_apod) instanceof PhotoSliderFragment);
     }
 
     @Test
@@ -362,6 +374,10 @@ public class PublicZoneJobsTest {
         View detail = fragment(activity, PlaceDetailFragment.class).getView();
         assertFalse(detail.findViewById(R.id.progressLayout).isShown());
         assertEquals("ЖК Северный парк", ((TextView) shown(detail.findViewById(R.id.companyName))).getText().toString());
+        tapText(detail, "Бронь действует 14 дней");
+        waitFor(() -> text(dialog(), "Информация о бронировании") != null);
+        shown(text(dialog(), "Бронь действует 14 дней"));
+        tapText(dialog(), "OK");
         View pay = detail.findViewById(R.id.actionButton);
         assertEquals("Оплатить бронь", ((TextView) pay.findViewById(R.id.buttonText)).getText().toString());
         tap(pay);
