@@ -10,13 +10,16 @@ import static ru.talneren.superdom.JobsTestSupport.shown;
 import static ru.talneren.superdom.JobsTestSupport.tap;
 import static ru.talneren.superdom.presentation.activity.PlaceDirectoryJobsTest.tapText;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageButton;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
@@ -71,6 +74,17 @@ public class MainShellJobsTest {
 
     private static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** The page draws its own header: no bar with the app's name above it. */
+    private static void ownHeaderOnly(Activity activity) {
+        assertNull(PlaceDirectoryJobsTest.findText(activity.getWindow().getDecorView(), activity.getString(R.string.app_name)));
+    }
+
+    /** The back arrow a Toolbar draws for its navigation icon. */
+    private static View backArrow(Toolbar toolbar) {
+        for (int i = 0; i < toolbar.getChildCount(); i++) if (toolbar.getChildAt(i) instanceof ImageButton) return toolbar.getChildAt(i);
+        throw new AssertionError("the toolbar draws no back arrow");
     }
 
     private MainActivity startMain() throws InterruptedException {
@@ -251,12 +265,16 @@ public class MainShellJobsTest {
         assertEquals(BannerInfoActivity.class.getName(), next.getComponent().getClassName());
         BannerInfoActivity details = Robolectric.buildActivity(BannerInfoActivity.class, next).setup().get();
         waitFor(() -> text(details.getWindow().getDecorView(), R.id.notesText).startsWith("Предложение"));
+        ownHeaderOnly(details);
+        tap(backArrow(details.findViewById(R.id.toolbar)));
+        assertTrue(details.isFinishing());
     }
 
     @Test
     public void b6_profileShowsDataAndLogoutEndsSession() throws Exception {
         ProfileActivity activity = Robolectric.buildActivity(ProfileActivity.class).setup().get();
         waitFor(() -> activity.name.getText().toString().equals("Иван П."));
+        ownHeaderOnly(activity);
         assertEquals("79990000001", activity.phone.getText().toString());
         tapText(activity.scrollView, "Мои автомобили");
         assertEquals(CarsActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
@@ -283,6 +301,8 @@ public class MainShellJobsTest {
 
         tap(activity.clearPass);
         assertTrue(MyApplication.getInstance().getUser_2().getPassword().isEmpty());
+        tap(backArrow(activity.toolbar));
+        assertTrue(activity.isFinishing());
     }
 
     private static EditText findEdit(View view) {
@@ -303,6 +323,7 @@ public class MainShellJobsTest {
         EditText first = activity.findViewById(R.id.firstNameEditText);
         waitFor(() -> first.getText().toString().equals("Иван"));
         assertFalse(activity.findViewById(R.id.fullCompanyNameEditText).isShown());
+        ownHeaderOnly(activity);
         assertEquals("Имя", text(shown(activity.findViewById(R.id.firstNameLabelTextView)), R.id.firstNameLabelTextView));
         shown(first).setText("Пётр");
         tapText(activity.findViewById(R.id.saveButton), "Сохранить");
@@ -335,6 +356,7 @@ public class MainShellJobsTest {
     @Test
     public void b9_inviteCompanySendsRequest() throws Exception {
         NewCompanyActivity activity = Robolectric.buildActivity(NewCompanyActivity.class).setup().get();
+        ownHeaderOnly(activity);
         assertEquals("Имя", shown((EditText) activity.findViewById(R.id.editName)).getHint().toString());
         shown((EditText) activity.findViewById(R.id.editName)).setText("Анна");
         shown((EditText) activity.findViewById(R.id.editPhone)).setText("79991112233");
