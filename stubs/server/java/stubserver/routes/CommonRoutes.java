@@ -63,10 +63,15 @@ public class CommonRoutes implements Routes {
         return Store.of("websocket", q.server().socketUrl(), "uploads", q.server().uploadsUrl());
     }
 
+    /** A company customer keeps the short name it sent; a person's is built from the names. */
+    public static boolean isCompany(Req q, JsonObject customer) {
+        return Store.bool(q.store().byId("customerTypes", Store.str(customer, "customerTypeId")), "isCompany");
+    }
+
     public static JsonObject customerData(Req q, JsonObject customer) {
         JsonObject d = customer.deepCopy(), settings = q.store().obj("appSettings");
         String last = Store.str(customer, "lastName");
-        d.addProperty("shortName", (Store.str(customer, "firstName") + (last.isEmpty() ? "" : " " + last.charAt(0) + ".")).trim());
+        if (!isCompany(q, customer)) d.addProperty("shortName", (Store.str(customer, "firstName") + (last.isEmpty() ? "" : " " + last.charAt(0) + ".")).trim());
         JsonArray places = new JsonArray();
         for (JsonObject link : q.store().where("placeCustomers", "customerId", Store.str(customer, "id"))) {
             JsonObject place = q.store().byId("places", Store.str(link, "placeId")).deepCopy();

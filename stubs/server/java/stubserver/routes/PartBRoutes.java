@@ -93,7 +93,7 @@ public class PartBRoutes implements Routes {
                 throw new Router.Fail(400, "Ошибка", "Укажите имя");
             }
             JsonObject patch = new JsonObject();
-            for (String field : new String[]{"firstName", "lastName", "middleName", "fullName", "customerTypeId"}) {
+            for (String field : new String[]{"firstName", "lastName", "middleName", "fullName", "shortName", "customerTypeId"}) {
                 if (body.has(field)) patch.add(field, body.get(field));
             }
             return CommonRoutes.customerData(q, q.store().update("customers", q.customerId(), patch));

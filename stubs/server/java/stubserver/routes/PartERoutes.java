@@ -146,7 +146,7 @@ public class PartERoutes implements Routes {
                     : Store.of("name", "personal", "title", "Личный кабинет")));
             JsonObject user = c == null
                     ? Store.of("shortName", "Гость", "moreDetailText", Store.str(q.store().obj("showcaseSettings"), "loginHint"), "hasImage", false, "buttons", buttons)
-                    : Store.of("shortName", (Store.str(c, "firstName") + " " + Store.str(c, "lastName")).trim(), "phoneNumber", Store.str(c, "phoneNumber"),
+                    : Store.of("shortName", CommonRoutes.isCompany(q, c) ? Store.str(c, "shortName") : (Store.str(c, "firstName") + " " + Store.str(c, "lastName")).trim(), "phoneNumber", Store.str(c, "phoneNumber"),
                     "image", Store.str(c, "image"), "hasImage", !Store.bool(c, "isDefaultImage"), "buttons", buttons);
             long bookings = q.store().where("bookings", "owner", owner).stream().filter(b -> Store.bool(b, "isActive")).count();
             return Store.of("user", user, "items", array(List.of(

@@ -23,6 +23,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.jaredrummler.materialspinner.MaterialSpinner;
 
 import org.junit.After;
 import org.junit.Before;
@@ -329,6 +330,20 @@ public class MainShellJobsTest {
         tapText(activity.findViewById(R.id.saveButton), "Сохранить");
         waitFor(activity::isFinishing);
         assertEquals("Пётр", Store.str(server.store().byId("customers", 1), "firstName"));
+
+        EditProfileActivity company = Robolectric.buildActivity(EditProfileActivity.class).setup().get();
+        MaterialSpinner types = company.findViewById(R.id.customersTypesSpinner);
+        waitFor(() -> company.findViewById(R.id.contentLayout).isShown());
+        tap(types);
+        View companyType = PlaceDirectoryJobsTest.findText(types.getListView(), "Юридическое лицо");
+        types.getListView().performItemClick(shown(companyType), types.getListView().getPositionForView(companyType), 0);
+        shown((EditText) company.findViewById(R.id.fullCompanyNameEditText)).setText("ООО «Вишнёвый сад»");
+        shown((EditText) company.findViewById(R.id.shortCompanyNameEditText)).setText("Вишнёвый сад");
+        tapText(company.findViewById(R.id.saveButton), "Сохранить");
+        waitFor(company::isFinishing);
+        EditProfileActivity reopened = Robolectric.buildActivity(EditProfileActivity.class).setup().get();
+        waitFor(() -> reopened.findViewById(R.id.contentLayout).isShown());
+        assertEquals("Вишнёвый сад", ((EditText) shown(reopened.findViewById(R.id.shortCompanyNameEditText))).getText().toString());
     }
 
     @Test
