@@ -141,13 +141,17 @@ public class PartERoutes implements Routes {
         r.get("showcase/profile", q -> {
             JsonObject c = q.customer();
             String owner = owner(q);
+            boolean placeless = c != null && q.store().where("placeCustomers", "customerId", q.customerId()).isEmpty();
+            boolean pending = placeless && !q.store().find("registrationRequests", request -> Store.eq(request.get("customerId"), q.customerId()) && Store.eq(request.get("status"), "new")).isEmpty();
             JsonArray buttons = array(List.of(c == null ? Store.of("name", "login", "title", "Войти")
-                    : q.store().where("placeCustomers", "customerId", q.customerId()).isEmpty() ? Store.of("name", "orderRequest", "title", "Подать заявку на регистрацию")
+                    : pending ? Store.of("name", "moreDetail", "title", "Подробнее")
+                    : placeless ? Store.of("name", "orderRequest", "title", "Подать заявку на регистрацию")
                     : Store.of("name", "personal", "title", "Личный кабинет")));
             JsonObject user = c == null
                     ? Store.of("shortName", "Гость", "moreDetailText", Store.str(q.store().obj("showcaseSettings"), "loginHint"), "hasImage", false, "buttons", buttons)
                     : Store.of("shortName", CommonRoutes.isCompany(q, c) ? Store.str(c, "shortName") : (Store.str(c, "firstName") + " " + Store.str(c, "lastName")).trim(), "phoneNumber", Store.str(c, "phoneNumber"),
                     "image", Store.str(c, "image"), "hasImage", !Store.bool(c, "isDefaultImage"), "buttons", buttons);
+            if (pending) user.addProperty("moreDetailText", Store.str(c, "registrationStatusTitle") + ". " + Store.str(c, "registrationStatusDescription"));
             long bookings = q.store().where("bookings", "owner", owner).stream().filter(b -> Store.bool(b, "isActive")).count();
             return Store.of("user", user, "items", array(List.of(
                     Store.of("name", "favorites", "title", "Избранное", "badge", q.store().where("favorites", "owner", owner).size()),

@@ -242,6 +242,14 @@ public class SignInJobsTest {
         assertEquals("2", Store.str(request, "buildingId"));
         assertEquals("Мария", Store.str(request, "firstName"));
         assertFalse(Store.bool(server.store().byId("customers", 2), "isRegistrationAllowed"));
+
+        shadowOf(zone).receiveResult(intent, Activity.RESULT_OK, new Intent());
+        waitFor(() -> authButton.getText().toString().equals("Подробнее"));
+        tap(shown(authButton));
+        android.app.Dialog detail = JobsTestSupport.dialogHolding(R.id.moreDetailText);
+        assertTrue(shown((TextView) detail.findViewById(R.id.moreDetailText)).getText().toString().startsWith("Заявка на рассмотрении"));
+        PlaceDirectoryJobsTest.tapText(detail.findViewById(R.id.closeButton), "Закрыть");
+        assertFalse(detail.isShowing());
     }
 
     @Test
