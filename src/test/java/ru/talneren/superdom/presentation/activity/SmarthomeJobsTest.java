@@ -252,6 +252,10 @@ public class SmarthomeJobsTest {
         details = openDevice("Пульт телевизора", "Команды");
         tap(details, "Вкл/выкл");
         waitFor(() -> "power".equals(Store.str(row("shDevices", 4), "lastIrCommand")));
+
+        activity.onBackPressed();
+        View blinds = openDevice("Жалюзи в спальне", "Стоп"); // the blinds' buttons come as child signals of one signal
+        for (String button : new String[]{"Открыть", "Стоп", "Закрыть"}) JobsTestSupport.shown(find(blinds, button));
     }
 
     @Test
@@ -361,8 +365,8 @@ public class SmarthomeJobsTest {
         View rooms = screen(AddDeviceFragment.class, "Кухня");
         tap(rooms, "Кухня");
         tap(rooms.findViewById(R.id.saveBtn));
-        waitFor(() -> server.store().all("shDevices").size() == 5);
-        assertEquals(2, row("shDevices", 5).get("smartHomeRoomId").getAsInt());
+        waitFor(() -> server.store().all("shDevices").size() == 6);
+        assertEquals(2, row("shDevices", 6).get("smartHomeRoomId").getAsInt());
         waitFor(() -> find(dialog(), "Устройство добавлено") != null);
         tap(dialog().findViewById(R.id.okButton));
         waitFor(() -> rooms.getParent() == null);

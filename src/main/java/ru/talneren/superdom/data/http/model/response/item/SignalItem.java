@@ -20,7 +20,8 @@ public class SignalItem {
     @SerializedName("meta")
     MetaItem metaItem;
 
-    private transient ArrayList<SignalItem> signalItems;
+    @SerializedName("signals")
+    private ArrayList<SignalItem> signalItems;
     private transient OnTitleUpdateListener onTitleUpdateListener;
 
     public int getId() {
