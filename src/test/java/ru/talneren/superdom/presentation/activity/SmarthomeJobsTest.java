@@ -245,7 +245,8 @@ public class SmarthomeJobsTest {
         start();
         tab(1);
         View details = openDevice("Свет в гостиной", "Питание");
-        tap(details, "Питание");
+        JobsTestSupport.shown(find(details, "Питание")); // the label beside its switch
+        tap(details.findViewById(R.id.switchView).findViewById(R.id.cardView));
         waitFor(() -> "0".equals(Store.str(row("shDevices", 1).getAsJsonArray("signals").get(0).getAsJsonObject(), "value")));
 
         activity.onBackPressed();
