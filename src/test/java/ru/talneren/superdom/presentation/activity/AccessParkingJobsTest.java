@@ -104,9 +104,22 @@ public class AccessParkingJobsTest {
         return Robolectric.buildActivity(type, intent == null ? new Intent(MyApplication.getContext(), type) : intent).setup().get();
     }
 
+    /** Opens a job's page where a user does: the card of that title on the signed-in home tab. */
+    private <T extends Activity> T openFromHome(Class<T> type, String card) throws Exception {
+        JobsTestSupport.allowCalls();
+        waitFor(() -> !MyApplication.getInstance().getSocketUrl().isEmpty());
+        MainActivity main = start(MainActivity.class, MainActivity.Companion.getActivityIntent(MyApplication.getContext(), "", "", "", false));
+        waitFor(() -> main.getFragmentsArray().size() > 0 && main.getFragmentsArray().get(0).fragment.getView() != null
+                && findText(main.getFragmentsArray().get(0).fragment.getView(), card) != null);
+        tap(main.getFragmentsArray().get(0).fragment.getView(), card);
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(type.getName(), next.getComponent().getClassName());
+        return start(type, next);
+    }
+
     @Test
     public void j1_accessPointOpensGateThroughDialog() throws Exception {
-        UjinAccessActivity activity = start(UjinAccessActivity.class, null);
+        UjinAccessActivity activity = openFromHome(UjinAccessActivity.class, "Двери и шлагбаумы");
         waitFor(() -> findText(root(activity), "Подъезд 1") != null);
         JobsTestSupport.shown(findText(root(activity), "Шлагбаум у паркинга"));
         tap(root(activity), "Подъезд 1");
@@ -156,7 +169,7 @@ public class AccessParkingJobsTest {
 
     @Test
     public void j3_accessKeysIssueQrKey() throws Exception {
-        RootAccessActivity activity = start(RootAccessActivity.class, null);
+        RootAccessActivity activity = openFromHome(RootAccessActivity.class, "Ключи доступа");
         waitFor(() -> findText(root(activity), "QR-код") != null);
         tap(root(activity), "QR-код");
         waitFor(() -> !server.store().find("accessKeys", k -> Store.eq(k.get("type"), "qr")).isEmpty());
@@ -165,7 +178,7 @@ public class AccessParkingJobsTest {
 
     @Test
     public void j3_cardKeyActivationRepeatsUntilReaderAccepts() throws Exception {
-        RootAccessActivity activity = start(RootAccessActivity.class, null);
+        RootAccessActivity activity = openFromHome(RootAccessActivity.class, "Ключи доступа");
         waitFor(() -> findText(root(activity), "Карта доступа") != null);
         tap(root(activity), "Карта доступа");
         waitFor(() -> findText(root(activity), "Ключ 1") != null);
@@ -220,7 +233,7 @@ public class AccessParkingJobsTest {
 
     @Test
     public void j5_parkingShowsCarsAndUnassignsThem() throws Exception {
-        ParkingActivity activity = start(ParkingActivity.class, null);
+        ParkingActivity activity = openFromHome(ParkingActivity.class, "Парковка");
         waitFor(() -> findText(root(activity), "А123ВС77") != null);
         assertNotNull(findText(root(activity), "Занято"));
         View first = activity.findViewById(R.id.editButton);
