@@ -245,13 +245,18 @@ public class SmarthomeJobsTest {
         start();
         tab(1);
         View details = openDevice("Свет в гостиной", "Питание");
-        tap(details, "Питание");
+        JobsTestSupport.shown(find(details, "Питание")); // the label beside its switch
+        tap(details.findViewById(R.id.switchView).findViewById(R.id.cardView));
         waitFor(() -> "0".equals(Store.str(row("shDevices", 1).getAsJsonArray("signals").get(0).getAsJsonObject(), "value")));
 
         activity.onBackPressed();
         details = openDevice("Пульт телевизора", "Команды");
         tap(details, "Вкл/выкл");
         waitFor(() -> "power".equals(Store.str(row("shDevices", 4), "lastIrCommand")));
+
+        activity.onBackPressed();
+        View blinds = openDevice("Жалюзи в спальне", "Стоп"); // the blinds' buttons come as child signals of one signal
+        for (String button : new String[]{"Открыть", "Стоп", "Закрыть"}) JobsTestSupport.shown(find(blinds, button));
     }
 
     @Test
@@ -361,8 +366,8 @@ public class SmarthomeJobsTest {
         View rooms = screen(AddDeviceFragment.class, "Кухня");
         tap(rooms, "Кухня");
         tap(rooms.findViewById(R.id.saveBtn));
-        waitFor(() -> server.store().all("shDevices").size() == 5);
-        assertEquals(2, row("shDevices", 5).get("smartHomeRoomId").getAsInt());
+        waitFor(() -> server.store().all("shDevices").size() == 6);
+        assertEquals(2, row("shDevices", 6).get("smartHomeRoomId").getAsInt());
         waitFor(() -> find(dialog(), "Устройство добавлено") != null);
         tap(dialog().findViewById(R.id.okButton));
         waitFor(() -> rooms.getParent() == null);
