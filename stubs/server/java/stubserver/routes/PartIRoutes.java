@@ -137,7 +137,7 @@ public class PartIRoutes implements Routes {
             double own = num(Store.str(item, "companyPricePrice"));
             if (type.equals("quantity")) total += own * num(v.getAsString());
             else if (type.equals("switch") && v.getAsString().equals("1")) total += own;
-            else if (type.equals("radio") || type.equals("select") || type.equals("checkbox") || type.equals("swiper")) {
+            else if (type.equals("radio") || type.equals("select") || type.equals("checkbox") || type.equals("swiper") || type.equals("panel")) {
                 List<String> chosen = v.isJsonArray() ? new ArrayList<>() : List.of(v.getAsString().split(","));
                 for (JsonElement o : item.getAsJsonArray("values")) {
                     JsonObject option = o.getAsJsonObject();
@@ -280,6 +280,19 @@ public class PartIRoutes implements Routes {
             for (JsonElement e : service.getAsJsonArray("formItems")) {
                 JsonObject item = e.getAsJsonObject();
                 JsonElement v = order.getAsJsonObject("values").get(Store.str(item, "id"));
+                if (v != null && v.isJsonArray() && Store.str(item, "type").equals("image")) {
+                    JsonArray urls = new JsonArray();
+                    for (JsonElement name : v.getAsJsonArray()) {
+                        JsonObject upload = q.store().byId("uploads", name.getAsString());
+                        if (upload != null) urls.add(Store.str(upload, "url"));
+                    }
+                    summary.add(Store.of("type", "image", "title", Store.str(item, "title"), "value", urls));
+                    continue;
+                }
+                if (v != null && v.isJsonArray() && Store.str(item, "type").equals("catalog")) {
+                    summary.add(Store.of("type", "catalog", "title", Store.str(item, "title"), "value", catalogSummary(item, v.getAsJsonArray())));
+                    continue;
+                }
                 if (v == null || v.isJsonNull() || v.isJsonArray() || v.getAsString().isEmpty()) continue;
                 summary.add(Store.of("type", "string", "title", Store.str(item, "title"), "value", shown(item, v.getAsString()), "price", ""));
             }
@@ -306,6 +319,23 @@ public class PartIRoutes implements Routes {
                 "chatButtonBadge", badge(q, order));
     }
 
+    /** The catalog's chosen items as the order page lists them: title, count with its unit, and their sum. */
+    private static JsonArray catalogSummary(JsonObject item, JsonArray chosen) {
+        JsonArray rows = new JsonArray();
+        for (JsonElement c : chosen) {
+            double count = num(Store.str(c.getAsJsonObject(), "value"));
+            if (count <= 0) continue;
+            for (JsonElement o : item.getAsJsonArray("values")) {
+                JsonObject option = o.getAsJsonObject();
+                if (!Store.eq(option.get("id"), Store.str(c.getAsJsonObject(), "id"))) continue;
+                rows.add(Store.of("elementValueId", Store.str(option, "id"), "title", Store.str(option, "title"),
+                        "totalSum", PartHRoutes.money(num(Store.str(option, "companyPricePrice")) * count), "quantity", String.valueOf((long) count),
+                        "measureUnitTitle", Store.str(option, "measureUnitTitle"), "isPayable", true));
+            }
+        }
+        return rows;
+    }
+
     /** What the form shows for a sent value: the chosen options' titles, the picked date, yes/no for a switch. */
     private static String shown(JsonObject item, String value) {
         String type = Store.str(item, "type");
@@ -316,7 +346,7 @@ public class PartIRoutes implements Routes {
         List<String> titles = new ArrayList<>(), chosen = List.of(value.split(","));
         for (JsonElement o : item.getAsJsonArray("values"))
             if (chosen.contains(Store.str(o.getAsJsonObject(), "value")) || chosen.contains(Store.str(o.getAsJsonObject(), "id")))
-                titles.add(Store.str(o.getAsJsonObject(), "title"));
+                titles.add(o.getAsJsonObject().has("title") ? Store.str(o.getAsJsonObject(), "title") : Store.str(o.getAsJsonObject(), "name"));
         return String.join(", ", titles);
     }
 
