@@ -44,7 +44,7 @@ public class SwiperAdapter extends RecyclerView.Adapter<SwiperAdapter.ViewHolder
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         BaseValuesModel item = items.get(position);
         holder.title.setText(item.title);
-        holder.description.setText(item.value);
+        holder.description.setText(item.description);
         holder.cost.setText(item.cost == null || item.cost.isEmpty() ? "" : item.cost + " " + item.currency);
         holder.itemView.setOnClickListener(v -> {
             if (mOnRecyclerViewClickListener != null)

@@ -73,6 +73,7 @@ public class Swiper extends BaseServiceView {
         // A tap sets the value until the next scroll comes to rest.
         swiperAdapter.setOnRecyclerViewClickListener(item -> {
             value = item;
+            if (onValueChangedListener != null) onValueChangedListener.onValueChanged();
         });
 
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
@@ -85,6 +86,7 @@ public class Swiper extends BaseServiceView {
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     String result = values.get(layoutManager.findFirstVisibleItemPosition()).id;
                     value = result;
+                    if (onValueChangedListener != null) onValueChangedListener.onValueChanged();
                 }
 
             }
