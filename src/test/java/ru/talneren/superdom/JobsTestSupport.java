@@ -25,7 +25,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
 
 import java.time.Duration;
+import java.util.Objects;
 import java.util.function.BooleanSupplier;
+import java.util.function.Supplier;
 
 import ru.talneren.superdom.core.MyApplication;
 import ru.talneren.superdom.data.db.User;
@@ -123,6 +125,22 @@ public final class JobsTestSupport {
         root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, seen.exactCenterX(), seen.exactCenterY(), 0));
         shadowOf(Looper.getMainLooper()).idle();
         if (!reached) throw new AssertionError("the touch did not reach " + describe(v) + " at " + seen);
+    }
+
+    /**
+     * As tap(v), for a control that takes a touch only when the finger lifts and shows no press before (a SeekBar in a
+     * scrolling parent sets its value on release): the touch reached v when value has changed.
+     */
+    public static void tapReleased(View v, Supplier<?> value) {
+        Rect seen = new Rect();
+        shown(v).getGlobalVisibleRect(seen);
+        Object before = value.get();
+        View root = v.getRootView();
+        long down = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, seen.exactCenterX(), seen.exactCenterY(), 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, seen.exactCenterX(), seen.exactCenterY(), 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        if (Objects.equals(before, value.get())) throw new AssertionError("the touch did not change " + describe(v) + " at " + seen);
     }
 
     private static boolean pressedWithin(View v) {

@@ -123,17 +123,23 @@ public class ServicesOrdersJobsTest {
         return activity;
     }
 
-    @Test
-    public void i1_servicesTabShowsCatalogAndCards() throws Exception {
+    /** The home screen with its services tab open and its sections loaded. */
+    private MainActivity openServicesTab() throws InterruptedException {
         waitFor(() -> server.socketUrl().equals(MyApplication.getInstance().getSocketUrl()));
         JobsTestSupport.allowCalls();
         MainActivity main = Robolectric.buildActivity(MainActivity.class,
                 MainActivity.Companion.getActivityIntent(MyApplication.getContext(), "", "", "", false)).setup().get();
         waitFor(() -> main.getFragmentsArray().size() > 3);
         tap(main.getNavigation().getViewAtPosition(3));
+        waitFor(() -> count(main.getFragmentsArray().get(3).fragment.getView().findViewById(R.id.serviceMainRecycler)) == 1);
+        return main;
+    }
+
+    @Test
+    public void i1_servicesTabShowsCatalogAndCards() throws Exception {
+        MainActivity main = openServicesTab();
         View tab = main.getFragmentsArray().get(3).fragment.getView();
         RecyclerView sections = tab.findViewById(R.id.serviceMainRecycler);
-        waitFor(() -> count(sections) == 1);
         assertEquals("Ремонт", text(row(sections, 0), R.id.title));
         assertEquals("Уборка квартиры", text(row(tab.findViewById(R.id.servicesRecycler1), 0), R.id.text));
 
@@ -147,7 +153,7 @@ public class ServicesOrdersJobsTest {
     public void i2_searchFindsServiceAndOpensIt() throws Exception {
         ServiceSearchActivity activity = start(ServiceSearchActivity.class, new Intent());
         RecyclerView results = activity.findViewById(R.id.searchRecycler);
-        waitFor(() -> count(results) == 3);
+        waitFor(() -> count(results) == 4);
         shown((EditText) activity.findViewById(R.id.editSearch)).setText("уборка");
         waitFor(() -> count(results) == 1);
         tap(row(results, 0).findViewById(R.id.layout));
@@ -205,6 +211,47 @@ public class ServicesOrdersJobsTest {
         waitFor(() -> order.findViewById(R.id.content).getVisibility() == View.VISIBLE);
         shown(find(order.findViewById(R.id.summaryLayout), TextView.class, "Срочно"));
         shown(find(order.findViewById(R.id.summaryLayout), TextView.class, "01.01.2026 10:00"));
+    }
+
+    @Test
+    public void i3_everyKindOfFieldIsFilledByTouchAndStored() throws Exception {
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(true); // a phone a finger touches is in touch mode: boxes take no focus, a new popup takes the first touch
+        MainActivity main = openServicesTab();
+        RecyclerView repairs = row(main.getFragmentsArray().get(3).fragment.getView().findViewById(R.id.serviceMainRecycler), 0).findViewById(R.id.sectionRecycler);
+        tap(row(repairs, 2).findViewById(R.id.card));
+        ServiceDetailsActivity activity = start(ServiceDetailsActivity.class, next(main, ServiceDetailsActivity.class));
+        View form = activity.findViewById(R.id.viewPager);
+        waitFor(() -> find(form, android.widget.Button.class, "ОТПРАВИТЬ") != null);
+        android.widget.Button send = find(form, android.widget.Button.class, "ОТПРАВИТЬ");
+        tap(find(form, TextView.class, "Стандарт"));
+        View tilePlus = ((View) form.findViewWithTag("catalog_201").getParent()).findViewById(R.id.plus);
+        tap(tilePlus);
+        tap(tilePlus);
+        com.jaredrummler.materialspinner.MaterialSpinner room = find(form, com.jaredrummler.materialspinner.MaterialSpinner.class, null);
+        tap(room);
+        waitFor(() -> !room.getListView().isLayoutRequested());
+        tap(find(room.getListView(), TextView.class, "Санузел (1500.0 ₽)"));
+        tap(((View) find(form, TextView.class, "Вывоз мусора").getParent()).findViewById(R.id.checkbox));
+        android.widget.SeekBar area = form.findViewById(R.id.seekBar);
+        JobsTestSupport.tapReleased(area, area::getProgress);
+        tap(find(form, TextView.class, "МАСТЕРА (2000.0 ₽)"));
+        tap(form.findViewWithTag("date_8"));
+        tap(JobsTestSupport.dialogHolding(R.id.datePicker).findViewById(R.id.okButton));
+        tap(find(form, TextView.class, "с 09:00"));
+        Dialog clock = JobsTestSupport.dialogHolding(R.id.timePicker);
+        ((android.widget.TimePicker) clock.findViewById(R.id.timePicker)).setHour(10);
+        tap(clock.findViewById(R.id.okButton));
+        tap(form.findViewById(R.id.checkBox));
+        tap(send);
+        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+
+        java.util.List<JsonObject> orders = server.store().all("orders");
+        JsonObject values = orders.get(orders.size() - 1).getAsJsonObject("values");
+        assertEquals("[{\"id\":201,\"value\":2},{\"id\":202,\"value\":0}]", values.get("2").toString());
+        assertEquals("trash", Store.str(values, "4"));
+        assertEquals("combined 11 master 72 " + new java.text.SimpleDateFormat("dd.MM.yyyy").format(new java.util.Date()) + " 10:00 - 18:00",
+                String.join(" ", Store.str(values, "3"), Store.str(values, "5"), Store.str(values, "6"), Store.str(values, "7"), Store.str(values, "8"), Store.str(values, "9")));
+        assertEquals(6900, orders.get(orders.size() - 1).get("totalSum").getAsDouble(), 0);
     }
 
     @Test
