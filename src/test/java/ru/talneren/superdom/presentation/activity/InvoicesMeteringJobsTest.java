@@ -41,6 +41,7 @@ import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.nio.charset.StandardCharsets;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -289,9 +290,21 @@ public class InvoicesMeteringJobsTest {
 
     @Test
     public void h5_googlePayPaysOnlyWithToken() throws Exception {
-        PaymentFormActivity form = start(PaymentFormActivity.class, intent(PaymentFormActivity.class, "PAYMENT_CONTEXT_FORM", "invoices:2"));
+        // Two invoices for a customer with no e-mail on file: the receipt's e-mail field below both is filled by hand.
+        String second = Store.str(server.store().insert("invoices", Store.of("customerId", 1, "placeId", 1, "accountId", 1, "year", "2027", "month", 1,
+                "title", "Январь 2027", "sum", "1200.00", "isPaid", false)), "id");
+        server.store().byId("customers", 1).addProperty("email", "");
+        PaymentFormActivity form = start(PaymentFormActivity.class, intent(PaymentFormActivity.class, "PAYMENT_CONTEXT_FORM", "invoices:2," + second));
         RecyclerView methods = form.findViewById(R.id.paymentFormMethodRecyclerView);
         waitFor(() -> count(methods) == 2);
+        tap(form.findViewById(R.id.defaultPayAppCompatButton));
+        assertEquals("Заполните: Email для чека", ShadowToast.getTextOfLatestToast());
+        ArrayList<View> label = new ArrayList<>();
+        form.getWindow().getDecorView().findViewsWithText(label, "Email для чека", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, label.size());
+        EditText email = ((View) label.get(0).getParent()).findViewById(R.id.stringFormNameEditText);
+        tap(email);
+        email.setText("ivan@example.com");
         tap(form.findViewById(R.id.paymentSelectedMethodContainer));
         tap(row(methods, 1));
         assertEquals("Google Pay", text(form, R.id.paymentSelectedMethodTextView));
@@ -304,7 +317,7 @@ public class InvoicesMeteringJobsTest {
         GooglePayService.setToken("test-token");
         tap(googlePay);
         waitFor(form::isFinishing);
-        assertTrue(invoicePaid(2));
+        assertTrue(invoicePaid(2) && invoicePaid(Integer.parseInt(second)));
         assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
 
         // The payment history reads it as a Google Pay payment: its logo and name.
