@@ -65,9 +65,19 @@ public class PartHRoutes implements Routes {
         return q.store().find("invoices", i -> Store.eq(i.get("customerId"), q.customerId()) && Store.eq(i.get("placeId"), q.placeId()));
     }
 
+    /** What payments have covered of an invoice so far. */
+    private static double paid(JsonObject invoice) {
+        return invoice.has("paidSum") ? invoice.get("paidSum").getAsDouble() : 0;
+    }
+
+    /** What is still due on an invoice: its sum less what payments have covered. */
+    private static double due(JsonObject invoice) {
+        return Store.bool(invoice, "isPaid") ? 0 : Double.parseDouble(Store.str(invoice, "sum")) - paid(invoice);
+    }
+
     private static double sum(List<JsonObject> invoices) {
         double total = 0;
-        for (JsonObject i : invoices) if (!Store.bool(i, "isPaid")) total += Double.parseDouble(Store.str(i, "sum"));
+        for (JsonObject i : invoices) total += due(i);
         return total;
     }
 
@@ -137,7 +147,7 @@ public class PartHRoutes implements Routes {
     }
 
     private static Object invoice(Req q, JsonObject invoice) {
-        double debt = Store.bool(invoice, "isPaid") ? 0 : Double.parseDouble(Store.str(invoice, "sum"));
+        double debt = due(invoice);
         JsonObject data = classic(q, Store.str(invoice, "id"), Store.str(invoice, "title"), debt, Store.str(invoice, "id"), "1",
                 "invoices:" + Store.str(invoice, "id"));
         data.add("sections", invoice.get("sections"));
@@ -211,7 +221,7 @@ public class PartHRoutes implements Routes {
         JsonArray group = new JsonArray(), items = new JsonArray();
         for (JsonObject i : invoices)
             group.add(Store.of("key", "invoice_" + Store.str(i, "id"), "type", "float", "name", Store.str(i, "title"),
-                    "comment", "Сумма к оплате", "value", Store.str(i, "sum"), "isRequired", true));
+                    "comment", "Сумма к оплате", "value", String.format("%.2f", due(i)), "isRequired", true));
         items.add(group);
         JsonArray contacts = new JsonArray();
         contacts.add(Store.of("key", "email", "type", "string", "name", "Email для чека", "comment", "",
@@ -227,17 +237,17 @@ public class PartHRoutes implements Routes {
         JsonObject method = q.find("paymentMethods", Store.str(body, "methodId"));
         JsonObject values = body.has("values") && body.get("values").isJsonObject() ? body.getAsJsonObject("values") : new JsonObject();
         double total = 0;
-        JsonArray ids = new JsonArray();
+        JsonObject amounts = new JsonObject();
         for (JsonObject i : invoices) {
             JsonElement v = values.get("invoice_" + Store.str(i, "id"));
-            double amount = v == null || v.isJsonNull() ? Double.parseDouble(Store.str(i, "sum")) : Double.parseDouble(v.getAsString());
+            double amount = v == null || v.isJsonNull() ? due(i) : Double.parseDouble(v.getAsString());
             if (amount <= 0) throw new Router.Fail(400, "Оплата", "Сумма должна быть больше нуля");
             total += amount;
-            ids.add(Store.str(i, "id"));
+            amounts.addProperty(Store.str(i, "id"), amount);
         }
         total += total * method.get("commission").getAsDouble() / 100;
         JsonObject payment = q.store().insert("pendingPayments", Store.of("customerId", q.customerId(), "placeId", q.placeId(),
-                "invoiceIds", ids, "sum", total, "methodId", Store.str(method, "id"), "status", "pending"));
+                "amounts", amounts, "sum", total, "methodId", Store.str(method, "id"), "status", "pending"));
         if (Store.str(method, "type").equals("googlePay")) {
             if (Store.str(body, "token").isEmpty()) throw new Router.Fail(400, "Оплата", "Платёж не подтверждён");
             return Store.of("paymentLink", "", "postMessage", complete(q.server(), q, payment));
@@ -248,11 +258,16 @@ public class PartHRoutes implements Routes {
     static JsonObject complete(StubServer server, Req q, JsonObject payment) {
         JsonObject method = q.store().byId("paymentMethods", Store.str(payment, "methodId"));
         JsonArray invoiceItems = new JsonArray();
-        for (JsonElement id : payment.getAsJsonArray("invoiceIds")) {
-            JsonObject invoice = q.store().byId("invoices", id.getAsString());
-            invoice.addProperty("isPaid", true);
-            invoiceItems.add(Store.of("invoiceTypeTitle", Store.str(invoice, "title"), "totalSum", Store.str(invoice, "sum"), "currency", "₽"));
-            for (JsonObject order : q.store().where("orders", "invoiceId", Store.str(invoice, "id"))) order.addProperty("isPaid", true);
+        // A payment covers what it paid: the invoice is paid once its payments cover its sum, and stays due for the rest till then.
+        for (Map.Entry<String, JsonElement> paid : payment.getAsJsonObject("amounts").entrySet()) {
+            JsonObject invoice = q.store().byId("invoices", paid.getKey());
+            double amount = paid.getValue().getAsDouble(), covered = paid(invoice) + amount;
+            invoice.addProperty("paidSum", covered);
+            if (Math.round(covered * 100) >= Math.round(Double.parseDouble(Store.str(invoice, "sum")) * 100)) {
+                invoice.addProperty("isPaid", true);
+                for (JsonObject order : q.store().where("orders", "invoiceId", Store.str(invoice, "id"))) order.addProperty("isPaid", true);
+            }
+            invoiceItems.add(Store.of("invoiceTypeTitle", Store.str(invoice, "title"), "totalSum", String.format("%.2f", amount), "currency", "₽"));
         }
         payment.addProperty("status", "paid");
         String sum = String.format("%.2f", payment.get("sum").getAsDouble());

@@ -241,15 +241,44 @@ public class InvoicesMeteringJobsTest {
     }
 
     @Test
-    public void h5_cardPaymentThroughAcquiringPageMarksInvoicePaid() throws Exception {
+    public void h5_cardPaymentThroughAcquiringPagePaysPartThenRest() throws Exception {
         InvoiceActivity invoice = start(InvoiceActivity.class, intent(InvoiceActivity.class,
                 "action", "invoices/2", "scopeId", "2", "scopeTypeId", "1"));
         waitFor(() -> invoice.findViewById(R.id.paymentButton2).getVisibility() == View.VISIBLE);
+        // A part of the sum: the invoice stays due for the rest, on its debt and its pay button.
+        payByCard(invoice, "4380.00", "1500");
+        assertEquals("1500.00 ₽", text(invoice, R.id.costText));
+        tap(invoice.findViewById(R.id.cancelButton));
+        waitFor(Duration.ofMillis(100), () -> invoice.findViewById(R.id.resultTitleText) == null);
+        waitFor(() -> text(invoice, R.id.paymentButton2).equals("Оплатить 2880.00 ₽"));
+        assertEquals("2880.00 ₽", text(invoice, R.id.value2));
+        assertFalse(invoicePaid(2));
+
+        payByCard(invoice, "2880.00", null);
+        assertTrue(invoicePaid(2));
+        assertEquals(4, server.store().where("payments", "customerId", 1).size());
+        waitFor(() -> invoice.findViewById(R.id.paymentButton2).getVisibility() == View.GONE);
+        // The result covers the invoice: an opaque page, its title above its sum, closed by its own button.
+        View result = invoice.findViewById(R.id.resultTitleText);
+        assertEquals(255, ((ColorDrawable) ((ViewGroup) invoice.findViewById(R.id.fragment_container)).getChildAt(0).getBackground()).getAlpha());
+        assertTrue(shown(result).getBottom() <= shown(invoice.findViewById(R.id.costText)).getTop());
+        assertEquals("2880.00 ₽", text(invoice, R.id.costText));
+        View close = invoice.findViewById(R.id.cancelButton);
+        assertEquals("Закрыть", ((TextView) ((ViewGroup) close).getChildAt(0)).getText().toString());
+        tap(close);
+        waitFor(Duration.ofMillis(100), () -> invoice.findViewById(R.id.resultTitleText) == null);
+    }
+
+    /** Pays invoice 2 from its pay button by card on the acquiring page: the form offers due, part (when given) is typed over it. */
+    private void payByCard(InvoiceActivity invoice, String due, String part) throws Exception {
         tap(invoice.findViewById(R.id.paymentButton2));
         Intent formIntent = nextStarted(invoice);
         assertEquals("invoices:2", formIntent.getStringExtra("PAYMENT_CONTEXT_FORM"));
         PaymentFormActivity form = start(PaymentFormActivity.class, formIntent);
-        waitFor(() -> text(form, R.id.priceInfoTextView).equals("4380.00 ₽"));
+        waitFor(() -> text(form, R.id.priceInfoTextView).equals(due + " ₽"));
+        EditText sum = form.findViewById(R.id.floatFormNameEditText);
+        assertEquals(due, shown(sum).getText().toString());
+        if (part != null) shown(sum).setText(part);
         tap(form.findViewById(R.id.defaultPayAppCompatButton));
         Intent web = nextStarted(form);
         String url = web.getStringExtra("url");
@@ -269,23 +298,11 @@ public class InvoicesMeteringJobsTest {
         assertTrue(m.find());
         page.postMessage(JsonParser.parseString(m.group(1)).getAsString());
 
-        assertTrue(invoicePaid(2));
         assertEquals(Activity.RESULT_OK, shadowOf(page).getResultCode());
-        assertEquals(3, server.store().where("payments", "customerId", 1).size());
         shadowOf(form).receiveResult(web, Activity.RESULT_OK, shadowOf(page).getResultIntent());
         assertTrue(form.isFinishing());
         shadowOf(invoice).receiveResult(formIntent, Activity.RESULT_OK, shadowOf(form).getResultIntent());
         waitFor(() -> invoice.findViewById(R.id.resultTitleText) != null && text(invoice, R.id.resultTitleText).equals("Оплата прошла успешно"));
-        waitFor(() -> invoice.findViewById(R.id.paymentButton2).getVisibility() == View.GONE);
-        // The result covers the invoice: an opaque page, its title above its sum, closed by its own button.
-        View result = invoice.findViewById(R.id.resultTitleText);
-        assertEquals(255, ((ColorDrawable) ((ViewGroup) invoice.findViewById(R.id.fragment_container)).getChildAt(0).getBackground()).getAlpha());
-        assertTrue(shown(result).getBottom() <= shown(invoice.findViewById(R.id.costText)).getTop());
-        assertEquals("4380.00 ₽", text(invoice, R.id.costText));
-        View close = invoice.findViewById(R.id.cancelButton);
-        assertEquals("Закрыть", ((TextView) ((ViewGroup) close).getChildAt(0)).getText().toString());
-        tap(close);
-        waitFor(Duration.ofMillis(100), () -> invoice.findViewById(R.id.resultTitleText) == null);
     }
 
     @Test
