@@ -1,5 +1,7 @@
 package ru.talneren.superdom.presentation.model;
 
+import android.net.Uri;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -171,14 +173,13 @@ public class CreateMetricsModel {
     }
 
     /**
-     * Sends the new label as a query parameter of a PUT request with no body. The label is
-     * concatenated into the URL as given.
+     * Sends the new label as a query parameter of a PUT request with no body.
      */
     public void setNewName(String meteringDeviceId, String label) {
         SimpleRequest simpleRequest = new SimpleRequest();
         String method = "meteringdata/deviceLabel?meteringDeviceId=";
         String method1 = "&meteringDeviceLabel=";
-        simpleRequest.load("PUT", API.getBaseUrl() + method + meteringDeviceId + method1 + label);
+        simpleRequest.load("PUT", API.getBaseUrl() + method + meteringDeviceId + method1 + Uri.encode(label));
         simpleRequest.execute();
         // Same success and error handling as sendData, but reported to the rename listener.
         simpleRequest.setOnPostExecute(result -> {

@@ -467,12 +467,12 @@ public class InvoicesMeteringJobsTest {
         assertEquals("Кухня, холодная", meterLabel("11"));
 
         name = shown((EditText) row(inputs, 0).findViewById(R.id.editName));
-        name.setText("Ванная");
+        name.setText("Душ & Ванна");
         tap(row(inputs, 0).findViewById(R.id.editNameButton));
         waitFor(() -> inputs.findViewHolderForAdapterPosition(0) != null && "Изменить".equals(
                 ((TextView) inputs.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.editNameButton)).getText().toString()));
-        assertEquals("Ванная", ((TextView) shown(row(inputs, 0).findViewById(R.id.deviceNumber))).getText().toString());
-        assertEquals("Ванная", meterLabel("11"));
+        assertEquals("Душ & Ванна", ((TextView) shown(row(inputs, 0).findViewById(R.id.deviceNumber))).getText().toString());
+        assertEquals("Душ & Ванна", meterLabel("11"));
     }
 
     private String meterLabel(String deviceId) {
