@@ -178,6 +178,17 @@ public class ChatPushSocketJobsTest {
         JsonObject sent = stored(send(chat, "Можно перенести на пятницу?"));
         assertEquals("order:502:1", Store.str(sent, "chat"));
         waitFor(() -> list.getAdapter().getItemCount() == 2);
+        // A message typed and erased leaves send inactive: a tap on it reaches nothing under the chat (the order's buttons).
+        EditText message = shown((EditText) chat.requireView().findViewById(R.id.editMessage));
+        message.setText("Можно");
+        message.setText("");
+        android.graphics.Rect spot = new android.graphics.Rect();
+        shown(chat.requireView().findViewById(R.id.sendButton)).getGlobalVisibleRect(spot);
+        long down = android.os.SystemClock.uptimeMillis();
+        View root = details.getWindow().getDecorView();
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, spot.exactCenterX(), spot.exactCenterY(), 0));
+        assertTrue(details.findViewById(R.id.chatContainer).isPressed()); // the chat takes it
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_UP, spot.exactCenterX(), spot.exactCenterY(), 0));
 
         pick(list, 1, "Изменить");
         shown((EditText) chat.requireView().findViewById(R.id.editMessage)).setText("Можно перенести на субботу?");
