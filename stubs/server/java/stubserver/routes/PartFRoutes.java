@@ -113,7 +113,7 @@ public class PartFRoutes implements Routes {
             m.addProperty("fileName", fileName);
             m.addProperty("fileOriginalName", Store.str(file, "originalName"));
             m.addProperty("fileUrl", Store.str(file, "url"));
-            m.addProperty("fileSize", file.get("size").getAsLong() / 1024f);
+            m.addProperty("fileSize", file.get("size").getAsLong());
         }
         JsonObject out = view(q, q.store().insert("chatMessages", m));
         changed(q, chat);

@@ -261,6 +261,12 @@ public class ChatPushSocketJobsTest {
             JsonObject sent = server.store().find("chatMessages", m -> Store.str(m, "fileOriginalName").equals(pick[1])).get(0);
             assertEquals("order:502:1 " + pick[2], Store.str(sent, "chat") + " " + Store.str(sent, "fileTypeId"));
         }
+        // The file's row reads its size.
+        RecyclerView list = chat.requireView().findViewById(R.id.recyclerView);
+        int last = list.getAdapter().getItemCount() - 1;
+        list.scrollToPosition(last);
+        waitFor(() -> list.findViewHolderForAdapterPosition(last) != null);
+        assertEquals("2.0 KB", ((TextView) shown(list.findViewHolderForAdapterPosition(last).itemView.findViewById(R.id.fileSize))).getText().toString());
     }
 
     /** Taps the message at position and picks an action from its menu. */
