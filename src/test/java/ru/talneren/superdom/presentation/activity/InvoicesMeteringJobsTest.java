@@ -419,6 +419,7 @@ public class InvoicesMeteringJobsTest {
         CreateMetricsActivity a = start(CreateMetricsActivity.class, intent(CreateMetricsActivity.class, "id", "1", "title", "Водоснабжение"));
         RecyclerView inputs = a.findViewById(R.id.recyclerView);
         waitFor(() -> count(inputs) == 2);
+        int stored = server.store().all("meterReadings").size();
         tap(a.findViewById(R.id.lightButton));
         assertEquals(1f, a.findViewById(R.id.lightButton).getAlpha(), 0f);
 
@@ -428,13 +429,13 @@ public class InvoicesMeteringJobsTest {
         shown((EditText) row(inputs, 1).findViewWithTag("edittext_12_0")).setText("60");
         tap(a.findViewById(R.id.sendButton));
         waitFor(() -> dialogText().equals("Показания меньше предыдущих"));
-        assertEquals(1, server.store().all("meterReadings").size());
+        assertEquals(stored, server.store().all("meterReadings").size());
 
         shown((EditText) row(inputs, 0).findViewWithTag("edittext_11_0")).setText("118");
         shown((EditText) row(inputs, 1).findViewWithTag("edittext_12_0")).setText("60");
         tap(a.findViewById(R.id.sendButton));
         waitFor(() -> dialogText().equals("Показания переданы"));
-        assertEquals(2, server.store().all("meterReadings").size());
+        assertEquals(stored + 1, server.store().all("meterReadings").size());
         assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
     }
 
