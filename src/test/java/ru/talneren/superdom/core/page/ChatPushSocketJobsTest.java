@@ -189,6 +189,7 @@ public class ChatPushSocketJobsTest {
         root.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, spot.exactCenterX(), spot.exactCenterY(), 0));
         assertTrue(details.findViewById(R.id.chatContainer).isPressed()); // the chat takes it
         root.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_UP, spot.exactCenterX(), spot.exactCenterY(), 0));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
 
         pick(list, 1, "Изменить");
         shown((EditText) chat.requireView().findViewById(R.id.editMessage)).setText("Можно перенести на субботу?");
