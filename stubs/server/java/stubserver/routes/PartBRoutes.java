@@ -139,7 +139,7 @@ public class PartBRoutes implements Routes {
             String typeId = Store.str(place, "placeTypeId");
             JsonObject type = types.computeIfAbsent(typeId, k -> Store.of("id", k, "title", Store.str(place, "placeTypeTitle"),
                     "icon", Store.str(place, "placeTypeImage"), "sum", 0.0, "count", 0));
-            type.addProperty("sum", type.get("sum").getAsDouble() + Double.parseDouble(Store.str(invoice, "sum")));
+            type.addProperty("sum", type.get("sum").getAsDouble() + PartHRoutes.due(invoice));
             type.addProperty("count", type.get("count").getAsInt() + 1);
             type.add("ids", type.has("ids") ? new JsonPrimitive(Store.str(type, "ids") + "," + Store.str(invoice, "id")) : invoice.get("id"));
         }

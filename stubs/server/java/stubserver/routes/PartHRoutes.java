@@ -71,7 +71,7 @@ public class PartHRoutes implements Routes {
     }
 
     /** What is still due on an invoice: its sum less what payments have covered. */
-    private static double due(JsonObject invoice) {
+    static double due(JsonObject invoice) {
         return Store.bool(invoice, "isPaid") ? 0 : Double.parseDouble(Store.str(invoice, "sum")) - paid(invoice);
     }
 

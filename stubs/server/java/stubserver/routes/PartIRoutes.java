@@ -311,7 +311,7 @@ public class PartIRoutes implements Routes {
                 "hasCancelButton", status.equals("new") || status.equals("inWork"), "hasChatButton", true,
                 "hasReopenButton", done || status.equals("canceled"),
                 "hasPaymentButton", invoice != null && !paid && !status.equals("canceled"),
-                "paymentTitle", invoice == null ? "" : PartHRoutes.money(num(Store.str(invoice, "sum"))),
+                "paymentTitle", invoice == null ? "" : PartHRoutes.money(PartHRoutes.due(invoice)),
                 "paymentButtonLink", "", "paymentContext", invoice == null ? "" : "invoices:" + Store.str(invoice, "id"),
                 "paymentEndTime", null, "isRateAllowed", done && !order.has("rating"), "hasRating", done,
                 "rating", order.has("rating") ? order.get("rating") : null, "ratingComment", Store.str(order, "ratingComment"),
