@@ -259,11 +259,11 @@ public class PartHRoutes implements Routes {
         JsonObject method = q.store().byId("paymentMethods", Store.str(payment, "methodId"));
         JsonArray invoiceItems = new JsonArray();
         // A payment covers what it paid: the invoice is paid once its payments cover its sum, and stays due for the rest till then.
-        for (Map.Entry<String, JsonElement> paid : payment.getAsJsonObject("amounts").entrySet()) {
-            JsonObject invoice = q.store().byId("invoices", paid.getKey());
-            double amount = paid.getValue().getAsDouble(), covered = paid(invoice) + amount;
-            invoice.addProperty("paidSum", covered);
-            if (Math.round(covered * 100) >= Math.round(Double.parseDouble(Store.str(invoice, "sum")) * 100)) {
+        for (Map.Entry<String, JsonElement> part : payment.getAsJsonObject("amounts").entrySet()) {
+            JsonObject invoice = q.store().byId("invoices", part.getKey());
+            double amount = part.getValue().getAsDouble();
+            invoice.addProperty("paidSum", paid(invoice) + amount);
+            if (Math.round(due(invoice) * 100) <= 0) {
                 invoice.addProperty("isPaid", true);
                 for (JsonObject order : q.store().where("orders", "invoiceId", Store.str(invoice, "id"))) order.addProperty("isPaid", true);
             }
