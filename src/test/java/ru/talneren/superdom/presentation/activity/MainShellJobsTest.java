@@ -159,6 +159,7 @@ public class MainShellJobsTest {
         Dialog dialog = openPlaceDialog(activity);
         RecyclerView places = dialog.findViewById(R.id.placesRecycler);
         waitFor(() -> places.getAdapter() != null && places.getAdapter().getItemCount() == 2);
+        waitFor(() -> dialog.findViewById(R.id.payButton).getVisibility() == View.VISIBLE); // the dialog has settled
         tapText(places, "ул. Лесная, 1, машиноместо 7");
 
         User user = MyApplication.getInstance().getUser_2();
