@@ -423,6 +423,14 @@ public class PublicZoneJobsTest {
         ViewGroup form = activity.findViewById(R.id.callbackBookingForm);
         waitFor(() -> form.findViewById(R.id.button) != null);
         shown(activity.findViewById(R.id.goBackButton));
+        TextView phone = (TextView) text(form, "79990000001");
+        shown(phone).setText("");
+        tap(form.findViewById(R.id.button));
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && text(dialog(), "Заполните поле «Телефон»") != null);
+        shown(text(dialog(), "Заполните поле «Телефон»"));
+        assertTrue(server.store().all("callbackRequests").isEmpty());
+        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
+        phone.setText("79990000001");
         tap(form.findViewById(R.id.button));
         waitFor(() -> !server.store().all("callbackRequests").isEmpty());
         assertEquals("101", Store.str(server.store().all("callbackRequests").get(0), "offerId"));
