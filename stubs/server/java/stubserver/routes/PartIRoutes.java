@@ -182,6 +182,7 @@ public class PartIRoutes implements Routes {
         JsonObject order = q.store().insert("orders", Store.of("customerId", q.customerId(), "placeId", q.placeId(), "buildingId", q.buildingId(),
                 "serviceId", service.get("id"), "title", Store.str(service, "title"), "image", Store.str(service, "image"),
                 "createdAt", String.valueOf(now), "status", "new", "isActive", true, "scopeTypeId", 1, "values", values,
+                "createdAtFormatted", DateTimeFormatter.ofPattern("d MMMM", new Locale("ru")).withZone(ZoneId.systemDefault()).format(Instant.ofEpochSecond(now)),
                 "totalSum", total, "hasWarning", false));
         applyStatus(order);
         JsonObject result = Store.of("orderId", order.get("id"), "scopeTypeId", 1, "paymentLink", null, "paymentContext", "",

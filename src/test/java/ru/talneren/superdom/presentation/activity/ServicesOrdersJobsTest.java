@@ -311,6 +311,16 @@ public class ServicesOrdersJobsTest {
         shown(activity.searchEditText).setText("ремонт");
         waitFor(() -> activity.placeholderLayout.getVisibility() == View.VISIBLE);
         shown(activity.placeholderLayout);
+
+        // An order made in the app is listed under the day it was made.
+        ServiceDetailsActivity service = openService(3);
+        shown(find(service.findViewById(R.id.viewPager), EditText.class, null)).setText("Можно ли снести стену?");
+        tap(find(service.findViewById(R.id.viewPager), android.widget.Button.class, "ОТПРАВИТЬ"));
+        waitFor(() -> server.store().all("orders").size() == 3);
+        OrdersActivity history = start(OrdersActivity.class, new Intent().putExtra("title", "Дом"));
+        waitFor(() -> count(history.recyclerView) == 3);
+        assertEquals(new java.text.SimpleDateFormat("d MMMM", new java.util.Locale("ru")).format(new java.util.Date()),
+                text(row(history.recyclerView, 0), R.id.dateText));
     }
 
     @Test
