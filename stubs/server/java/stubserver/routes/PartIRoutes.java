@@ -337,13 +337,13 @@ public class PartIRoutes implements Routes {
         return rows;
     }
 
-    /** What the form shows for a sent value: the chosen options' titles, the picked date, yes/no for a switch. */
+    /** What the form shows for a sent value: the chosen options' titles, the picked date, yes/no for a switch, a time range as sent. */
     private static String shown(JsonObject item, String value) {
         String type = Store.str(item, "type");
         if (type.equals("datetime"))
             return DateTimeFormatter.ofPattern("dd.MM.yyyy HH:mm").withZone(ZoneId.of(Store.str(item, "timezone"))).format(Instant.ofEpochSecond((long) num(value)));
         if (type.equals("switch")) return value.equals("1") ? "Да" : "Нет";
-        if (!item.has("values") || !item.get("values").isJsonArray()) return value;
+        if (type.equals("timerange") || !item.has("values") || !item.get("values").isJsonArray()) return value;
         List<String> titles = new ArrayList<>(), chosen = List.of(value.split(","));
         for (JsonElement o : item.getAsJsonArray("values"))
             if (chosen.contains(Store.str(o.getAsJsonObject(), "value")) || chosen.contains(Store.str(o.getAsJsonObject(), "id")))

@@ -344,6 +344,17 @@ public class ServicesOrdersJobsTest {
         tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         waitFor(() -> text(activity.getWindow().getDecorView(), R.id.statusText).equals("Отменена"));
         assertEquals("canceled", Store.str(server.store().byId("orders", 502), "status"));
+
+        // An order made in the app shows its time range as it was sent.
+        ServiceDetailsActivity service = openService(4);
+        android.widget.Button send = find(service.findViewById(R.id.viewPager), android.widget.Button.class, "ОТПРАВИТЬ");
+        tap(service.findViewById(R.id.viewPager).findViewById(R.id.checkBox));
+        tap(send);
+        waitFor(() -> shadowOf(service).peekNextStartedActivity() != null);
+        shadowOf(service).receiveResult(next(service, PaymentFormActivity.class), Activity.RESULT_OK, null);
+        EventDetailsActivity order = start(EventDetailsActivity.class, next(service, EventDetailsActivity.class));
+        waitFor(() -> order.findViewById(R.id.content).getVisibility() == View.VISIBLE);
+        shown(find(order.findViewById(R.id.summaryLayout), TextView.class, "09:00 - 18:00"));
     }
 
     @Test
