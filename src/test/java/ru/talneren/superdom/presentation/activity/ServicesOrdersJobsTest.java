@@ -311,6 +311,16 @@ public class ServicesOrdersJobsTest {
         shown(activity.searchEditText).setText("ремонт");
         waitFor(() -> activity.placeholderLayout.getVisibility() == View.VISIBLE);
         shown(activity.placeholderLayout);
+
+        // An order made in the app is listed under the day it was made.
+        ServiceDetailsActivity service = openService(3);
+        shown(find(service.findViewById(R.id.viewPager), EditText.class, null)).setText("Можно ли снести стену?");
+        tap(find(service.findViewById(R.id.viewPager), android.widget.Button.class, "ОТПРАВИТЬ"));
+        waitFor(() -> server.store().all("orders").size() == 3);
+        OrdersActivity history = start(OrdersActivity.class, new Intent().putExtra("title", "Дом"));
+        waitFor(() -> count(history.recyclerView) == 3);
+        assertEquals(new java.text.SimpleDateFormat("d MMMM", new java.util.Locale("ru")).format(new java.util.Date()),
+                text(row(history.recyclerView, 0), R.id.dateText));
     }
 
     @Test
@@ -334,6 +344,17 @@ public class ServicesOrdersJobsTest {
         tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         waitFor(() -> text(activity.getWindow().getDecorView(), R.id.statusText).equals("Отменена"));
         assertEquals("canceled", Store.str(server.store().byId("orders", 502), "status"));
+
+        // An order made in the app shows its time range as it was sent.
+        ServiceDetailsActivity service = openService(4);
+        android.widget.Button send = find(service.findViewById(R.id.viewPager), android.widget.Button.class, "ОТПРАВИТЬ");
+        tap(service.findViewById(R.id.viewPager).findViewById(R.id.checkBox));
+        tap(send);
+        waitFor(() -> shadowOf(service).peekNextStartedActivity() != null);
+        shadowOf(service).receiveResult(next(service, PaymentFormActivity.class), Activity.RESULT_OK, null);
+        EventDetailsActivity order = start(EventDetailsActivity.class, next(service, EventDetailsActivity.class));
+        waitFor(() -> order.findViewById(R.id.content).getVisibility() == View.VISIBLE);
+        shown(find(order.findViewById(R.id.summaryLayout), TextView.class, "09:00 - 18:00"));
     }
 
     @Test
