@@ -10,6 +10,7 @@ import android.widget.ProgressBar;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.RelativeLayout;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -21,9 +22,10 @@ import com.github.mikephil.charting.charts.BarChart;
 
 import ru.talneren.superdom.R;
 import ru.talneren.superdom.presentation.widget.global.CustomCardView;
+import ru.talneren.superdom.presentation.widget.global.NavigationShadowView;
 
 /**
- * Holds the views of the fragment_counter_device layout. All 27 fields are resolved in bind and
+ * Holds the views of the fragment_counter_device layout. All 29 fields are resolved in bind and
  * are never null after it returns. Adding a field means updating the constructor, its assignments
  * and the argument order in bind together.
  */
@@ -68,6 +70,9 @@ public final class FragmentCounterDeviceBinding implements ViewBinding {
   public final ImageView goBackButton;
 
   @NonNull
+  public final NavigationShadowView headShadow;
+
+  @NonNull
   public final RadioButton monthRadioBtn;
 
   @NonNull
@@ -90,6 +95,9 @@ public final class FragmentCounterDeviceBinding implements ViewBinding {
 
   @NonNull
   public final TextView roomTitle;
+
+  @NonNull
+  public final ScrollView scrollView;
 
   @NonNull
   public final RecyclerView summaryList;
@@ -123,10 +131,12 @@ public final class FragmentCounterDeviceBinding implements ViewBinding {
       @NonNull BarChart counterBarChart, @NonNull TextView dateInfoTxt,
       @NonNull RadioGroup datePeriodContainer, @NonNull TextView deviceName,
       @NonNull FrameLayout fragmentContainerCounterDevice, @NonNull ImageView goBackButton,
-      @NonNull RadioButton monthRadioBtn, @NonNull ImageView nextDateBtn,
+      @NonNull NavigationShadowView headShadow, @NonNull RadioButton monthRadioBtn,
+      @NonNull ImageView nextDateBtn,
       @NonNull ImageView optionIcon, @NonNull RelativeLayout pageHead, @NonNull TextView pageTitle,
       @NonNull ImageView previousDateBtn, @NonNull RadioButton quarterRadioButton,
-      @NonNull TextView roomTitle, @NonNull RecyclerView summaryList,
+      @NonNull TextView roomTitle, @NonNull ScrollView scrollView,
+      @NonNull RecyclerView summaryList,
       @NonNull CustomCardView todayCounterInfoCard, @NonNull LinearLayout todayInfoContainer,
       @NonNull TextView todayValue, @NonNull ProgressBar todayValueProgress,
       @NonNull RadioButton weekRadioButton, @NonNull RadioButton yearRadioButton) {
@@ -143,6 +153,7 @@ public final class FragmentCounterDeviceBinding implements ViewBinding {
     this.deviceName = deviceName;
     this.fragmentContainerCounterDevice = fragmentContainerCounterDevice;
     this.goBackButton = goBackButton;
+    this.headShadow = headShadow;
     this.monthRadioBtn = monthRadioBtn;
     this.nextDateBtn = nextDateBtn;
     this.optionIcon = optionIcon;
@@ -151,6 +162,7 @@ public final class FragmentCounterDeviceBinding implements ViewBinding {
     this.previousDateBtn = previousDateBtn;
     this.quarterRadioButton = quarterRadioButton;
     this.roomTitle = roomTitle;
+    this.scrollView = scrollView;
     this.summaryList = summaryList;
     this.todayCounterInfoCard = todayCounterInfoCard;
     this.todayInfoContainer = todayInfoContainer;
@@ -270,6 +282,12 @@ public final class FragmentCounterDeviceBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.headShadow;
+      NavigationShadowView headShadow = rootView.findViewById(id);
+      if (headShadow == null) {
+        break missingId;
+      }
+
       id = R.id.monthRadioBtn;
       RadioButton monthRadioBtn = rootView.findViewById(id);
       if (monthRadioBtn == null) {
@@ -315,6 +333,12 @@ public final class FragmentCounterDeviceBinding implements ViewBinding {
       id = R.id.roomTitle;
       TextView roomTitle = rootView.findViewById(id);
       if (roomTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.scrollView;
+      ScrollView scrollView = rootView.findViewById(id);
+      if (scrollView == null) {
         break missingId;
       }
 
@@ -368,8 +392,9 @@ public final class FragmentCounterDeviceBinding implements ViewBinding {
       return new FragmentCounterDeviceBinding((RelativeLayout) rootView, barChartContainer,
           barChartProgress, changeDateContainer, chartCardTitle, chartDateContainer,
           chartSummaryValue, counterBarChart, dateInfoTxt, datePeriodContainer, deviceName,
-          fragmentContainerCounterDevice, goBackButton, monthRadioBtn, nextDateBtn, optionIcon,
-          pageHead, pageTitle, previousDateBtn, quarterRadioButton, roomTitle, summaryList,
+          fragmentContainerCounterDevice, goBackButton, headShadow, monthRadioBtn, nextDateBtn,
+          optionIcon, pageHead, pageTitle, previousDateBtn, quarterRadioButton, roomTitle,
+          scrollView, summaryList,
           todayCounterInfoCard, todayInfoContainer, todayValue, todayValueProgress, weekRadioButton,
           yearRadioButton);
     }

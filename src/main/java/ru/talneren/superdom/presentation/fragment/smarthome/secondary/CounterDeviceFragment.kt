@@ -44,6 +44,7 @@ class CounterDeviceFragment(
         binding.deviceName.text = deviceTitle
         binding.roomTitle.text = roomTitle
         binding.goBackButton.setOnClickListener { actionListener?.onCloseClicked() }
+        binding.headShadow.attachToScrollingContainer(binding.scrollView)
         binding.summaryList.layoutManager = LinearLayoutManager(context)
     }
 
