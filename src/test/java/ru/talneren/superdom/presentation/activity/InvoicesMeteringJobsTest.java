@@ -141,9 +141,12 @@ public class InvoicesMeteringJobsTest {
         waitFor(() -> main.getFragmentsArray().size() > 0);
         int tab = 0;
         while (!main.getFragmentsArray().get(tab).tag.equals("invoices")) tab++;
-        tap(main.getNavigation().getViewAtPosition(tab));
         InvoicesMainFragment fragment = (InvoicesMainFragment) main.getFragmentsArray().get(tab).fragment;
         View view = fragment.getView();
+        synchronized (server.store()) { // the server answers nothing yet: the tab shows its loading state, no empty content
+            tap(main.getNavigation().getViewAtPosition(tab));
+            assertFalse(view.findViewById(R.id.infoCard).isShown());
+        }
         RecyclerView accounts = view.findViewById(R.id.recyclerView);
         waitFor(() -> count(accounts) == 2);
         assertEquals("4380.00 ₽", ((TextView) shown(view.findViewById(R.id.sumTitle))).getText().toString());

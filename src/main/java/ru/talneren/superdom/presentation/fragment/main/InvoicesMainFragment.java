@@ -88,6 +88,7 @@ public class InvoicesMainFragment extends BaseMainFragment {
                 () -> EventBus.getDefault().post(new BusEvent(BusEventType.SHOW_CONTENT)));
         myStatusUtil.setOnUpdateButtonPressed(() -> {
             myStatusUtil.show(MyStatusUtil.Type.PROGRESS, true);
+            scrollView.setVisibility(View.GONE);
             loadData(null);
         });
         swipeRefreshLayout.setOnRefreshListener(() -> loadData(null));
@@ -96,6 +97,7 @@ public class InvoicesMainFragment extends BaseMainFragment {
 
         if (isClassicOpen) {
             myStatusUtil.show(MyStatusUtil.Type.PROGRESS, true);
+            scrollView.setVisibility(View.GONE);
             loadData(null);
         }
     }
@@ -113,6 +115,7 @@ public class InvoicesMainFragment extends BaseMainFragment {
                 try {
                     parseData(new JSONObject(input.getResult()).getJSONObject("data"));
                     myStatusUtil.show(MyStatusUtil.Type.CONTENT, true);
+                    scrollView.setVisibility(View.VISIBLE);
                 } catch (JSONException e) {
                     myStatusUtil.show(MyStatusUtil.Type.ERROR, true);
                     e.printStackTrace();
@@ -204,6 +207,7 @@ public class InvoicesMainFragment extends BaseMainFragment {
     public void firstOpen() {
         if (isFirstOpen) {
             myStatusUtil.show(MyStatusUtil.Type.PROGRESS, true);
+            scrollView.setVisibility(View.GONE);
             loadData(null);
         }
     }
