@@ -545,10 +545,8 @@ public class DynamicFormAdapter {
 
     // миксин для добавления файла
     private BaseServiceView getFileItem(ServiceFormItem item) {
-        // Uses addPhotoList.size(), not addFilesList.size(), as the position. addFileToSelector
-        // indexes addFilesList, so the two only agree when no image fields come before file
-        // fields.
-        AddFiles addFiles = new AddFiles(mContext, item.getId(), addPhotoList.size(), item.isReadOnly());
+        int position = addFilesList.size();
+        AddFiles addFiles = new AddFiles(mContext, item.getId(), position, item.isReadOnly());
         addFiles.setUploadLink(item.getUploadLink());
         addFiles.initialize();
         addFiles.setTitle(item.getTitle());
@@ -563,7 +561,7 @@ public class DynamicFormAdapter {
             @Override
             public void addFile() {
                 if (addFileActionListener != null)
-                    addFileActionListener.addFile();
+                    addFileActionListener.addFile(position);
             }
         });
 
@@ -789,7 +787,7 @@ public class DynamicFormAdapter {
 
         void removeFile();
 
-        void addFile();
+        void addFile(int position);
     }
 
     public interface OnGallerySelectedListener {

@@ -242,11 +242,22 @@ public class ServicesOrdersJobsTest {
         ((android.widget.TimePicker) clock.findViewById(R.id.timePicker)).setHour(10);
         tap(clock.findViewById(R.id.okButton));
         tap(form.findViewById(R.id.checkBox));
+        ViewGroup plan = (ViewGroup) find(form, TextView.class, "План помещения").getParent();
+        java.io.File file = new java.io.File(activity.getFilesDir(), "plan.pdf");
+        java.nio.file.Files.write(file.toPath(), new byte[2048]);
+        tap(plan.getChildAt(plan.getChildCount() - 1));
+        Intent picker = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(file)));
+        View attached = plan.getChildAt(plan.getChildCount() - 1);
+        waitFor(() -> attached.findViewById(R.id.loadingLayout).getVisibility() == View.GONE);
+        assertEquals("plan.pdf", text(attached, R.id.fileName));
         tap(send);
         waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
 
         java.util.List<JsonObject> orders = server.store().all("orders");
         JsonObject values = orders.get(orders.size() - 1).getAsJsonObject("values");
+        assertEquals("plan.pdf", Store.str(server.store().byId("uploads", values.getAsJsonArray("11").get(0).getAsString()), "originalName"));
         assertEquals("[{\"id\":201,\"value\":2},{\"id\":202,\"value\":0}]", values.get("2").toString());
         assertEquals("trash", Store.str(values, "4"));
         assertEquals("combined 11 master 72 " + new java.text.SimpleDateFormat("dd.MM.yyyy").format(new java.util.Date()) + " 10:00 - 18:00",

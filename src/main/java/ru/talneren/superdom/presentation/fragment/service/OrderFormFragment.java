@@ -7,11 +7,13 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
+import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
+import android.provider.OpenableColumns;
 import android.text.method.LinkMovementMethod;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -32,11 +34,15 @@ import androidx.core.text.HtmlCompat;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.google.android.gms.common.util.IOUtils;
 import com.zhihu.matisse.Matisse;
 import com.zhihu.matisse.MimeType;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -48,6 +54,7 @@ import ru.talneren.superdom.core.image.ImageUtils;
 import ru.talneren.superdom.core.page.DynamicFormAdapter;
 import ru.talneren.superdom.core.page.ScreenUtil;
 import ru.talneren.superdom.core.utils.LogExceptionKt;
+import ru.talneren.superdom.data.http.items.AddFileItem;
 import ru.talneren.superdom.data.http.items.AddPhotoItem;
 import ru.talneren.superdom.data.http.model.request.item.DynamicResultFormItem;
 import ru.talneren.superdom.data.http.model.response.data.ServiceDetailsData;
@@ -57,7 +64,8 @@ import ru.talneren.superdom.presentation.dialog.ServiceDescriptionDialog;
 
 /**
  * Shows price and rating badges, the description and a dynamic order form with photo attachments
- * from gallery or camera. Request code 1 is used for gallery and storage permission, 0 for camera.
+ * from gallery or camera. Request code 1 is used for gallery and storage permission, 0 for camera,
+ * 2 for the file picker.
  */
 public class OrderFormFragment extends BaseServiceFragment {
 
@@ -93,6 +101,7 @@ public class OrderFormFragment extends BaseServiceFragment {
      */
     private int choosePhotoPosition = 0;
     private int makePhotoPosition = 0;
+    private int chooseFilePosition = 0;
 
     /**
      * Photos attached so far across all items, compared with the limit of 10 for the gallery
@@ -235,6 +244,18 @@ public class OrderFormFragment extends BaseServiceFragment {
             choosePhoto();
         });
 
+        adapter.setAddFileActionListener(new DynamicFormAdapter.AddFileActionListener() {
+            @Override
+            public void removeFile() {
+            }
+
+            @Override
+            public void addFile(int position) {
+                chooseFilePosition = position;
+                startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE).setType("*/*"), 2);
+            }
+        });
+
         // Removing a photo frees a slot for the next gallery pick.
         adapter.setOnRemovePhotoListener(id -> currentPhotosCount--);
 
@@ -339,6 +360,24 @@ public class OrderFormFragment extends BaseServiceFragment {
 
                 currentPhotosCount++;
             }
+        }
+
+        // The picked content is copied into the cache directory under its shown name, because its
+        // content uri can't be uploaded as a File; a failed copy reaches the adapter without a file,
+        // which it reports.
+        if (data != null && requestCode == 2 && resultCode == Activity.RESULT_OK) {
+            String name = data.getData().getLastPathSegment();
+            try (Cursor cursor = requireContext().getContentResolver().query(data.getData(), new String[]{OpenableColumns.DISPLAY_NAME}, null, null, null)) {
+                if (cursor != null && cursor.moveToFirst()) name = cursor.getString(0);
+            }
+            File file = new File(requireContext().getCacheDir(), new File(name).getName());
+            try (InputStream in = requireContext().getContentResolver().openInputStream(data.getData());
+                 OutputStream out = new FileOutputStream(file)) {
+                IOUtils.copyStream(in, out);
+            } catch (IOException e) {
+                file = null;
+            }
+            adapter.addFileToSelector(chooseFilePosition, new AddFileItem(file));
         }
 
         super.onActivityResult(requestCode, resultCode, data);
