@@ -223,7 +223,18 @@ public class ServicesOrdersJobsTest {
         View form = activity.findViewById(R.id.viewPager);
         waitFor(() -> find(form, android.widget.Button.class, "ОТПРАВИТЬ") != null);
         android.widget.Button send = find(form, android.widget.Button.class, "ОТПРАВИТЬ");
-        tap(find(form, TextView.class, "Стандарт"));
+        RecyclerView cards = ((View) find(form, TextView.class, "Тариф").getParent()).findViewById(R.id.recyclerView);
+        android.graphics.Rect seen = new android.graphics.Rect();
+        shown(cards).getGlobalVisibleRect(seen);
+        long down = android.os.SystemClock.uptimeMillis();
+        for (int i = 0; i <= 10; i++) { // a finger drags the cards leftwards across the screen
+            cards.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), i == 0 ? 0 : i == 10 ? 1 : 2,
+                    seen.right - 1 - i * (seen.width() - 2) / 10f, seen.exactCenterY(), 0)); // down, moves, up
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+        }
+        waitFor(() -> cards.getScrollState() == RecyclerView.SCROLL_STATE_IDLE);
+        assertEquals("the page stays on the form", 0, ((androidx.viewpager2.widget.ViewPager2) form).getCurrentItem());
+        tap(find(cards, TextView.class, "Премиум"));
         View tilePlus = ((View) form.findViewWithTag("catalog_201").getParent()).findViewById(R.id.plus);
         tap(tilePlus);
         tap(tilePlus);
@@ -260,9 +271,9 @@ public class ServicesOrdersJobsTest {
         assertEquals("plan.pdf", Store.str(server.store().byId("uploads", values.getAsJsonArray("11").get(0).getAsString()), "originalName"));
         assertEquals("[{\"id\":201,\"value\":2},{\"id\":202,\"value\":0}]", values.get("2").toString());
         assertEquals("trash", Store.str(values, "4"));
-        assertEquals("combined 11 master 72 " + new java.text.SimpleDateFormat("dd.MM.yyyy").format(new java.util.Date()) + " 10:00 - 18:00",
+        assertEquals("combined 11 master 73 " + new java.text.SimpleDateFormat("dd.MM.yyyy").format(new java.util.Date()) + " 10:00 - 18:00",
                 String.join(" ", Store.str(values, "3"), Store.str(values, "5"), Store.str(values, "6"), Store.str(values, "7"), Store.str(values, "8"), Store.str(values, "9")));
-        assertEquals(6900, orders.get(orders.size() - 1).get("totalSum").getAsDouble(), 0);
+        assertEquals(8900, orders.get(orders.size() - 1).get("totalSum").getAsDouble(), 0);
     }
 
     @Test

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.LayoutInflater;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -89,6 +90,24 @@ public class Swiper extends BaseServiceView {
                     if (onValueChangedListener != null) onValueChangedListener.onValueChanged();
                 }
 
+            }
+        });
+
+        // The page around the form (a ViewPager2) would take a sideways drag before the cards do,
+        // so the cards ask their parents not to intercept a touch that starts on them, unless the
+        // finger goes more up or down than sideways before the cards are dragged.
+        recyclerView.addOnItemTouchListener(new RecyclerView.SimpleOnItemTouchListener() {
+            float downX, downY;
+
+            @Override
+            public boolean onInterceptTouchEvent(@NonNull RecyclerView rv, @NonNull MotionEvent e) {
+                if (e.getActionMasked() == MotionEvent.ACTION_DOWN) {
+                    downX = e.getX();
+                    downY = e.getY();
+                }
+                rv.getParent().requestDisallowInterceptTouchEvent(rv.getScrollState() == RecyclerView.SCROLL_STATE_DRAGGING
+                        || Math.abs(e.getX() - downX) >= Math.abs(e.getY() - downY));
+                return false;
             }
         });
 
