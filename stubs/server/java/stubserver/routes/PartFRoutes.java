@@ -66,7 +66,7 @@ public class PartFRoutes implements Routes {
         out.remove("chat");
         out.remove("owner");
         out.addProperty("isOwnMessage", own);
-        out.addProperty("isUpdateAllowed", own && !Store.bool(m, "isViewed"));
+        out.addProperty("isUpdateAllowed", own && !Store.bool(m, "isViewed") && !Store.str(m, "chat").startsWith("common:")); // the app sends no edit for the general chat
         out.addProperty("isEditAllowed", own && !Store.bool(m, "isViewed"));
         out.addProperty("isDeleteAllowed", own && !Store.bool(m, "isViewed"));
         return out;

@@ -230,7 +230,7 @@ public class ChatPushSocketJobsTest {
         JsonObject sent = stored(send(chat, "Когда дадут горячую воду?"));
         assertEquals("common:1", Store.str(sent, "chat"));
         waitFor(() -> list.getAdapter().getItemCount() == 28);
-        pick(list, 27, "Удалить");
+        assertEquals("Копировать Удалить", pick(list, 27, "Удалить")); // the general chat has no edit request, so no "Изменить"
         waitFor(() -> list.getAdapter().getItemCount() == 27);
         assertTrue(server.store().find("chatMessages", m -> Store.str(m, "text").startsWith("Когда")).isEmpty());
 
@@ -270,20 +270,27 @@ public class ChatPushSocketJobsTest {
         assertEquals("2.0 KB", ((TextView) shown(list.findViewHolderForAdapterPosition(last).itemView.findViewById(R.id.fileSize))).getText().toString());
     }
 
-    /** Taps the message at position and picks an action from its menu. */
-    private static void pick(RecyclerView list, int position, String action) throws InterruptedException {
+    /** Taps the message at position and picks an action from its menu; returns the actions the menu offered. */
+    private static String pick(RecyclerView list, int position, String action) throws InterruptedException {
         list.scrollToPosition(position);
         waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
         tap(list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.text));
-        choose(action);
+        return choose(action);
     }
 
-    private static void choose(String action) throws InterruptedException {
+    private static String choose(String action) throws InterruptedException {
         Dialog menu = JobsTestSupport.dialogHolding(androidx.appcompat.R.id.custom);
         RecyclerView items = (RecyclerView) ((ViewGroup) menu.findViewById(androidx.appcompat.R.id.custom)).getChildAt(0);
         waitFor(() -> items.getChildCount() > 0);
-        for (int i = 0; i < items.getChildCount(); i++)
-            if (action.contentEquals(((TextView) items.getChildAt(i).findViewById(R.id.title)).getText())) tap(items.getChildAt(i));
+        String offered = "";
+        View chosen = null;
+        for (int i = 0; i < items.getChildCount(); i++) {
+            CharSequence title = shown((TextView) items.getChildAt(i).findViewById(R.id.title)).getText();
+            offered += " " + title;
+            if (action.contentEquals(title)) chosen = items.getChildAt(i);
+        }
+        tap(chosen);
+        return offered.trim();
     }
 
     private Notification push(String... data) {
