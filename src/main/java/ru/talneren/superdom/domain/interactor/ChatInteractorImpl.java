@@ -295,8 +295,10 @@ public class ChatInteractorImpl extends BaseInteractor<ChatListener> implements 
                 boolean newItem = true;
                 for (int i = 0; i < msgItems.size(); i++) {
                     // Ids are compared with ==; if getId returns a boxed Integer, that compares
-                    // references, and ids outside the small cached range would never match.
-                    if (item.getId() == msgItems.get(i).getId()) {
+                    // references, and ids outside the small cached range would never match. An own
+                    // message still being sent has no id yet: the server's copy is that message,
+                    // which the send's answer fills in, so it is not added a second time.
+                    if (item.getId() == msgItems.get(i).getId() || item.isOwnMessage() && msgItems.get(i).isSending()) {
                         newItem = false;
                         // A null text on the fetched item throws a NullPointerException here,
                         // inside the success callback.

@@ -234,6 +234,15 @@ public class ChatPushSocketJobsTest {
         waitFor(() -> list.getAdapter().getItemCount() == 27);
         assertTrue(server.store().find("chatMessages", m -> Store.str(m, "text").startsWith("Когда")).isEmpty());
 
+        // Sent files show once each, also when the socket's reload comes before the send's answer.
+        for (String[] pick : new String[][] {{"Выбрать изображение", "photo.jpg"}, {"Выбрать файл", "plan.pdf"}}) {
+            int rows = list.getAdapter().getItemCount();
+            sendPicked(main, chat, pick[0], pick[1]);
+            waitFor(() -> list.getAdapter().getItemCount() > rows && list.findViewHolderForAdapterPosition(rows) != null
+                    && !list.findViewHolderForAdapterPosition(rows).itemView.findViewById(R.id.statusIcon).isShown()); // its clock goes with the answer
+            assertEquals(rows + 1, list.getAdapter().getItemCount());
+        }
+
         list.scrollToPosition(0);
         waitFor(() -> list.findViewHolderForAdapterPosition(0) != null);
         tap(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.personalDataTextPartTwo));
@@ -251,13 +260,7 @@ public class ChatPushSocketJobsTest {
         ChatFragment chat = chatIn(main);
         String[][] picks = {{"Выбрать изображение", "photo.jpg", "2"}, {"Выбрать файл", "video.mp4", "3"}, {"Выбрать файл", "plan.pdf", "4"}};
         for (String[] pick : picks) {
-            File file = new File(main.getFilesDir(), pick[1]);
-            Files.write(file.toPath(), new byte[2048]);
-            tap(chat.requireView().findViewById(R.id.attachButton));
-            choose(pick[0]);
-            Intent picker = shadowOf(main).getNextStartedActivityForResult().intent;
-            shadowOf(main).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
-            tap(chat.requireView().findViewById(R.id.sendButton));
+            sendPicked(main, chat, pick[0], pick[1]);
             waitFor(() -> !server.store().find("chatMessages", m -> Store.str(m, "fileOriginalName").equals(pick[1])).isEmpty());
             JsonObject sent = server.store().find("chatMessages", m -> Store.str(m, "fileOriginalName").equals(pick[1])).get(0);
             assertEquals("order:502:1 " + pick[2], Store.str(sent, "chat") + " " + Store.str(sent, "fileTypeId"));
@@ -268,6 +271,17 @@ public class ChatPushSocketJobsTest {
         list.scrollToPosition(last);
         waitFor(() -> list.findViewHolderForAdapterPosition(last) != null);
         assertEquals("2.0 KB", ((TextView) shown(list.findViewHolderForAdapterPosition(last).itemView.findViewById(R.id.fileSize))).getText().toString());
+    }
+
+    /** Attaches a file of 2 KB by the attach menu's action and the system picker, and sends it. */
+    private static void sendPicked(Activity host, ChatFragment chat, String action, String name) throws Exception {
+        File file = new File(host.getFilesDir(), name);
+        Files.write(file.toPath(), new byte[2048]);
+        tap(chat.requireView().findViewById(R.id.attachButton));
+        choose(action);
+        Intent picker = shadowOf(host).getNextStartedActivityForResult().intent;
+        shadowOf(host).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        tap(chat.requireView().findViewById(R.id.sendButton));
     }
 
     /** Taps the message at position and picks an action from its menu; returns the actions the menu offered. */
