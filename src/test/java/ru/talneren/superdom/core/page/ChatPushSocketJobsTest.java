@@ -230,9 +230,18 @@ public class ChatPushSocketJobsTest {
         JsonObject sent = stored(send(chat, "Когда дадут горячую воду?"));
         assertEquals("common:1", Store.str(sent, "chat"));
         waitFor(() -> list.getAdapter().getItemCount() == 28);
-        pick(list, 27, "Удалить");
+        assertEquals("Копировать Удалить", pick(list, 27, "Удалить")); // the general chat has no edit request, so no "Изменить"
         waitFor(() -> list.getAdapter().getItemCount() == 27);
         assertTrue(server.store().find("chatMessages", m -> Store.str(m, "text").startsWith("Когда")).isEmpty());
+
+        // Sent files show once each, also when the socket's reload comes before the send's answer.
+        for (String[] pick : new String[][] {{"Выбрать изображение", "photo.jpg"}, {"Выбрать файл", "plan.pdf"}}) {
+            int rows = list.getAdapter().getItemCount();
+            sendPicked(main, chat, pick[0], pick[1]);
+            waitFor(() -> list.getAdapter().getItemCount() > rows && list.findViewHolderForAdapterPosition(rows) != null
+                    && !list.findViewHolderForAdapterPosition(rows).itemView.findViewById(R.id.statusIcon).isShown()); // its clock goes with the answer
+            assertEquals(rows + 1, list.getAdapter().getItemCount());
+        }
 
         list.scrollToPosition(0);
         waitFor(() -> list.findViewHolderForAdapterPosition(0) != null);
@@ -251,13 +260,7 @@ public class ChatPushSocketJobsTest {
         ChatFragment chat = chatIn(main);
         String[][] picks = {{"Выбрать изображение", "photo.jpg", "2"}, {"Выбрать файл", "video.mp4", "3"}, {"Выбрать файл", "plan.pdf", "4"}};
         for (String[] pick : picks) {
-            File file = new File(main.getFilesDir(), pick[1]);
-            Files.write(file.toPath(), new byte[2048]);
-            tap(chat.requireView().findViewById(R.id.attachButton));
-            choose(pick[0]);
-            Intent picker = shadowOf(main).getNextStartedActivityForResult().intent;
-            shadowOf(main).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
-            tap(chat.requireView().findViewById(R.id.sendButton));
+            sendPicked(main, chat, pick[0], pick[1]);
             waitFor(() -> !server.store().find("chatMessages", m -> Store.str(m, "fileOriginalName").equals(pick[1])).isEmpty());
             JsonObject sent = server.store().find("chatMessages", m -> Store.str(m, "fileOriginalName").equals(pick[1])).get(0);
             assertEquals("order:502:1 " + pick[2], Store.str(sent, "chat") + " " + Store.str(sent, "fileTypeId"));
@@ -270,20 +273,38 @@ public class ChatPushSocketJobsTest {
         assertEquals("2.0 KB", ((TextView) shown(list.findViewHolderForAdapterPosition(last).itemView.findViewById(R.id.fileSize))).getText().toString());
     }
 
-    /** Taps the message at position and picks an action from its menu. */
-    private static void pick(RecyclerView list, int position, String action) throws InterruptedException {
+    /** Attaches a file of 2 KB by the attach menu's action and the system picker, and sends it. */
+    private static void sendPicked(Activity host, ChatFragment chat, String action, String name) throws Exception {
+        File file = new File(host.getFilesDir(), name);
+        Files.write(file.toPath(), new byte[2048]);
+        tap(chat.requireView().findViewById(R.id.attachButton));
+        choose(action);
+        Intent picker = shadowOf(host).getNextStartedActivityForResult().intent;
+        shadowOf(host).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        tap(chat.requireView().findViewById(R.id.sendButton));
+    }
+
+    /** Taps the message at position and picks an action from its menu; returns the actions the menu offered. */
+    private static String pick(RecyclerView list, int position, String action) throws InterruptedException {
         list.scrollToPosition(position);
         waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
         tap(list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.text));
-        choose(action);
+        return choose(action);
     }
 
-    private static void choose(String action) throws InterruptedException {
+    private static String choose(String action) throws InterruptedException {
         Dialog menu = JobsTestSupport.dialogHolding(androidx.appcompat.R.id.custom);
         RecyclerView items = (RecyclerView) ((ViewGroup) menu.findViewById(androidx.appcompat.R.id.custom)).getChildAt(0);
         waitFor(() -> items.getChildCount() > 0);
-        for (int i = 0; i < items.getChildCount(); i++)
-            if (action.contentEquals(((TextView) items.getChildAt(i).findViewById(R.id.title)).getText())) tap(items.getChildAt(i));
+        String offered = "";
+        View chosen = null;
+        for (int i = 0; i < items.getChildCount(); i++) {
+            CharSequence title = shown((TextView) items.getChildAt(i).findViewById(R.id.title)).getText();
+            offered += " " + title;
+            if (action.contentEquals(title)) chosen = items.getChildAt(i);
+        }
+        tap(chosen);
+        return offered.trim();
     }
 
     private Notification push(String... data) {
