@@ -247,7 +247,7 @@ public class InvoicesMeteringJobsTest {
     public void h5_cardPaymentThroughAcquiringPagePaysPartThenRest() throws Exception {
         InvoiceActivity invoice = start(InvoiceActivity.class, intent(InvoiceActivity.class,
                 "action", "invoices/2", "scopeId", "2", "scopeTypeId", "1"));
-        waitFor(() -> invoice.findViewById(R.id.paymentButton2).getVisibility() == View.VISIBLE);
+        waitFor(() -> invoice.findViewById(R.id.paymentButton2).isShown()); // the invoice has loaded, not only the layout's button
         // A part of the sum: the invoice stays due for the rest, on its debt and its pay button.
         payByCard(invoice, "4380.00", "1500");
         assertEquals("1500.00 ₽", text(invoice, R.id.costText));
@@ -455,7 +455,7 @@ public class InvoicesMeteringJobsTest {
     public void h9_renameMeterKeepsRefusedNameOutAndShowsSavedOne() throws Exception {
         CreateMetricsActivity a = start(CreateMetricsActivity.class, intent(CreateMetricsActivity.class, "id", "1", "title", "Водоснабжение"));
         RecyclerView inputs = a.findViewById(R.id.recyclerView);
-        waitFor(() -> count(inputs) == 2);
+        waitFor(() -> count(inputs) == 2 && a.findViewById(R.id.graphLayContent).isShown()); // the chart above the meters has loaded too
         View meter = row(inputs, 0);
         assertEquals("Кухня, холодная", ((TextView) shown(meter.findViewById(R.id.deviceNumber))).getText().toString());
         // The check date reads below the meter's name, not over it.
