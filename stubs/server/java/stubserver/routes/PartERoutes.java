@@ -76,13 +76,7 @@ public class PartERoutes implements Routes {
         });
         r.open("GET", "publiczone/callback", q -> q.store().obj("callbackForm"));
         r.open("POST", "publiczone/callback", q -> {
-            for (JsonElement f : q.store().obj("callbackForm").getAsJsonArray("orderForm")) {
-                JsonObject field = f.getAsJsonObject();
-                boolean filled = false;
-                for (JsonElement e : q.body().getAsJsonArray("items"))
-                    filled |= Store.eq(e.getAsJsonObject().get("id"), Store.str(field, "id")) && !Store.str(e.getAsJsonObject(), "value").trim().isEmpty();
-                if (Store.bool(field, "isRequired") && !filled) throw new Router.Fail(400, "Форма", "Заполните поле «" + Store.str(field, "title") + "»");
-            }
+            PartIRoutes.checkRequired(q.store().obj("callbackForm").getAsJsonArray("orderForm"), PartIRoutes.values(q));
             q.store().insert("callbackRequests", Store.of("owner", owner(q), "offerId", q.q("offerId"), "body", q.json()));
             return postMessage("Заявка принята, мы перезвоним");
         });

@@ -116,7 +116,7 @@ public class PartIRoutes implements Routes {
         return form.equals("pass") ? "passes" : "permanentPasses";
     }
 
-    private static JsonObject values(Req q) {
+    static JsonObject values(Req q) {
         JsonObject out = new JsonObject();
         JsonArray items = q.body().getAsJsonArray("items");
         if (items == null) throw new Router.Fail(400, "Форма", "Пустая форма");
@@ -164,8 +164,8 @@ public class PartIRoutes implements Routes {
         }
     }
 
-    private static void checkRequired(JsonObject form, JsonObject values) {
-        for (JsonElement e : form.getAsJsonArray("formItems")) {
+    static void checkRequired(JsonArray formItems, JsonObject values) {
+        for (JsonElement e : formItems) {
             JsonObject item = e.getAsJsonObject();
             if (!Store.bool(item, "isRequired")) continue;
             JsonElement v = values.get(Store.str(item, "id"));
@@ -176,7 +176,7 @@ public class PartIRoutes implements Routes {
 
     private static Object order(Req q, JsonObject service) {
         JsonObject values = values(q);
-        checkRequired(service, values);
+        checkRequired(service.getAsJsonArray("formItems"), values);
         double total = price(service, values);
         long now = System.currentTimeMillis() / 1000;
         JsonObject order = q.store().insert("orders", Store.of("customerId", q.customerId(), "placeId", q.placeId(), "buildingId", q.buildingId(),
@@ -211,7 +211,7 @@ public class PartIRoutes implements Routes {
 
     private static Object sendForm(Req q, String name) {
         JsonObject form = formOf(q, name), values = values(q);
-        checkRequired(form, values);
+        checkRequired(form.getAsJsonArray("formItems"), values);
         long now = System.currentTimeMillis() / 1000;
         JsonObject row = Store.of("customerId", q.customerId(), "placeId", q.placeId(), "buildingId", q.buildingId(),
                 "passTypeId", 1, "passStatusTitle", "Активен", "statusColor", "#34C759", "regNumber", "", "carModel", "",
