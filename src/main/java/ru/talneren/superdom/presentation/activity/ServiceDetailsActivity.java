@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.annotation.Nullable;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.squareup.picasso.Picasso;
@@ -83,6 +84,13 @@ public class ServiceDetailsActivity extends MvpAppCompatActivity implements Serv
         binding.viewPager.setAdapter(adapter);
         new TabLayoutMediator(binding.tabLayout, binding.viewPager,
                 (tab, position) -> tab.setText(adapter.getItemTitle(position))).attach();
+        // The pages share one scroll, so a page that the pager turns to is shown from the top.
+        binding.viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+            @Override
+            public void onPageSelected(int position) {
+                binding.contentLayout.scrollTo(0, 0);
+            }
+        });
     }
 
     @Override

@@ -85,6 +85,18 @@ public class ServicesOrdersJobsTest {
         return recycler.findViewHolderForAdapterPosition(position).itemView;
     }
 
+    /** A finger drags leftwards across v, from its right edge to its left. */
+    private static void swipeLeft(View v) {
+        android.graphics.Rect seen = new android.graphics.Rect();
+        shown(v).getGlobalVisibleRect(seen);
+        long down = android.os.SystemClock.uptimeMillis();
+        for (int i = 0; i <= 10; i++) { // down, moves, up
+            v.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), i == 0 ? 0 : i == 10 ? 1 : 2,
+                    seen.right - 1 - i * (seen.width() - 2) / 10f, seen.exactCenterY(), 0));
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+        }
+    }
+
     private static String text(View root, int id) {
         return ((TextView) shown(root.findViewById(id))).getText().toString();
     }
@@ -224,20 +236,16 @@ public class ServicesOrdersJobsTest {
         waitFor(() -> find(form, android.widget.Button.class, "ОТПРАВИТЬ") != null);
         android.widget.Button send = find(form, android.widget.Button.class, "ОТПРАВИТЬ");
         RecyclerView cards = ((View) find(form, TextView.class, "Тариф").getParent()).findViewById(R.id.recyclerView);
-        android.graphics.Rect seen = new android.graphics.Rect();
-        shown(cards).getGlobalVisibleRect(seen);
-        long down = android.os.SystemClock.uptimeMillis();
-        for (int i = 0; i <= 10; i++) { // a finger drags the cards leftwards across the screen
-            cards.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), i == 0 ? 0 : i == 10 ? 1 : 2,
-                    seen.right - 1 - i * (seen.width() - 2) / 10f, seen.exactCenterY(), 0)); // down, moves, up
-            shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
-        }
+        swipeLeft(cards);
+        swipeLeft(cards); // to the last card, "Премиум", which is sent untapped
         waitFor(() -> cards.getScrollState() == RecyclerView.SCROLL_STATE_IDLE);
         assertEquals("the page stays on the form", 0, ((androidx.viewpager2.widget.ViewPager2) form).getCurrentItem());
-        tap(find(cards, TextView.class, "Премиум"));
-        View tilePlus = ((View) form.findViewWithTag("catalog_201").getParent()).findViewById(R.id.plus);
-        tap(tilePlus);
-        tap(tilePlus);
+        RecyclerView catalog = ((View) find(form, TextView.class, "Материалы").getParent()).findViewById(R.id.recyclerView);
+        for (String cost : new String[]{"450₽", "900₽"}) { // each plus redraws the tile's row with its cost
+            tap(row(catalog, 0).findViewById(R.id.plus));
+            waitFor(() -> !catalog.isAnimating() && cost.equals(((TextView) catalog.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cost)).getText().toString()));
+        }
+        assertEquals("900₽", text(row(catalog, 0), R.id.cost));
         com.jaredrummler.materialspinner.MaterialSpinner room = find(form, com.jaredrummler.materialspinner.MaterialSpinner.class, null);
         tap(room);
         waitFor(() -> !room.getListView().isLayoutRequested());
@@ -274,6 +282,17 @@ public class ServicesOrdersJobsTest {
         assertEquals("combined 11 master 73 " + new java.text.SimpleDateFormat("dd.MM.yyyy").format(new java.util.Date()) + " 10:00 - 18:00",
                 String.join(" ", Store.str(values, "3"), Store.str(values, "5"), Store.str(values, "6"), Store.str(values, "7"), Store.str(values, "8"), Store.str(values, "9")));
         assertEquals(8900, orders.get(orders.size() - 1).get("totalSum").getAsDouble(), 0);
+    }
+
+    @Test
+    public void i3_formSwipeTurnsToDescriptionShownFromItsTop() throws Exception {
+        ServiceDetailsActivity activity = openService(4);
+        androidx.viewpager2.widget.ViewPager2 pager = activity.findViewById(R.id.viewPager);
+        swipeLeft(find(pager, android.widget.Button.class, "ОТПРАВИТЬ")); // deep in the form, outside the cards
+        waitFor(() -> pager.getCurrentItem() == 1 && pager.getScrollState() == androidx.viewpager2.widget.ViewPager2.SCROLL_STATE_IDLE);
+        TextView company = pager.findViewById(R.id.companyTitle);
+        assertTrue("seen without scrolling up", company.isShown() && company.getGlobalVisibleRect(new android.graphics.Rect()));
+        assertEquals("Мастер на час", text(company, R.id.companyTitle));
     }
 
     @Test

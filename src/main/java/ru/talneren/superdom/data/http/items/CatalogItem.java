@@ -1,7 +1,8 @@
 package ru.talneren.superdom.data.http.items;
 
 /**
- * Catalog entry for ordering. count and finalCost start at 0 and are changed by callers.
+ * Catalog entry for ordering. count and finalCost start at 0; Catalog sets finalCost to count
+ * times costByOne whenever it changes count.
  * hasQuantity is not set in the constructor, so it starts false.
  */
 public class CatalogItem {

@@ -75,12 +75,14 @@ public class Catalog extends BaseServiceView {
 
             @Override
             public void onPlusClick(int position) {
+                updateFinalCost(position);
                 if (onSumCostChanged != null)
                     onSumCostChanged.onChanged(getSum());
             }
 
             @Override
             public void onMinusClick(int position) {
+                updateFinalCost(position);
                 if (onSumCostChanged != null)
                     onSumCostChanged.onChanged(getSum());
             }
@@ -105,7 +107,6 @@ public class Catalog extends BaseServiceView {
 
         // One-element arrays let the lambdas below change these values, which Java lambdas cannot
         // do with plain locals.
-        int[] finalCosts = new int[]{catalogItems.get(position).finalCost};
         boolean[] isEdit = new boolean[]{false};
         boolean[] isAllowedChangeIcon = new boolean[]{false};
 
@@ -253,10 +254,7 @@ public class Catalog extends BaseServiceView {
             // The visible count label is the source of truth when the dialog closes, so a typed
             // count that was never saved is discarded.
             catalogItems.get(position).count = Integer.parseInt(count.getText().toString());
-            // finalCost is put back to the value it had when the dialog opened; nothing in this
-            // dialog changes it.
-            catalogItems.get(position).finalCost = finalCosts[0];
-            adapter.notifyItemChanged(position);
+            updateFinalCost(position);
             // The sum is reported 300 ms later through a Handler on the current thread, so it is
             // sent after the dialog has closed and the row has been refreshed.
             new Handler().postDelayed(
@@ -288,8 +286,16 @@ public class Catalog extends BaseServiceView {
     }
 
     /**
-     * Adds up finalCost only and never multiplies by count, so quantities change the total only if
-     * finalCost already reflects them.
+     * Prices the item's count at its unit cost and redraws its row.
+     */
+    private void updateFinalCost(int position) {
+        CatalogItem item = catalogItems.get(position);
+        item.finalCost = (int) (item.count * Double.parseDouble(item.costByOne));
+        adapter.notifyItemChanged(position);
+    }
+
+    /**
+     * Adds up each item's finalCost, which updateFinalCost keeps at its count times its unit cost.
      */
     public int getSum() {
         int sum = 0;

@@ -82,10 +82,10 @@ public class Swiper extends BaseServiceView {
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
 
-                // The value is read only once scrolling stops, taking the first visible item as
-                // the current one.
+                // The value is read only once scrolling stops, taking the item that the snap
+                // helper centred as the current one.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                    String result = values.get(layoutManager.findFirstVisibleItemPosition()).id;
+                    String result = values.get(layoutManager.getPosition(pagerSnapHelper.findSnapView(layoutManager))).id;
                     value = result;
                     if (onValueChangedListener != null) onValueChangedListener.onValueChanged();
                 }
