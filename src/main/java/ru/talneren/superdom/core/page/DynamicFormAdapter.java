@@ -62,6 +62,7 @@ public class DynamicFormAdapter {
     private OnValueChangedListener onValueChangedListener;
     private OnButtonClickListener onButtonClickListener;
     private ArrayList<BaseServiceView> viewModels = new ArrayList<>();
+    private ArrayList<ServiceFormItem> viewFormItems = new ArrayList<>();
     private ArrayList<AddPhoto> addPhotoList = new ArrayList<>();
     private ArrayList<AddFiles> addFilesList = new ArrayList<>();
     private ArrayList<Catalog> catalogs = new ArrayList<>();
@@ -259,6 +260,7 @@ public class DynamicFormAdapter {
                 });
 
                 viewModels.add(viewItem);
+                viewFormItems.add(item);
                 containerLayout.addView(viewItem.getView());
 
                 //если тип поля одно из перечисленных, то полосатую разделительную полоску не добавляем
@@ -814,10 +816,9 @@ public class DynamicFormAdapter {
 
             BaseServiceView baseView = viewModels.get(i);
 
-            // Assumes viewModels and formItems line up index for index. That only holds if every
-            // type in init produced a view; an unknown type adds no view and shifts every later
-            // value onto the wrong field id.
-            ServiceFormItem mForm = formItems.get(i);
+            // viewFormItems holds the form item of each created view, index for index with
+            // viewModels, so types that produced no view do not shift later values.
+            ServiceFormItem mForm = viewFormItems.get(i);
 
             switch (mForm.getType()) {
                 case "catalog":
