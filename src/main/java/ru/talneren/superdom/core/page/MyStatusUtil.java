@@ -90,6 +90,7 @@ public class MyStatusUtil {
                 if (!addHideSelectPlace) {
                     imageView.setVisibility(View.GONE);
                 } else {
+                    imageView.setVisibility(View.VISIBLE);
                     RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) imageView.getLayoutParams();
                     // Pushes the icon below the status bar, for example 12 converted by
                     // ScreenUtil.toDP plus a 24 pixel bar height.
