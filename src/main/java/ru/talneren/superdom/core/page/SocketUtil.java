@@ -40,7 +40,16 @@ public class SocketUtil implements LifecycleObserver {
     public void initSocket() {
         try {
             final String socketUrl = API.getSocketUrl();
+            final Socket oldSocket = mSocket;
             mSocket = IO.socket(socketUrl);
+            if (oldSocket != null) {
+                final boolean wasConnected = oldSocket.connected();
+                oldSocket.off();
+                oldSocket.disconnect();
+                if (wasConnected) {
+                    initEmitters();
+                }
+            }
         } catch (URISyntaxException ignored) {
         }
     }
@@ -49,8 +58,8 @@ public class SocketUtil implements LifecycleObserver {
 
         initSocket();
 
-        // When the URL changes, a new socket replaces the old one without disconnecting it, and
-        // listeners are attached again only on the next connect.
+        // When the URL changes, the old socket is disconnected and a new one replaces it; the new
+        // one is connected right away only if the old one was connected.
         MyApplication.getInstance().setOnSocketUrlChanged(this::initSocket);
     }
 
@@ -95,9 +104,14 @@ public class SocketUtil implements LifecycleObserver {
 
     /**
      * Listeners are registered before connect so the EVENT_CONNECT handler cannot miss the first
-     * connection; calling connect twice registers each listener twice.
+     * connection; a socket that already has them only connects again, so each listener is
+     * registered once.
      */
     private void initEmitters() {
+        if (mSocket.hasListeners("authorization_res")) {
+            mSocket.connect();
+            return;
+        }
         mSocket.on(Socket.EVENT_CONNECT, connectSocket);
 
         mSocket.on("chat", updateChat);
