@@ -333,6 +333,7 @@ public class NativeSipManager implements MySipManager {
 
                 hasHandlerIncomingCall = false;
                 audioCall.endCall();
+                audioCall = null;
                 closeLocalProfile();
 
                 MyApplication.getInstance().setSipPayload("", false);
@@ -441,6 +442,9 @@ public class NativeSipManager implements MySipManager {
                             vibrator.cancel();
                         }
 
+                        if (audioCall == call) {
+                            audioCall = null;
+                        }
                         incomingCallHandler.removeCallbacksAndMessages(null);
                         updateStatus("call: onCallEnded");
                         hideCallPush();
