@@ -101,14 +101,16 @@ object OpenDocumentUtils {
     }
 
     /**
-     * Removes the query string, then keeps only what follows the last dot, cut at '%' or '/'. For
-     * example, "x/a.PDF?t=1" gives "pdf". Returns null when there is no dot.
+     * Removes the query string and keeps the last path segment, then only what follows its last
+     * dot, cut at '%' or '/'. For example, "x/a.PDF?t=1" gives "pdf". Returns null when the last
+     * segment has no dot, also when the host name has one.
      */
     private fun String.fileExt(): String? {
         var url = this
         if (url.indexOf("?") > -1) {
             url = url.substring(0, url.indexOf("?"))
         }
+        url = url.substringAfterLast("/")
         if (url.lastIndexOf(".") == -1) {
             return null
         } else {
@@ -151,6 +153,12 @@ object OpenDocumentUtils {
                 }
 
                 override fun onResponse(call: Call, response: Response) {
+                    if (!response.isSuccessful) {
+                        response.close()
+                        loadDocumentListener.errorLoading()
+                        function(false, null)
+                        return
+                    }
                     response.body?.byteStream().let {
                         var file: File? = null
                         if (it != null) {
@@ -160,17 +168,9 @@ object OpenDocumentUtils {
                                 val ext: String
                                 if (fileName.isNullOrEmpty()) {
                                     name = UUID.randomUUID().toString()
-                                    // Without a name, the extension comes from the URL after its
-                                    // last dot, query string included; "pdf" is used when there is
-                                    // no dot.
-                                    ext = kotlin.run {
-                                        val startOfExt = fileUrl.lastIndexOf(".")
-                                        if (startOfExt != -1) {
-                                            fileUrl.substring(startOfExt + 1)
-                                        } else {
-                                            "pdf"
-                                        }
-                                    }
+                                    // Without a name, the extension comes from the URL via
+                                    // fileExt(); "pdf" is used when there is no dot.
+                                    ext = fileUrl.fileExt() ?: "pdf"
                                 } else {
                                     name = fileName
                                     ext = kotlin.run {
@@ -196,13 +196,17 @@ object OpenDocumentUtils {
                                 fileOutputStream.use { output -> output.write(it.readBytes()) }
                             } catch (e: IOException) {
                                 e.printStackTrace()
+                                file = null
                             }
                         }
-                        // When the body is null or writing failed, neither the listener nor the
-                        // callback is told, so loading never completes.
+                        // When the body is null or writing failed, the listener is told of the
+                        // error and the callback gets a null file.
                         if (file != null) {
                             loadDocumentListener.completeLoading()
                             function(true, file)
+                        } else {
+                            loadDocumentListener.errorLoading()
+                            function(false, null)
                         }
                     }
                 }
