@@ -34,7 +34,7 @@ public class ApiErrorHandler {
 
     /**
      * The returned function casts any throwable that is not a parsing error to HttpException. Any
-     * other exception type fails there with ClassCastException.
+     * other exception type is reported as the generic internet error with status 0.
      */
     public <T extends BaseMainResponse> Function<Throwable, SingleSource<T>> handleError() {
         return throwable -> {
@@ -42,6 +42,9 @@ public class ApiErrorHandler {
             // reported as a parsing error with status 0.
             if(throwable.getMessage() != null && throwable.getMessage().startsWith("Expected a")) {
                 return Single.error(getParsingError(throwable, 0));
+            }
+            if(!(throwable instanceof HttpException)) {
+                return Single.error(getHttpError(throwable, 0));
             }
             HttpException exception = (HttpException) throwable;
             Response<?> response = exception.response();
@@ -75,6 +78,9 @@ public class ApiErrorHandler {
         return throwable -> {
             if(throwable.getMessage() != null && throwable.getMessage().startsWith("Expected a")) {
                 return Completable.error(getParsingError(throwable, 0));
+            }
+            if(!(throwable instanceof HttpException)) {
+                return Completable.error(getHttpError(throwable, 0));
             }
             HttpException exception = (HttpException) throwable;
             Response<?> response = exception.response();
