@@ -104,7 +104,7 @@ public class FirebaseService extends FirebaseMessagingService {
 
         // FLAG_IMMUTABLE is required on API 31 and above. Request code 0 with FLAG_ONE_SHOT means
         // each notification's intent can be fired only once.
-        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
         // Channel id "0" must match the channel created below on API 26 and above.
         NotificationCompat.Builder notificationBuilder = new NotificationCompat
