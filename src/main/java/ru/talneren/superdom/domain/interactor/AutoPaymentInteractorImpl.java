@@ -39,11 +39,11 @@ public class AutoPaymentInteractorImpl extends BaseInteractor<AutoPaymentListene
 
     @Override
     public void getCards() {
-        // Reloads the whole data set after a card is added. No error handler is passed, so a
-        // failed reload is not reported to the listener.
+        // Reloads the whole data set after a card is added. A failed reload is reported as an
+        // operation error, so the screen keeps its current data.
         disposable.add(repository.getData()
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(this::cardAdded)
+                        .subscribe(this::cardAdded, this::operationErrorSend)
                 );
     }
 
