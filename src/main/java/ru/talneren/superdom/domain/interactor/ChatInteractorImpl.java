@@ -1,5 +1,6 @@
 package ru.talneren.superdom.domain.interactor;
 
+import android.text.TextUtils;
 import android.util.Log;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -300,9 +301,9 @@ public class ChatInteractorImpl extends BaseInteractor<ChatListener> implements 
                     // which the send's answer fills in, so it is not added a second time.
                     if (item.getId() == msgItems.get(i).getId() || item.isOwnMessage() && msgItems.get(i).isSending()) {
                         newItem = false;
-                        // A null text on the fetched item throws a NullPointerException here,
-                        // inside the success callback.
-                        if (!item.getText().equals(msgItems.get(i).getText()) || item.isViewed() != msgItems.get(i).isViewed()) {
+                        // A null text on either item is compared as a value, so file-only messages
+                        // are handled too.
+                        if (!TextUtils.equals(item.getText(), msgItems.get(i).getText()) || item.isViewed() != msgItems.get(i).isViewed()) {
                             changeMessageItems.add(item);
                         }
                         // Only the first known message with a matching id is checked.
