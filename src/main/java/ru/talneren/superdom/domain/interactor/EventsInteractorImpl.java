@@ -24,6 +24,10 @@ public class EventsInteractorImpl extends BaseInteractor implements EventsIntera
      * Guards paginate against overlapping requests; cleared on both success and error.
      */
     private boolean isLoading = false;
+    /**
+     * Incremented on each fresh load so responses to earlier requests are ignored.
+     */
+    private int generation = 0;
 
     public EventsInteractorImpl(PublicZoneRepository repository) {
         this.repository = repository;
@@ -41,10 +45,11 @@ public class EventsInteractorImpl extends BaseInteractor implements EventsIntera
         // Reset before the request so complete treats the result as a replacement, not an append.
         fromRow = 0;
         isLoading = true;
+        final int request = ++generation;
 
         disposable.add(repository.getEvents(fromRow)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::complete, this::error));
+                .subscribe(response -> complete(response, request), throwable -> error(throwable, request)));
     }
 
     @Override
@@ -55,14 +60,18 @@ public class EventsInteractorImpl extends BaseInteractor implements EventsIntera
 
             isLoading = true;
             presenter.showPaginationProgress();
+            final int request = generation;
 
             disposable.add(repository.getEvents(fromRow)
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(this::complete, this::error));
+                    .subscribe(response -> complete(response, request), throwable -> error(throwable, request)));
         }
     }
 
-    private void complete(BaseResponse<EventsData> response) {
+    private void complete(BaseResponse<EventsData> response, int request) {
+        if (request != generation) {
+            return;
+        }
         isLoading = false;
         if (fromRow == 0) {
             presenter.setData(response.getData());
@@ -75,7 +84,10 @@ public class EventsInteractorImpl extends BaseInteractor implements EventsIntera
         fromRow = response.getData().getNextRow();
     }
 
-    private void error(Throwable throwable) {
+    private void error(Throwable throwable, int request) {
+        if (request != generation) {
+            return;
+        }
         isLoading = false;
         presenter.showError();
     }
