@@ -23,6 +23,7 @@ public class LoyaltyCategoryInteractorImpl extends BaseInteractor<LoyaltyCategor
      */
     private int currentFromRow = 0;
     private int currentTagId = -1;
+    private int listRequestId = 0;
     /**
      * Sentinel for the "all" tag; startLoadingList checks -1 literally, so the two must stay
      * equal.
@@ -75,22 +76,32 @@ public class LoyaltyCategoryInteractorImpl extends BaseInteractor<LoyaltyCategor
     public void loadList(int tagId) {
 
         this.currentTagId = tagId;
+        this.listRequestId++;
         // Changing tag restarts from the first page so the next result replaces the list.
         this.currentFromRow = 0;
         startLoadingList(tagId);
     }
 
     private void startLoadingList(int tagId) {
+        final int requestId = listRequestId;
         // The "all" tag uses the request without a tag filter.
         if (tagId == -1) {
             disposable.add(repository.getCategory(targetId, currentFromRow)
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(this::completeLoadCategoryList, this::errorLoadCategoryList));
+                    .subscribe(data -> {
+                        if (requestId == listRequestId) {
+                            completeLoadCategoryList(data);
+                        }
+                    }, this::errorLoadCategoryList));
         }
         else {
             disposable.add(repository.getCategory(targetId, currentFromRow, tagId)
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(this::completeLoadCategoryList, this::errorLoadCategoryList));
+                    .subscribe(data -> {
+                        if (requestId == listRequestId) {
+                            completeLoadCategoryList(data);
+                        }
+                    }, this::errorLoadCategoryList));
         }
     }
 
