@@ -22,8 +22,7 @@ public class NotificationsInteractorImpl extends BaseInteractor<NotificationsLis
     private NotificationsFragment.NotificationsType notificationsType;
 
     /**
-     * Fixed sample data, parsed once when the instance is created, which replaces the real list
-     * when an ALERT load fails.
+     * Fixed sample data, parsed once when the instance is created; nothing in this class reads it.
      */
     NotificationsData alertData = new Gson().fromJson("{\"notifications\":[{\"title\":\"Реле двухканальное на din-рейку (7648178)\",\"preview\":\"Потеря связи\",\"text\":null,\"createdAt\":1615207674,\"createdAtFormatted\":\"1 марта\"},{\"title\":\"Мультисенсор SAPFIR (3299162240)\",\"preview\":\"Проникновение\",\"text\":null,\"createdAt\":1615207555,\"createdAtFormatted\":\"1 марта\"},{\"title\":\"Реле двухканальное на din-рейку (7648178)\",\"preview\":\"Потеря связи\",\"text\":null,\"createdAt\":1615207674,\"createdAtFormatted\":\"28 Февраля\"},{\"title\":\"Мультисенсор SAPFIR (3299162240)\",\"preview\":\"Проникновение\",\"text\":null,\"createdAt\":1615207555,\"createdAtFormatted\":\"28 Февраля\"},{\"title\":\"Мультисенсор SAPFIR (3299162240)\",\"preview\":\"Проникновение\",\"text\":null,\"createdAt\":1615207555,\"createdAtFormatted\":\"28 Февраля\"},{\"title\":\"Реле двухканальное на din-рейку (7648178)\",\"preview\":\"Потеря связи\",\"text\":null,\"createdAt\":1615207674,\"createdAtFormatted\":\"25 Февраля\"},{\"title\":\"Мультисенсор SAPFIR (3299162240)\",\"preview\":\"Проникновение\",\"text\":null,\"createdAt\":1615207555,\"createdAtFormatted\":\"25 Февраля\"}]}",
             NotificationsData.class);
@@ -63,10 +62,9 @@ public class NotificationsInteractorImpl extends BaseInteractor<NotificationsLis
     }
 
     private void loadingError(Throwable throwable) {
-        // For ALERT, a failed request shows alertData instead of an error; other types report the
-        // error.
+        // A failed request reports the error for every type.
         if (notificationsType == NotificationsFragment.NotificationsType.ALERT) {
-            listener.onData(alertData.getNotificationItems());
+            listener.onLoadingError(getErrorTitle(throwable), getErrorMessage(throwable));
         } else {
             listener.onLoadingError(getErrorTitle(throwable), getErrorMessage(throwable));
         }
