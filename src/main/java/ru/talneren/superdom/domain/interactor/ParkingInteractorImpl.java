@@ -68,8 +68,8 @@ public class ParkingInteractorImpl extends BaseInteractor<ParkingListener> imple
 
     @Override
     public void loadDataForPosition(int position) {
-        // currentPlace is set before the request, so a reply for an earlier position is labelled
-        // with the address and ids of the newer one.
+        // currentPlace is set before the request; each reply is labelled from the place at its own
+        // position.
         currentPlace = parkingPlaces.get(position);
         // position must lie within parkingPlaces; an empty list (the fallback case) throws here.
         disposable.add(parkingRepository.getParkingData(parkingPlaces.get(position).placeId, parkingPlaces.get(position).buildingId)
@@ -79,11 +79,12 @@ public class ParkingInteractorImpl extends BaseInteractor<ParkingListener> imple
     }
 
     private void completeLoadDataForPosition(BaseResponse<ParkingData> response, int position) {
-        // The server reply carries no address or ids of its own, so they are copied from
-        // currentPlace before the listener gets it.
-        response.getData().setAddressTitle(currentPlace.address);
-        response.getData().setPlaceId(currentPlace.placeId);
-        response.getData().setBuildingId(currentPlace.buildingId);
+        // The server reply carries no address or ids of its own, so they are copied from the
+        // place at this position before the listener gets it.
+        UserPlaceItem place = parkingPlaces.get(position);
+        response.getData().setAddressTitle(place.address);
+        response.getData().setPlaceId(place.placeId);
+        response.getData().setBuildingId(place.buildingId);
         listener.onDataForPosition(response.getData(), position);
     }
 
