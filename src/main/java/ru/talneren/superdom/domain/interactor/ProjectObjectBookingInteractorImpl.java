@@ -86,8 +86,8 @@ public class ProjectObjectBookingInteractorImpl extends BaseInteractor implement
     }
 
     private void errorSend(final Throwable throwable) {
-        // Only BaseError is reported to the presenter; any other failure is dropped with no
-        // feedback.
+        // BaseError is reported to the presenter with its text; any other failure gets the
+        // dialog with empty text, which also closes the progress dialog.
         if (throwable instanceof BaseError) {
             BaseError baseError = (BaseError) throwable;
             String title = baseError.getTitle();
@@ -96,6 +96,8 @@ public class ProjectObjectBookingInteractorImpl extends BaseInteractor implement
             // Null title or message is passed on as an empty string so the dialog always gets
             // text.
             presenter.showErrorDialog(title == null ? "" : title, message == null ? "" : message);
+        } else {
+            presenter.showErrorDialog("", "");
         }
     }
 }
