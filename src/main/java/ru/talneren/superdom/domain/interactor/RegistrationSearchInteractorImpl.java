@@ -37,6 +37,8 @@ public class RegistrationSearchInteractorImpl extends BaseInteractor implements 
 
     @Override
     public void search(final String query) {
+        disposable.clear();
+        isLoading = false;
         fromRow = 0;
         paginate(query);
     }
@@ -105,10 +107,10 @@ public class RegistrationSearchInteractorImpl extends BaseInteractor implements 
     }
 
     /**
-     * isLoading is not cleared on error, so after a failed request no further page loads until a
-     * successful one.
+     * isLoading is cleared on error, so a later search or page load can retry.
      */
     private void error(final Throwable throwable) {
+        isLoading = false;
         presenter.showError();
     }
 }
