@@ -188,12 +188,17 @@ public class ServiceDetailsInteractorImpl extends BaseInteractor<ServiceDetailsL
     }
 
     private void errorSendForm(Throwable e) {
-        // Only BaseError is reported to the listener; any other failure is dropped with no
-        // callback. Null title or message is replaced by an empty string.
+        // BaseError is reported with its own title and message; any other failure is reported
+        // too, with no title or message of its own. Null title or message is replaced by an empty
+        // string.
         if (e instanceof BaseError) {
             BaseError baseError = (BaseError) e;
             String title = baseError.getTitle();
             String message = baseError.getMessage();
+            listener.onOperationError(title == null ? "" : title, message == null ? "" : message);
+        } else {
+            String title = getErrorTitle(e);
+            String message = getErrorMessage(e);
             listener.onOperationError(title == null ? "" : title, message == null ? "" : message);
         }
     }
