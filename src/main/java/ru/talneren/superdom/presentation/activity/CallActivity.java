@@ -330,7 +330,7 @@ public class CallActivity extends MvpAppCompatActivity implements CallView {
     if (hasSipPermissions) {
       if (MyApplication.getInstance().getUser_2().getHasSipCalls()) {
         new PermissionAccessDialog(this)
-            .show(PermissionAccessDialog.PermissionsType.RECORD_AUDIO);
+            .show(PermissionAccessDialog.PermissionsType.USE_SIP);
       }
     }
   }
