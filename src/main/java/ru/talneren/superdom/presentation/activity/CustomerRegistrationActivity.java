@@ -35,6 +35,7 @@ public class CustomerRegistrationActivity extends MvpAppCompatActivity implement
 
     private ActivityCustomerRegistrationBinding binding;
     private MyProgressDialog progressDialog;
+    private boolean presenterCreated;
 
     public static Intent getActivityIntent(Context context, boolean isProfile, String registrationStatusTitle,
                                            String registrationStatusDescription, String firstName, String lastName,
@@ -52,6 +53,7 @@ public class CustomerRegistrationActivity extends MvpAppCompatActivity implement
 
     @ProvidePresenter
     CustomerRegistrationPresenter providePresenter() {
+        presenterCreated = true;
         return new CustomerRegistrationPresenter(getIntent().getBooleanExtra("isProfile", false));
     }
 
@@ -78,7 +80,7 @@ public class CustomerRegistrationActivity extends MvpAppCompatActivity implement
                 binding.editAccount.getText().toString(),
                 binding.editHouse.getText().toString()));
 
-        if (savedInstanceState == null) {
+        if (presenterCreated) {
             presenter.setRegistrationStatusTitle(getIntent().getStringExtra("registrationStatusTitle"));
             presenter.setRegistrationStatusDescription(getIntent().getStringExtra("registrationStatusDescription"));
             presenter.setRegistrationAllowed(getIntent().getBooleanExtra("isRegistrationAllowed", false));
