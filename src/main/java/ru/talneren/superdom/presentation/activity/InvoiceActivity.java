@@ -550,6 +550,8 @@ public class InvoiceActivity extends MvpAppCompatActivity implements InvoiceView
 
         // The listener is attached before the fragment is added. The instance is kept so
         // closeResultFragment can remove this exact fragment.
+        if (resultFragment != null)
+            getSupportFragmentManager().beginTransaction().remove(resultFragment).commitAllowingStateLoss();
         resultFragment = new PostMessageResultFragment(modal, null, false);
         resultFragment.postMessageSetActionListener(new PostMessageResultFragment.PostMessageActionListener() {
             @Override
