@@ -104,7 +104,7 @@ public class InvoicesDetailsActivity extends AppCompatActivity {
             binding.paymentButton2.setVisibility(View.VISIBLE);
             binding.paymentButton2.setText(data.getString("paymentButtonTitle"));
             String paymentLink = data.getString("paymentButtonLink");
-            String paymentContext = data.optString("paymentContext");
+            String paymentContext = data.isNull("paymentContext") ? "" : data.optString("paymentContext");
             binding.paymentButton2.setOnClickListener(v -> goPayment(paymentLink, paymentContext));
         } else {
             binding.paymentButton2.setVisibility(View.GONE);
