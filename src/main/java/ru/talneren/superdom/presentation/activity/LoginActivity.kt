@@ -162,9 +162,8 @@ class LoginActivity : AppCompatActivity() {
                     .putExtra("data", this@LoginActivity.intent.getStringExtra("public_zone_data"))
                     .putExtra("public_zone_type_notification", this@LoginActivity.intent.getStringExtra("target_type"))
             if (openNewsFeedPZ != null) moveToMain.putExtra("open_publiczone_data", openNewsFeedPZ as Serializable)
-            intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
+            moveToMain.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
             overridePendingTransition(0, 0)
-            startActivity(intent)
         } else {
             // Push extras that are missing become empty strings, so MainActivity always receives
             // non-null values.
