@@ -274,6 +274,7 @@ public class PaymentFormActivity extends MvpAppCompatActivity implements Payment
                 case "checkbox":
                     b.checkBoxFormTextView.setText(item.getName());
                     b.checkBoxCommentTextView.setText(item.getComment());
+                    b.checkBoxFormCheckBox.setOnCheckedChangeListener(null);
                     b.checkBoxFormCheckBox.setChecked("1".equals(item.getValue()));
                     b.checkBoxFormCheckBox.setOnCheckedChangeListener((button, checked) ->
                             presenter.onValueChanged(item, checked ? "1" : ""));
@@ -284,8 +285,10 @@ public class PaymentFormActivity extends MvpAppCompatActivity implements Payment
         private void bindEdit(PaymentFormItem item, TextView name, TextView comment, TextView edit) {
             name.setText(item.getName());
             comment.setText(item.getComment());
+            Object oldWatcher = edit.getTag();
+            if (oldWatcher instanceof TextWatcher) edit.removeTextChangedListener((TextWatcher) oldWatcher);
             edit.setText(item.getValue());
-            edit.addTextChangedListener(new TextWatcher() {
+            TextWatcher watcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 }
@@ -298,7 +301,9 @@ public class PaymentFormActivity extends MvpAppCompatActivity implements Payment
                 public void afterTextChanged(Editable s) {
                     presenter.onValueChanged(item, s.toString());
                 }
-            });
+            };
+            edit.addTextChangedListener(watcher);
+            edit.setTag(watcher);
         }
     }
 
