@@ -270,7 +270,7 @@ public class ProjectObjectDetailsActivity extends MvpAppCompatActivity implement
             setResult(RESULT_CANCELED);
         }
 
-        super.onBackPressed();
+        onBackPressed();
         return super.onOptionsItemSelected(item);
     }
 
