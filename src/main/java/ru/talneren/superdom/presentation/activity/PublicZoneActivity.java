@@ -250,7 +250,7 @@ public class PublicZoneActivity extends MvpAppCompatActivity implements PublicZo
     public void openBookingInProfile() {
         secondFragmentContainer.setVisibility(View.VISIBLE);
 
-        fragmentWithSecondary = new PublicZoneMyPlaceFragment();
+        fragmentWithSecondary = publicZoneMyPlaceFragment = new PublicZoneMyPlaceFragment();
 
         // Closing removes the fragment and clears the reference, so back presses go to the
         // presenter again.
@@ -295,7 +295,7 @@ public class PublicZoneActivity extends MvpAppCompatActivity implements PublicZo
     public void openFavoritesInProfile() {
         secondFragmentContainer.setVisibility(View.VISIBLE);
 
-        fragmentWithSecondary = new FavoritesFragment(true);
+        fragmentWithSecondary = favoritesFragment = new FavoritesFragment(true);
 
         fragmentWithSecondary.setActionListener(new BaseSmartHomeFragment.ActionListener() {
             @Override
@@ -337,22 +337,23 @@ public class PublicZoneActivity extends MvpAppCompatActivity implements PublicZo
         if (publicZoneMyPlaceFragment != null) {
             FragmentTransaction transactionMyPlace = getSupportFragmentManager().beginTransaction();
             transactionMyPlace.setCustomAnimations(R.anim.null_anim, R.anim.close_file_page);
-            transactionMyPlace.remove(publicZoneMyPlaceFragment);
+            transactionMyPlace.remove(publicZoneMyPlaceFragment).commit();
         }
 
         if (favoritesFragment != null) {
             FragmentTransaction transactionFavorites = getSupportFragmentManager().beginTransaction();
             transactionFavorites.setCustomAnimations(R.anim.null_anim, R.anim.close_file_page);
-            transactionFavorites.remove(favoritesFragment);
+            transactionFavorites.remove(favoritesFragment).commit();
         }
 
         // The container is hidden after 300 ms so the close animation can finish first.
         new Handler().postDelayed(() ->  secondFragmentContainer.setVisibility(View.GONE), 300);
 
-        // These two fields are only ever cleared here; the secondary fragment is tracked in
+        // These two fields are set when a profile page opens and cleared here, together with
         // fragmentWithSecondary.
         publicZoneMyPlaceFragment = null;
         favoritesFragment = null;
+        fragmentWithSecondary = null;
     }
 
     @Override
