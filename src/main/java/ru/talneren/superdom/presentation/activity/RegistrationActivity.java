@@ -513,8 +513,8 @@ public class RegistrationActivity extends AppCompatActivity {
     }
 
     public void goNext(View view) {
-        // Only "+" is removed here. sendAuth also strips spaces and dashes before sending, but
-        // readyPhone, as later used by checkCode, keeps them.
+        // Only "+" is removed here. sendAuth and checkCode also strip spaces and dashes before
+        // sending.
         readyPhone = editPhone.getText().toString().replace("+", "");
 
         if (checkBox.isChecked() && readyPhone.length() >= 11) {
@@ -694,7 +694,7 @@ public class RegistrationActivity extends AppCompatActivity {
 
         JSONObject object = new JSONObject();
         try {
-            object.put("phoneNumber", readyPhone);
+            object.put("phoneNumber", readyPhone.replace(" ", "").replace("-", ""));
             object.put("code", code);
         } catch (JSONException e) {
             e.printStackTrace();
