@@ -623,9 +623,9 @@ public class RootAccessActivity extends MvpAppCompatActivity implements RootAcce
             return false;
         }
 
-        // enable() asks the system to turn on the adapter and returns false if the request cannot
-        // start; the door is opened only when it returns true.
-        if (!bluetoothAdapter.enable()) {
+        // isEnabled() reports whether the adapter is already on; the door is opened only when it
+        // returns true.
+        if (!bluetoothAdapter.isEnabled()) {
             showBluetoothTipDialog("Пожалуйста, включите Bluetooth на вашем устройстве");
             return false;
         }
