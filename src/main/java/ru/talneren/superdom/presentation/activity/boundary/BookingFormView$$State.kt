@@ -6,11 +6,13 @@ import moxy.viewstate.MvpViewState
 import moxy.viewstate.ViewCommand
 import moxy.viewstate.strategy.AddToEndSingleStrategy
 import moxy.viewstate.strategy.AddToEndStrategy
+import moxy.viewstate.strategy.OneExecutionStateStrategy
 
 import ru.talneren.superdom.data.http.model.response.item.ServiceFormItem
 
 /**
- * Methods declared in BookingFormView use AddToEndSingleStrategy and the inherited base methods
+ * Methods declared in BookingFormView use AddToEndSingleStrategy, except openConfirmScreen, which
+ * uses OneExecutionStateStrategy, and the inherited base methods
  * use AddToEndStrategy; keep each command class consistent with its interface declaration.
  */
 class `BookingFormView$$State` : MvpViewState<BookingFormView>(), BookingFormView {
@@ -56,8 +58,8 @@ class `BookingFormView$$State` : MvpViewState<BookingFormView>(), BookingFormVie
     }
 
     override fun openConfirmScreen() {
-        // This navigation command is replayed on reattach, so the confirm screen can be opened
-        // again after a view recreation.
+        // This navigation command runs once; it waits in the queue only until a view is attached
+        // and is not replayed after a view recreation.
         val command = OpenConfirmScreenCommand()
         viewCommands.beforeApply(command)
 
@@ -237,7 +239,7 @@ class `BookingFormView$$State` : MvpViewState<BookingFormView>(), BookingFormVie
 
     inner class OpenConfirmScreenCommand : ViewCommand<BookingFormView>(
         "openConfirmScreen",
-        AddToEndSingleStrategy::class.java
+        OneExecutionStateStrategy::class.java
     ) {
         override fun apply(view: BookingFormView) {
             view.openConfirmScreen()

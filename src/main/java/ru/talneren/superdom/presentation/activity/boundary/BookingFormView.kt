@@ -3,6 +3,7 @@ package ru.talneren.superdom.presentation.activity.boundary
 import java.util.ArrayList
 
 import moxy.viewstate.strategy.AddToEndSingleStrategy
+import moxy.viewstate.strategy.OneExecutionStateStrategy
 import moxy.viewstate.strategy.StateStrategyType
 
 import ru.talneren.superdom.data.http.model.response.item.ServiceFormItem
@@ -17,9 +18,9 @@ interface BookingFormView : NewBasePageView {
     fun updateTimer(time: String)
     fun showTimeExpiredDialog()
     /**
-     * As a queued command this navigation call replays on every reattach until a command with the
-     * same tag replaces it.
+     * This navigation call runs once and is not replayed on reattach.
      */
+    @StateStrategyType(OneExecutionStateStrategy::class)
     fun openConfirmScreen()
     fun showProgressDialog()
     fun hideProgressDialog()
