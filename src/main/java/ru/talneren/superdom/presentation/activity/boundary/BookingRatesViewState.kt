@@ -6,6 +6,7 @@ import moxy.viewstate.MvpViewState
 import moxy.viewstate.ViewCommand
 import moxy.viewstate.strategy.AddToEndSingleStrategy
 import moxy.viewstate.strategy.AddToEndStrategy
+import moxy.viewstate.strategy.OneExecutionStateStrategy
 
 import ru.talneren.superdom.data.http.items.BaseValuesModel
 
@@ -46,8 +47,8 @@ class `BookingRatesView$$State`: MvpViewState<BookingRatesView>(), BookingRatesV
     override fun openBookingForm(bookingId: Int)
     {
         val openBookingFormCommand = OpenBookingFormCommand(bookingId)
-        // Queued like every other command, so a view that attaches after this call is sent to the
-        // booking form again with the same bookingId.
+        // Kept only until it runs once, so a view that attaches later is not sent to the booking
+        // form again with the same bookingId.
         viewCommands.beforeApply(openBookingFormCommand)
         if (hasNotView()) return
         for (view in views) view.openBookingForm(bookingId)
@@ -190,7 +191,7 @@ class `BookingRatesView$$State`: MvpViewState<BookingRatesView>(), BookingRatesV
 
     inner class OpenBookingFormCommand(val bookingId: Int) :
         ViewCommand<BookingRatesView>("openBookingForm",
-            AddToEndSingleStrategy::class.java
+            OneExecutionStateStrategy::class.java
         ) {
         override fun apply(view: BookingRatesView)
         {
