@@ -4,6 +4,7 @@ import moxy.viewstate.MvpViewState
 import moxy.viewstate.ViewCommand
 import moxy.viewstate.strategy.AddToEndSingleStrategy
 import moxy.viewstate.strategy.AddToEndStrategy
+import moxy.viewstate.strategy.OneExecutionStateStrategy
 
 import ru.talneren.superdom.data.http.model.response.data.DeviceListByTypeData
 import ru.talneren.superdom.domain.model.LocalCreateDeviceTypeItem
@@ -77,14 +78,14 @@ class `CreateDeviceTypeView$$State`: MvpViewState<CreateDeviceTypeView>(), Creat
         override fun apply(view: CreateDeviceTypeView) = view.showError()
     }
     /**
-     * Single strategy keeps only the latest navigation request. It is therefore replayed on each
-     * re-attach and may open the fragment again.
+     * The navigation request runs once and then leaves the queue, so a re-attached view does not
+     * open the fragment again.
      */
     inner class OpenPickDeviceItemFragmentCommand(
         val deviceListByType: DeviceListByTypeData,
         val name: String
     ): ViewCommand<CreateDeviceTypeView>(
-        "openPickDeviceItemFragment", AddToEndSingleStrategy::class.java
+        "openPickDeviceItemFragment", OneExecutionStateStrategy::class.java
     ) {
         override fun apply(view: CreateDeviceTypeView) = view.openPickDeviceItemFragment(deviceListByType, name)
     }
