@@ -3,6 +3,7 @@ package ru.talneren.superdom.presentation.activity.boundary;
 import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndStrategy;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
 import ru.talneren.superdom.presentation.adapter.PlacementCustomersAdapter;
 
@@ -111,14 +112,14 @@ public class CustomersView$$State extends MvpViewState<CustomersView> implements
   }
 
   /**
-   * Under AddToEndStrategy openCustomer stays queued, so a view that attaches later runs it again
-   * on replay with the same id.
+   * Under OneExecutionStateStrategy openCustomer runs once, either at once or on the next attach,
+   * and is then dropped from the queue.
    */
   public class OpenCustomerCommand extends ViewCommand<CustomersView> {
     public final String id;
 
     OpenCustomerCommand(String id) {
-      super("openCustomer", AddToEndStrategy.class);
+      super("openCustomer", OneExecutionStateStrategy.class);
       this.id = id;
     }
 
