@@ -5,6 +5,7 @@ import java.util.Iterator;
 import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndStrategy;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
 import ru.talneren.superdom.presentation.adapter.PassTabAdapter;
 
@@ -69,8 +70,7 @@ public class PassView$$State extends MvpViewState<PassView> implements PassView 
     }
 
     /**
-     * Navigation is queued like state, so replay on reattach calls openCreatePage again with the
-     * same mode.
+     * Navigation runs once, on the next attach if no view is attached, and is not replayed.
      */
     @Override
     public void openCreatePage(int mode) {
@@ -90,7 +90,7 @@ public class PassView$$State extends MvpViewState<PassView> implements PassView 
     }
 
     /**
-     * Also kept in the queue, so the select dialog opens again whenever a view attaches.
+     * Also runs once, so the select dialog does not open again when a view attaches.
      */
     @Override
     public void openSelectDialog() {
@@ -182,8 +182,7 @@ public class PassView$$State extends MvpViewState<PassView> implements PassView 
     }
 
     /**
-     * The share dialog is replayed to each new view, because AddToEndStrategy never drops
-     * commands.
+     * The share dialog runs once and is not replayed to a new view.
      */
     @Override
     public void showShareDialog(String content) {
@@ -329,7 +328,7 @@ public class PassView$$State extends MvpViewState<PassView> implements PassView 
         public final String content;
 
         ShowShareDialogCommand(String content) {
-            super("showShareDialog", AddToEndStrategy.class);
+            super("showShareDialog", OneExecutionStateStrategy.class);
             this.content = content;
         }
 
@@ -394,7 +393,7 @@ public class PassView$$State extends MvpViewState<PassView> implements PassView 
 
     public class OpenSelectDialogCommand extends ViewCommand<PassView> {
         OpenSelectDialogCommand() {
-            super("openSelectDialog", AddToEndStrategy.class);
+            super("openSelectDialog", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -404,13 +403,13 @@ public class PassView$$State extends MvpViewState<PassView> implements PassView 
     }
 
     /**
-     * The mode is stored as given and replayed unchanged.
+     * The mode is stored as given and passed on unchanged.
      */
     public class OpenCreatePageCommand extends ViewCommand<PassView> {
         public final int mode;
 
         OpenCreatePageCommand(int mode) {
-            super("openCreatePage", AddToEndStrategy.class);
+            super("openCreatePage", OneExecutionStateStrategy.class);
             this.mode = mode;
         }
 

@@ -1,13 +1,14 @@
 package ru.talneren.superdom.presentation.activity.boundary;
 
 import moxy.viewstate.strategy.AddToEndStrategy;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
 import moxy.viewstate.strategy.StateStrategyType;
 
 import ru.talneren.superdom.presentation.adapter.PassTabAdapter;
 
 /**
- * All calls are queued and replayed in order, including one-shot actions such as opening pages or
- * dialogs.
+ * Calls are queued and replayed in order; one-shot actions such as opening pages or dialogs run
+ * only once.
  */
 @StateStrategyType(AddToEndStrategy.class)
 public interface PassView extends BasePageView {
@@ -18,8 +19,10 @@ public interface PassView extends BasePageView {
 
     void setCreateButtonVisibility(int visibility);
 
+    @StateStrategyType(OneExecutionStateStrategy.class)
     void openCreatePage(int mode);
 
+    @StateStrategyType(OneExecutionStateStrategy.class)
     void openSelectDialog();
 
     void setTitleText(String title);
@@ -30,6 +33,7 @@ public interface PassView extends BasePageView {
 
     void hideProgressDialog();
 
+    @StateStrategyType(OneExecutionStateStrategy.class)
     void showShareDialog(String content);
 
     void showErrorDialog(String title, String content);
