@@ -1,6 +1,7 @@
 package ru.talneren.superdom.presentation.activity.boundary
 
 import moxy.viewstate.strategy.AddToEndStrategy
+import moxy.viewstate.strategy.OneExecutionStateStrategy
 import moxy.viewstate.strategy.StateStrategyType
 
 import ru.talneren.superdom.data.http.model.response.data.PaymentGooglePayDetailsData
@@ -29,5 +30,6 @@ interface PaymentFormView: NewBasePageView {
     fun showPostMessage(data: PaymentGooglePayDetailsData, sum: String)
     fun priceProgressIsVisible(isVisible: Boolean)
     fun showRefreshError(errorTitle: String, errorMessage: String)
+    @StateStrategyType(OneExecutionStateStrategy::class)
     fun getActivityForGooglePay(method: PaymentMethodItem)
 }

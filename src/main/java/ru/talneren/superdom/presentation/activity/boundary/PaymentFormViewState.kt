@@ -3,6 +3,7 @@ package ru.talneren.superdom.presentation.activity.boundary
 import moxy.viewstate.MvpViewState
 import moxy.viewstate.ViewCommand
 import moxy.viewstate.strategy.AddToEndStrategy
+import moxy.viewstate.strategy.OneExecutionStateStrategy
 
 import ru.talneren.superdom.data.http.model.response.data.PaymentGooglePayDetailsData
 import ru.talneren.superdom.data.http.model.response.item.PaymentFormItem
@@ -313,8 +314,8 @@ class `PaymentFormView$$State`: MvpViewState<PaymentFormView>(), PaymentFormView
     }
 
     /**
-     * This call is queued like the rest, so a view attaching later runs it again for every method
-     * that was passed.
+     * This call runs once; with no view attached it waits, runs on the next attach and then leaves
+     * the queue.
      */
     override fun getActivityForGooglePay(method: PaymentMethodItem) {
         val command = GetActivityForGooglePayCommand(method)
@@ -330,7 +331,7 @@ class `PaymentFormView$$State`: MvpViewState<PaymentFormView>(), PaymentFormView
 
         viewCommands.afterApply(command)
     }
-    inner class GetActivityForGooglePayCommand(val method: PaymentMethodItem) : ViewCommand<PaymentFormView>("getActivityForGooglePay", AddToEndStrategy::class.java) {
+    inner class GetActivityForGooglePayCommand(val method: PaymentMethodItem) : ViewCommand<PaymentFormView>("getActivityForGooglePay", OneExecutionStateStrategy::class.java) {
         override fun apply(view: PaymentFormView) {
             view.getActivityForGooglePay(method)
         }
