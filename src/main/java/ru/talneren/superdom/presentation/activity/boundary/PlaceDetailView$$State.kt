@@ -3,6 +3,7 @@ package ru.talneren.superdom.presentation.activity.boundary
 import moxy.viewstate.MvpViewState
 import moxy.viewstate.ViewCommand
 import moxy.viewstate.strategy.AddToEndSingleStrategy
+import moxy.viewstate.strategy.OneExecutionStateStrategy
 import ru.talneren.superdom.data.http.model.response.item.InfoBlocksItem
 import ru.talneren.superdom.data.http.model.response.item.PlaceProperty
 import ru.talneren.superdom.data.http.model.response.item.ReservationButton
@@ -158,8 +159,7 @@ class `PlaceDetailView$$State` : MvpViewState<PlaceDetailView>(), PlaceDetailVie
     }
 
     /**
-     * The link and context are captured in the command, so a replay reuses the values from the
-     * most recent call, not fresh ones.
+     * The link and context are captured in the command; it runs once and is not replayed.
      */
     override fun payReserve(paymentLink: String, paymentContext: String?) {
         val command = PayReserveCommand(paymentLink, paymentContext)
@@ -235,7 +235,7 @@ class `PlaceDetailView$$State` : MvpViewState<PlaceDetailView>(), PlaceDetailVie
     inner class PayReserveCommand(val paymentLink: String, val paymentContext: String?) :
         ViewCommand<PlaceDetailView>(
             "payReserve",
-            AddToEndSingleStrategy::class.java
+            OneExecutionStateStrategy::class.java
         ) {
         override fun apply(view: PlaceDetailView) {
             view.payReserve(paymentLink, paymentContext)

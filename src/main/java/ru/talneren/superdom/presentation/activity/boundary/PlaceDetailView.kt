@@ -2,6 +2,7 @@ package ru.talneren.superdom.presentation.activity.boundary
 
 import moxy.MvpView
 import moxy.viewstate.strategy.AddToEndSingleStrategy
+import moxy.viewstate.strategy.OneExecutionStateStrategy
 import moxy.viewstate.strategy.StateStrategyType
 import ru.talneren.superdom.data.http.model.response.item.InfoBlocksItem
 import ru.talneren.superdom.data.http.model.response.item.PlaceProperty
@@ -9,9 +10,9 @@ import ru.talneren.superdom.data.http.model.response.item.ReservationButton
 import ru.talneren.superdom.presentation.model.SliderPhotoModel
 
 /**
- * AddToEndSingleStrategy on the interface applies to every method here. The view state keeps only
- * the latest call of each method and replays it when a view attaches or is recreated, so a
- * repeated call replaces the earlier one rather than stacking.
+ * AddToEndSingleStrategy on the interface applies to every method not marked otherwise. The view
+ * state keeps only the latest call of each method and replays it when a view attaches or is
+ * recreated, so a repeated call replaces the earlier one rather than stacking.
  */
 @StateStrategyType(AddToEndSingleStrategy::class)
 interface PlaceDetailView : MvpView {
@@ -29,9 +30,9 @@ interface PlaceDetailView : MvpView {
      */
     fun initButtons(hasPhoneButton: Boolean, reservationButton: ReservationButton?)
     /**
-     * Under the single-per-method strategy this call is replayed on reattach, so an implementation
-     * that starts a payment should tolerate running again.
+     * Runs once and is not kept in the view state, so it is not replayed on reattach.
      */
+    @StateStrategyType(OneExecutionStateStrategy::class)
     fun payReserve(paymentLink: String, paymentContext: String?)
     fun openPhotos(sliderPhotoModel: SliderPhotoModel)
     fun fillBlocks(blocks: ArrayList<InfoBlocksItem>)
