@@ -5,6 +5,7 @@ import java.util.List;
 import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndStrategy;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
 import ru.talneren.superdom.data.http.items.FiltersButtonItem;
 import ru.talneren.superdom.data.http.model.response.item.ModalFilterItem;
@@ -41,11 +42,11 @@ public class ProjectObjectsView$$State extends MvpViewState<ru.talneren.superdom
 
     @Override
     public void openDetails(String objectId, String projectId) {
-        // The command keeps both ids, so a later attach repeats the navigation with the same
-        // object and project.
+        // The command keeps both ids, so a call made with no view attached navigates on the next
+        // attach with the same object and project.
         ru.talneren.superdom.presentation.activity.boundary.ProjectObjectsView$$State.OpenDetailsCommand openDetailsCommand = new ru.talneren.superdom.presentation.activity.boundary.ProjectObjectsView$$State.OpenDetailsCommand(objectId, projectId);
-        // Because of the append strategy, this command stays recorded after it runs and is
-        // delivered again on each new attach.
+        // Under the one-execution strategy, this command is dropped once it has run and is not
+        // delivered again on a new attach.
         viewCommands.beforeApply(openDetailsCommand);
 
         if (hasNotView()) {
@@ -327,7 +328,7 @@ public class ProjectObjectsView$$State extends MvpViewState<ru.talneren.superdom
         public final String projectId;
 
         OpenDetailsCommand(String objectId, String projectId) {
-            super("openDetails", AddToEndStrategy.class);
+            super("openDetails", OneExecutionStateStrategy.class);
             this.id = objectId;
             this.projectId = projectId;
         }
