@@ -4,6 +4,7 @@ import moxy.viewstate.MvpViewState
 import moxy.viewstate.ViewCommand
 import moxy.viewstate.strategy.AddToEndSingleStrategy
 import moxy.viewstate.strategy.AddToEndStrategy
+import moxy.viewstate.strategy.OneExecutionStateStrategy
 import ru.talneren.superdom.data.http.model.response.item.ProfileMyPlaceItem
 
 /**
@@ -225,12 +226,12 @@ class `PublicZoneMyPlaceView$$State` : MvpViewState<PublicZoneMyPlaceView>(), Pu
     }
 
     /**
-     * The four open and show navigation commands keep only the latest call per tag, and that call
-     * runs again each time a view reattaches.
+     * The four open and show navigation commands run only once; a call made with no view attached
+     * is delivered on the next attach and then dropped.
      */
     inner class ShowDealCommand(val dealId: String) : ViewCommand<PublicZoneMyPlaceView>(
         "showDeal",
-        AddToEndSingleStrategy::class.java
+        OneExecutionStateStrategy::class.java
     ) {
         override fun apply(view: PublicZoneMyPlaceView) {
             view.showDeal(dealId)
@@ -240,7 +241,7 @@ class `PublicZoneMyPlaceView$$State` : MvpViewState<PublicZoneMyPlaceView>(), Pu
     inner class OpenDetailBookingCommand(val bookingId: Int) :
         ViewCommand<PublicZoneMyPlaceView>(
             "openDetailBooking",
-            AddToEndSingleStrategy::class.java
+            OneExecutionStateStrategy::class.java
         ) {
         override fun apply(view: PublicZoneMyPlaceView) {
             view.openDetailBooking(bookingId)
@@ -250,7 +251,7 @@ class `PublicZoneMyPlaceView$$State` : MvpViewState<PublicZoneMyPlaceView>(), Pu
     inner class OpenConfirmScreenCommand(val bookingId: Int) :
         ViewCommand<PublicZoneMyPlaceView>(
             "openConfirmScreen",
-            AddToEndSingleStrategy::class.java
+            OneExecutionStateStrategy::class.java
         ) {
         override fun apply(view: PublicZoneMyPlaceView) {
             view.openConfirmScreen(bookingId)
@@ -260,7 +261,7 @@ class `PublicZoneMyPlaceView$$State` : MvpViewState<PublicZoneMyPlaceView>(), Pu
     inner class OpenFormScreenCommand(val bookingId: Int) :
         ViewCommand<PublicZoneMyPlaceView>(
             "openFormScreen",
-            AddToEndSingleStrategy::class.java
+            OneExecutionStateStrategy::class.java
         ) {
         override fun apply(view: PublicZoneMyPlaceView) {
             view.openFormScreen(bookingId)

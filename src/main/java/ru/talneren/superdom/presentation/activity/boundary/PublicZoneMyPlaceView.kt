@@ -1,6 +1,7 @@
 package ru.talneren.superdom.presentation.activity.boundary
 
 import moxy.viewstate.strategy.AddToEndSingleStrategy
+import moxy.viewstate.strategy.OneExecutionStateStrategy
 import moxy.viewstate.strategy.StateStrategyType
 import ru.talneren.superdom.data.http.model.response.item.ProfileMyPlaceItem
 
@@ -17,8 +18,12 @@ interface PublicZoneMyPlaceView : NewBasePageView {
      * every removal.
      */
     fun placeRemove(place: ProfileMyPlaceItem)
+    @StateStrategyType(OneExecutionStateStrategy::class)
     fun openFormScreen(bookingId: Int)
+    @StateStrategyType(OneExecutionStateStrategy::class)
     fun openConfirmScreen(bookingId: Int)
+    @StateStrategyType(OneExecutionStateStrategy::class)
     fun openDetailBooking(bookingId: Int)
+    @StateStrategyType(OneExecutionStateStrategy::class)
     fun showDeal(dealId: String)
 }
