@@ -2,6 +2,7 @@ package ru.talneren.superdom.presentation.activity.boundary
 
 import moxy.MvpView
 import moxy.viewstate.strategy.AddToEndSingleStrategy
+import moxy.viewstate.strategy.OneExecutionStateStrategy
 import moxy.viewstate.strategy.StateStrategyType
 
 import ru.talneren.superdom.data.http.model.response.data.ProfileData
@@ -9,7 +10,7 @@ import ru.talneren.superdom.data.http.model.response.item.ButtonsItem
 
 /**
  * Every command keeps only its latest call per method name and is replayed to a view that attaches
- * later, so navigation calls like goLogin can fire again on reattach.
+ * later, except navigation calls like goLogin, which run only once.
  */
 @StateStrategyType(AddToEndSingleStrategy::class)
 interface PublicZoneProfileView : MvpView {
@@ -24,7 +25,9 @@ interface PublicZoneProfileView : MvpView {
     fun hideContent()
     fun showProgressLayout()
     fun hideProgressLayout()
+    @StateStrategyType(OneExecutionStateStrategy::class)
     fun openBooking()
+    @StateStrategyType(OneExecutionStateStrategy::class)
     fun openFavorites()
     fun fillShortName(shortName: String?)
     fun fillPhoneNumber(phoneNumber: String?)
@@ -33,9 +36,13 @@ interface PublicZoneProfileView : MvpView {
      * The more-details text travels with the button so both are replayed together as one command.
      */
     fun fillAuthButton(authButton: ButtonsItem, moreDetailsText: String?)
+    @StateStrategyType(OneExecutionStateStrategy::class)
     fun goOrderRequest()
+    @StateStrategyType(OneExecutionStateStrategy::class)
     fun goDetail(moreDetailText: String?)
+    @StateStrategyType(OneExecutionStateStrategy::class)
     fun goLogin()
+    @StateStrategyType(OneExecutionStateStrategy::class)
     fun goPersonalArea()
     fun hideActionButton()
 
