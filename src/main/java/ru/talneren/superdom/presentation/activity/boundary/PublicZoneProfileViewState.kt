@@ -3,6 +3,7 @@ package ru.talneren.superdom.presentation.activity.boundary
 import moxy.viewstate.MvpViewState
 import moxy.viewstate.ViewCommand
 import moxy.viewstate.strategy.AddToEndSingleStrategy
+import moxy.viewstate.strategy.OneExecutionStateStrategy
 
 import ru.talneren.superdom.data.http.model.response.data.ProfileData
 import ru.talneren.superdom.data.http.model.response.item.ButtonsItem
@@ -246,10 +247,9 @@ class `PublicZoneProfileView$$State` : MvpViewState<PublicZoneProfileView>(), Pu
     }
 
     /**
-     * A navigation command stays queued after it runs, so it can open booking again when a view
-     * attaches later.
+     * A navigation command is removed from the queue after it runs, so it opens booking only once.
      */
-    inner class OpenBookingCommand : ViewCommand<PublicZoneProfileView>("openBooking", AddToEndSingleStrategy::class.java) {
+    inner class OpenBookingCommand : ViewCommand<PublicZoneProfileView>("openBooking", OneExecutionStateStrategy::class.java) {
         override fun apply(view: PublicZoneProfileView) {
             view.openBooking()
         }
@@ -267,9 +267,9 @@ class `PublicZoneProfileView$$State` : MvpViewState<PublicZoneProfileView>(), Pu
     }
 
     /**
-     * Like openBooking, this stays queued and can open favorites again on reattach.
+     * Like openBooking, this runs once and does not open favorites again on reattach.
      */
-    inner class OpenFavoritesCommand : ViewCommand<PublicZoneProfileView>("openFavorites", AddToEndSingleStrategy::class.java) {
+    inner class OpenFavoritesCommand : ViewCommand<PublicZoneProfileView>("openFavorites", OneExecutionStateStrategy::class.java) {
         override fun apply(view: PublicZoneProfileView) {
             view.openFavorites()
         }
@@ -364,9 +364,9 @@ class `PublicZoneProfileView$$State` : MvpViewState<PublicZoneProfileView>(), Pu
     }
 
     /**
-     * As a queued navigation command, this can run again when a view attaches later.
+     * As a navigation command, this runs once and does not run again when a view attaches later.
      */
-    inner class GoOrderRequestCommand : ViewCommand<PublicZoneProfileView>("goOrderRequest", AddToEndSingleStrategy::class.java) {
+    inner class GoOrderRequestCommand : ViewCommand<PublicZoneProfileView>("goOrderRequest", OneExecutionStateStrategy::class.java) {
         override fun apply(view: PublicZoneProfileView) {
             view.goOrderRequest()
         }
@@ -384,9 +384,9 @@ class `PublicZoneProfileView$$State` : MvpViewState<PublicZoneProfileView>(), Pu
     }
 
     /**
-     * Only the latest detail text is kept, so a replay opens the detail for the most recent call.
+     * The detail is opened once for each call and is not replayed when a view attaches later.
      */
-    inner class GoDetailCommand(val moreDetailText: String?) : ViewCommand<PublicZoneProfileView>("goDetail", AddToEndSingleStrategy::class.java) {
+    inner class GoDetailCommand(val moreDetailText: String?) : ViewCommand<PublicZoneProfileView>("goDetail", OneExecutionStateStrategy::class.java) {
         override fun apply(view: PublicZoneProfileView) {
             view.goDetail(moreDetailText)
         }
@@ -404,10 +404,10 @@ class `PublicZoneProfileView$$State` : MvpViewState<PublicZoneProfileView>(), Pu
     }
 
     /**
-     * Queued like the other navigation commands, so login can open again when a view attaches
+     * Like the other navigation commands, login opens once and not again when a view attaches
      * later.
      */
-    inner class GoLoginCommand() : ViewCommand<PublicZoneProfileView>("goLogin", AddToEndSingleStrategy::class.java) {
+    inner class GoLoginCommand() : ViewCommand<PublicZoneProfileView>("goLogin", OneExecutionStateStrategy::class.java) {
         override fun apply(view: PublicZoneProfileView) {
             view.goLogin()
         }
@@ -425,9 +425,9 @@ class `PublicZoneProfileView$$State` : MvpViewState<PublicZoneProfileView>(), Pu
     }
 
     /**
-     * Queued like the other navigation commands, so it can run again on reattach.
+     * Like the other navigation commands, it runs once and not again on reattach.
      */
-    inner class GoPersonalAreaCommand() : ViewCommand<PublicZoneProfileView>("goPersonalArea", AddToEndSingleStrategy::class.java) {
+    inner class GoPersonalAreaCommand() : ViewCommand<PublicZoneProfileView>("goPersonalArea", OneExecutionStateStrategy::class.java) {
         override fun apply(view: PublicZoneProfileView) {
             view.goPersonalArea()
         }
