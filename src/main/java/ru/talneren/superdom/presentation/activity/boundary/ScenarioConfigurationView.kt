@@ -1,6 +1,7 @@
 package ru.talneren.superdom.presentation.activity.boundary
 
 import moxy.viewstate.strategy.AddToEndSingleStrategy
+import moxy.viewstate.strategy.OneExecutionStateStrategy
 import moxy.viewstate.strategy.StateStrategyType
 import ru.talneren.superdom.data.http.model.response.item.IconsItem
 import ru.talneren.superdom.data.http.model.response.item.ParentsItem
@@ -33,7 +34,9 @@ interface ScenarioConfigurationView : NewBasePageView {
      * the same method replaced it.
      */
     fun deleteSuccess(id: Int)
+    @StateStrategyType(OneExecutionStateStrategy::class)
     fun openDevices()
+    @StateStrategyType(OneExecutionStateStrategy::class)
     fun createDeviceData(localScenarioDeviceData: LocalScenarioDeviceData, localScenarioRoom: ArrayList<LocalScenarioRoom>)
     fun initDefaultTime(time: Int)
     fun showCompeteBtn()

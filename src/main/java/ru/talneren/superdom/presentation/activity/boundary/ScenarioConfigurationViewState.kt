@@ -4,6 +4,7 @@ import moxy.viewstate.MvpViewState
 import moxy.viewstate.ViewCommand
 import moxy.viewstate.strategy.AddToEndSingleStrategy
 import moxy.viewstate.strategy.AddToEndStrategy
+import moxy.viewstate.strategy.OneExecutionStateStrategy
 import ru.talneren.superdom.data.http.model.response.item.IconsItem
 import ru.talneren.superdom.data.http.model.response.item.ParentsItem
 import ru.talneren.superdom.domain.model.LocalScenarioDeviceData
@@ -251,7 +252,7 @@ class `ScenarioConfigurationView$$State` :
 
     inner class OpenDevicesCommand : ViewCommand<ScenarioConfigurationView>(
         "openDevices",
-        AddToEndSingleStrategy::class.java
+        OneExecutionStateStrategy::class.java
     ) {
         override fun apply(view: ScenarioConfigurationView) {
             view.openDevices()
@@ -277,7 +278,7 @@ class `ScenarioConfigurationView$$State` :
         val localScenarioRoom: ArrayList<LocalScenarioRoom>
     ) : ViewCommand<ScenarioConfigurationView>(
         "createDeviceData",
-        AddToEndSingleStrategy::class.java
+        OneExecutionStateStrategy::class.java
     ) {
         override fun apply(view: ScenarioConfigurationView) {
             view.createDeviceData(localScenarioDeviceData, localScenarioRoom)
@@ -285,8 +286,8 @@ class `ScenarioConfigurationView$$State` :
     }
 
     /**
-     * Both arguments are held by reference in the command; changes made to them after this call
-     * are seen when the command is replayed.
+     * Both arguments are held by reference in the command; it opens the devices screen once and
+     * is not replayed.
      */
     override fun createDeviceData(
         localScenarioDeviceData: LocalScenarioDeviceData,
