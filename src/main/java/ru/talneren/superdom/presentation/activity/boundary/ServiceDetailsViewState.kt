@@ -5,6 +5,7 @@ import java.util.ArrayList
 import moxy.viewstate.MvpViewState
 import moxy.viewstate.ViewCommand
 import moxy.viewstate.strategy.AddToEndStrategy
+import moxy.viewstate.strategy.OneExecutionStateStrategy
 
 import ru.talneren.superdom.data.http.model.response.data.CalendarEventData
 import ru.talneren.superdom.data.http.model.response.item.PostMessage
@@ -187,15 +188,15 @@ class `ServiceDetailsView$$State` :
     }
 
     inner class ShowErrorDialogCommand(val title: String?, val message: String?) :
-        ViewCommand<ServiceDetailsView>("showErrorDialog", AddToEndStrategy::class.java) {
+        ViewCommand<ServiceDetailsView>("showErrorDialog", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ServiceDetailsView) {
             view.showErrorDialog(title, message)
         }
     }
 
     /**
-     * Each error dialog stays queued, so a view that attaches later sees every earlier dialog
-     * again, one after another.
+     * Each error dialog is shown once, on the next attach if no view is attached, and is not
+     * replayed to a view that attaches later.
      */
     override fun showErrorDialog(title: String?, message: String?) {
         val command = ShowErrorDialogCommand(title, message)
@@ -264,14 +265,14 @@ class `ServiceDetailsView$$State` :
     }
 
     inner class AddEventToCalendarCommand(val data: CalendarEventData?) :
-        ViewCommand<ServiceDetailsView>("addEventToCalendar", AddToEndStrategy::class.java) {
+        ViewCommand<ServiceDetailsView>("addEventToCalendar", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ServiceDetailsView) {
             view.addEventToCalendar(data)
         }
     }
 
     /**
-     * Replay calls addEventToCalendar again with the same data for each newly attached view.
+     * Runs once with the given data and is not replayed to a newly attached view.
      */
     override fun addEventToCalendar(data: CalendarEventData?) {
         val command = AddEventToCalendarCommand(data)
@@ -289,15 +290,15 @@ class `ServiceDetailsView$$State` :
     }
 
     inner class OpenFormViewPaymentCommand(val paymentContext: String?) :
-        ViewCommand<ServiceDetailsView>("openFormViewPayment", AddToEndStrategy::class.java) {
+        ViewCommand<ServiceDetailsView>("openFormViewPayment", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ServiceDetailsView) {
             view.openFormViewPayment(paymentContext)
         }
     }
 
     /**
-     * The payment screen is also reopened on replay to a newly attached view. The same applies to
-     * the web-view payment below.
+     * The payment screen opens once and is not reopened for a newly attached view. The same
+     * applies to the web-view payment below.
      */
     override fun openFormViewPayment(paymentContext: String?) {
         val command = OpenFormViewPaymentCommand(paymentContext)
@@ -315,7 +316,7 @@ class `ServiceDetailsView$$State` :
     }
 
     inner class OpenWebViewPaymentCommand(val paymentLink: String?) :
-        ViewCommand<ServiceDetailsView>("openWebViewPayment", AddToEndStrategy::class.java) {
+        ViewCommand<ServiceDetailsView>("openWebViewPayment", OneExecutionStateStrategy::class.java) {
         override fun apply(view: ServiceDetailsView) {
             view.openWebViewPayment(paymentLink)
         }
