@@ -3,6 +3,7 @@ package ru.talneren.superdom.presentation.activity.boundary;
 import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndStrategy;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
 import ru.talneren.superdom.presentation.adapter.SearchAdapter;
 
@@ -95,8 +96,8 @@ public class ServiceSearchView$$State extends MvpViewState<ServiceSearchView> im
     @Override
     public void goDetailService(int id)
     {
-        // Navigation is queued with AddToEndStrategy, so a view that reattaches will run
-        // goDetailService again for the recorded id.
+        // Navigation is queued with OneExecutionStateStrategy, so it runs once and is not
+        // repeated when a view reattaches.
         GoDetailServiceCommand goDetailServiceCommand = new GoDetailServiceCommand(id);
         viewCommands.beforeApply(goDetailServiceCommand);
 
@@ -237,7 +238,7 @@ public class ServiceSearchView$$State extends MvpViewState<ServiceSearchView> im
     }
 
     /**
-     * Keeps the service id so replay navigates to the same service.
+     * Keeps the service id so navigation opens that service.
      */
     public class GoDetailServiceCommand extends ViewCommand<ServiceSearchView>
     {
@@ -245,9 +246,9 @@ public class ServiceSearchView$$State extends MvpViewState<ServiceSearchView> im
 
         GoDetailServiceCommand(int id)
         {
-            // AddToEndStrategy keeps every navigation in the queue, and each one runs again when a
-            // view is restored.
-            super("goDetailService", AddToEndStrategy.class);
+            // OneExecutionStateStrategy drops the navigation from the queue once it has run, so a
+            // restored view does not run it again.
+            super("goDetailService", OneExecutionStateStrategy.class);
             this.id = id;
         }
 

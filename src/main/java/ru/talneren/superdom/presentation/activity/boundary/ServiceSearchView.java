@@ -1,6 +1,7 @@
 package ru.talneren.superdom.presentation.activity.boundary;
 
 import moxy.viewstate.strategy.AddToEndStrategy;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
 import moxy.viewstate.strategy.StateStrategyType;
 
 import ru.talneren.superdom.presentation.adapter.SearchAdapter;
@@ -11,5 +12,6 @@ public interface ServiceSearchView extends BasePageView {
     void showNoItems();
     void setClearButtonVisibility(int code);
     void initRecycler(SearchAdapter adapter);
+    @StateStrategyType(OneExecutionStateStrategy.class)
     void goDetailService(int id);
 }
