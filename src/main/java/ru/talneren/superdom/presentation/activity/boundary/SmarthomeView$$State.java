@@ -144,9 +144,8 @@ public class SmarthomeView$$State extends MvpViewState<ru.talneren.superdom.pres
     }
 
     /**
-     * With AddToEndSingleStrategy and a single "addFragment" tag, each new addFragment command
-     * replaces the previous one, so a view attaching later is replayed only the last added
-     * fragment.
+     * Under AddToEndStrategy every addFragment command stays queued, so a view attaching later is
+     * replayed every added fragment in call order.
      */
     public class AddFragmentCommand extends ViewCommand<ru.talneren.superdom.presentation.activity.boundary.SmarthomeView> {
         /**
@@ -159,7 +158,7 @@ public class SmarthomeView$$State extends MvpViewState<ru.talneren.superdom.pres
         public final int icon;
 
         AddFragmentCommand(MainSmartHomeFragment fragment, boolean first, String title, int icon) {
-            super("addFragment", AddToEndSingleStrategy.class);
+            super("addFragment", AddToEndStrategy.class);
             this.fragment = fragment;
             this.first = first;
             this.title = title;
