@@ -174,6 +174,7 @@ public class AddPhotoAdapter extends RecyclerView.Adapter<AddPhotoAdapter.ViewHo
                 image.setImageBitmap(item.bitmap);
                 // Clears the tint that an add-tile bind may have left on this recycled view.
                 image.clearColorFilter();
+                cardView.setOnClickListener(null);
 
                 // Close
                 removeButton.setOnClickListener(view -> {
