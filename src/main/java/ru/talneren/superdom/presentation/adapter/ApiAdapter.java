@@ -89,6 +89,7 @@ public class ApiAdapter extends RecyclerView.Adapter<ApiAdapter.ViewHolder> {
         RelativeLayout cancelDeleteContent;
         CardView cancelButton;
         TextView secondsRemainingText;
+        CountDownTimer timer;
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
@@ -110,6 +111,8 @@ public class ApiAdapter extends RecyclerView.Adapter<ApiAdapter.ViewHolder> {
          * holder.
          */
         public void bind(ApiItem itemModel, final int pos) {
+            if (timer != null) timer.cancel();
+            timer = null;
             iconSelected.setVisibility(itemModel.isSelected() ? View.VISIBLE : View.GONE);
             noConnectionLayout.setVisibility(itemModel.hasConnection() ? View.GONE : View.VISIBLE);
 
@@ -117,9 +120,9 @@ public class ApiAdapter extends RecyclerView.Adapter<ApiAdapter.ViewHolder> {
                 contentLayout.setVisibility(View.GONE);
                 cancelDeleteContent.setVisibility(View.VISIBLE);
 
-                // Runs for 6000 ms and ticks about every 10 ms. The timer is not kept or cancelled
-                // here, and onFinish does nothing, so the actual removal is driven elsewhere.
-                new CountDownTimer(6000, 10) {
+                // Runs for 6000 ms and ticks about every 10 ms. The timer is kept on the holder and
+                // cancelled on the next bind, and onFinish does nothing, so the actual removal is driven elsewhere.
+                timer = new CountDownTimer(6000, 10) {
                     public void onTick(long millisUntilFinished) {
                         // Updates the label only on ticks where millisUntilFinished * 100 is a
                         // multiple of 1000. The label shows whole seconds left: 5430 ms shows "5".
