@@ -122,7 +122,7 @@ public class BrendTagsAdapter {
                 // A card that does not fit strictly inside the remaining width goes to the next
                 // row. The previous card on this row loses its right margin so the row ends flush.
                 // c is not advanced, so the same tag is retried.
-                if ((allowedWidth - totalWidth[0]) <= cardViewWidth) {
+                if (totalWidth[0] > 0 && (allowedWidth - totalWidth[0]) <= cardViewWidth) {
                     ((RelativeLayout.LayoutParams) cardViews.get(c - 1).getLayoutParams()).rightMargin = 0;
                     break;
                 }
@@ -184,7 +184,7 @@ public class BrendTagsAdapter {
 
                 cardView.measure(0, 0);
                 int cardViewWidth = cardView.getMeasuredWidth();
-                if ((allowedWidth - totalWidth[0]) <= cardViewWidth) {
+                if (totalWidth[0] > 0 && (allowedWidth - totalWidth[0]) <= cardViewWidth) {
                     ((RelativeLayout.LayoutParams) cardViews.get(c - 1).getLayoutParams()).rightMargin = 0;
                     break;
                 }
