@@ -85,10 +85,11 @@ public class CheckBoxAdapter extends RecyclerView.Adapter<CheckBoxAdapter.ViewHo
         holder.checkBox.setChecked(items.get(position).checked);
         // The tag embeds the item id so the checkbox can be looked up with findViewWithTag.
         holder.checkBox.setTag("checkbox_" + items.get(position).id);
-        // Disabled items set no listener, but a recycled holder keeps the listener of an earlier
-        // enabled item, so it can still fire for this row.
+        // Disabled items clear the listener a recycled holder may keep from an earlier enabled item.
         if(items.get(position).enabled) {
             holder.layout.setOnClickListener(v -> click(position, items.get(position).value));
+        } else {
+            holder.layout.setOnClickListener(null);
         }
 
         if(!items.get(position).drawLine) {
