@@ -69,12 +69,13 @@ public class DateTimeNullAdapter extends RecyclerView.Adapter <DateTimeNullAdapt
         if (normalItems.get(position).isAvailable) {
             holder.item.setTextColor(holder.item.getContext().getResources().getColor(R.color.colorPrimary));
             holder.item.setBackgroundResource(R.drawable.time_item_normal);
-            // Only available slots get a listener, and a recycled holder that was available keeps
-            // its old listener after rebinding to a disabled slot.
+            // Only available slots get a listener; a disabled slot has any listener cleared, so a
+            // recycled holder that was available does not keep its old one.
             holder.item.setOnClickListener(v -> click(position));
         } else {
             holder.item.setTextColor(holder.item.getContext().getResources().getColor(R.color.disabled));
             holder.item.setBackgroundResource(R.drawable.time_item_disabled);
+            holder.item.setOnClickListener(null);
         }
 
         if (normalItems.get(position).isSelected) {
