@@ -92,6 +92,11 @@ class ImagesAdapter(
                 imageView.setImageDrawable(null)
                 logException(e)
 
+            } catch (e: IllegalArgumentException) {
+
+                imageView.setImageDrawable(null)
+                logException(e)
+
             }
 
             // The listener receives the raw, undecoded URL, not the decoded one used for loading.
