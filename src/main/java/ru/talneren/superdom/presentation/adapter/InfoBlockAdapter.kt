@@ -64,11 +64,13 @@ class InfoBlockAdapter(private val blocks: List<InfoBlocksItem?>) : RecyclerView
     ) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(item: InfoBlocksItem?) {
-            // Title and image are only ever made visible here, never hidden, so a recycled holder
-            // can keep a previous item's title or image.
+            // Title and image are shown when present and hidden otherwise, so a recycled holder
+            // does not keep a previous item's title or image.
             if (!item?.title.isNullOrEmpty()) {
                 binding.title.visibility = View.VISIBLE
                 binding.title.text = item?.title
+            } else {
+                binding.title.visibility = View.GONE
             }
 
             item?.image?.let { image ->
@@ -76,10 +78,11 @@ class InfoBlockAdapter(private val blocks: List<InfoBlocksItem?>) : RecyclerView
                 Glide.with(binding.blockImage).load(image).into(binding.blockImage)
                 binding.blockImageContainer.setOnClickListener { actionListener?.openBlockImage(image) }
             }
+            if (item?.image == null) binding.blockImageContainer.visibility = View.GONE
 
-            // A new decoration is added on every bind, so rebinding a recycled holder stacks extra
-            // spacing.
-            binding.rvSections.addItemDecoration(SectionInfoItemDecoration())
+            // The decoration is added only once per holder, so rebinding a recycled holder does not
+            // stack extra spacing.
+            if (binding.rvSections.itemDecorationCount == 0) binding.rvSections.addItemDecoration(SectionInfoItemDecoration())
             item?.sections?.let { sections ->
                 val sectionAdapter = SectionInfoAdapter(sections as ArrayList<SectionsItem?>)
                 sectionAdapter.actionListener = object : SectionInfoAdapter.ActionListener {
