@@ -81,9 +81,10 @@ public class InvoiceCalendarAdapter extends RecyclerView.Adapter<InvoiceCalendar
         // months are laid out three per line
         int count = items.get(position).monthItems.size() / 3;
         int counter = 0;
+        holder.linesLayout.removeAllViews();
         for (int j = 0; j < count; j++) {
-            // Rows are added on every bind and linesLayout is never cleared, so a recycled holder
-            // keeps the rows of its earlier binding as well.
+            // Rows are added on every bind after linesLayout is cleared, so a recycled holder
+            // shows only the rows of its current binding.
             View item = LayoutInflater.from(holder.linesLayout.getContext()).inflate(R.layout.calendar_line_item, null);
             LinearLayout layout = item.findViewById(R.id.lineLayout);
 
