@@ -61,14 +61,14 @@ public class InvoicesCostsAdapter extends RecyclerView.Adapter<InvoicesCostsAdap
         // never reset for expandable rows, so a recycled holder can keep it.
         if (items.get(position).childItems.size() == 0) {
             holder.arrow.setVisibility(View.GONE);
+            holder.sectionLayout.setOnClickListener(null);
 
             RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) holder.title.getLayoutParams();
             params.leftMargin = ScreenUtil.toDP(28);
         } else {
             holder.arrow.setVisibility(View.VISIBLE);
 
-            // Only expandable rows get a click listener; a recycled holder can keep a listener set
-            // by an earlier binding.
+            // Only expandable rows get a click listener; rows without children clear it.
             holder.sectionLayout.setOnClickListener(view -> {
                 items.get(position).isOpened = !items.get(position).isOpened;
 
