@@ -77,9 +77,15 @@ public class InvoicesDetailsAdapter extends RecyclerView.Adapter<InvoicesDetails
         // removed.
         holder.rootLayout.getLayoutTransition().enableTransitionType(LayoutTransition.CHANGING);
 
+        holder.arrow.animate().cancel();
+        holder.detailsLayout.removeAllViews();
+        holder.arrow.setRotation(items.get(position).isOpened ? 90 : 0);
+        if (items.get(position).isOpened) {
+            addDetails(holder, items.get(position));
+        }
+
         holder.sectionLayout.setOnClickListener(view -> {
-            // Bind does not draw the open state, so a recycled or rebound holder shows it closed
-            // while isOpened may still be true, and the next tap goes the wrong way.
+            // Bind draws the open state, so the holder's views match isOpened when tapped.
             if (items.get(position).isOpened) {
                 holder.detailsLayout.removeAllViews();
 
@@ -93,22 +99,23 @@ public class InvoicesDetailsAdapter extends RecyclerView.Adapter<InvoicesDetails
                     holder.arrow.setRotation(90);
                 }).setDuration(120).setInterpolator(new LinearInterpolator()).start();
 
-                for (int i = 0; i < items.get(position).childs.size(); i++) {
-                    InvoiceChildItem item = items.get(position).childs.get(i);
-
-                    View detailItem = LayoutInflater.from(context).inflate(R.layout.invoices_detail_item, null);
-                    TextView title = detailItem.findViewById(R.id.title);
-                    title.setText(item.title);
-                    TextView value = detailItem.findViewById(R.id.value);
-                    value.setText(item.value);
-
-                    holder.detailsLayout.addView(detailItem);
-                }
+                addDetails(holder, items.get(position));
             }
             // The flag flips after the views change, so the test above sees the state from before
             // the tap.
             items.get(position).isOpened = !items.get(position).isOpened;
         });
+    }
+
+    private void addDetails(ViewHolder holder, InvoiceSectionsItem section) {
+        for (InvoiceChildItem item : section.childs) {
+            View detailItem = LayoutInflater.from(context).inflate(R.layout.invoices_detail_item, null);
+            TextView title = detailItem.findViewById(R.id.title);
+            title.setText(item.title);
+            TextView value = detailItem.findViewById(R.id.value);
+            value.setText(item.value);
+            holder.detailsLayout.addView(detailItem);
+        }
     }
 
     class ViewHolder extends RecyclerView.ViewHolder {
