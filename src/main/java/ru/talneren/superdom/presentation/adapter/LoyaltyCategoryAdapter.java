@@ -109,7 +109,7 @@ public class LoyaltyCategoryAdapter extends RecyclerView.Adapter<LoyaltyCategory
                     Picasso.with(imageView.getContext()).load(partner.getImage()).into(imageView);
                 titleTextView.setText(partner.getTitle());
                 descriptionTextView.setText(Html.fromHtml(partner.getDescription()));
-                offerDescriptionText.setText(Html.fromHtml(partner.getOfferDescription()));
+                offerDescriptionText.setText(TextUtils.isEmpty(partner.getOfferDescription()) ? "" : Html.fromHtml(partner.getOfferDescription()));
                 // The offer line and its icon are shown or hidden together, keyed on the raw offer
                 // text being empty or null.
                 if (!TextUtils.isEmpty(partner.getOfferDescription())) {
