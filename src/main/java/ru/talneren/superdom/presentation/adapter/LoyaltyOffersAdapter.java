@@ -118,7 +118,13 @@ public class LoyaltyOffersAdapter extends RecyclerView.Adapter<LoyaltyOffersAdap
             // show the first 100 followed by "...". The cut is on raw HTML, so it can split a tag.
             if (!TextUtils.isEmpty(item.getDescription()) && item.getDescription().length() > 100) {
                 moreCardView.setVisibility(View.VISIBLE);
-                descriptionTextView.setText(Html.fromHtml(item.getDescription().substring(0, Math.min(item.getDescription().length(), 100)) + "..."));
+                if (item.isExpanded()) {
+                    descriptionTextView.setText(Html.fromHtml(item.getDescription()));
+                    moreText.setText("Свернуть");
+                } else {
+                    descriptionTextView.setText(Html.fromHtml(item.getDescription().substring(0, Math.min(item.getDescription().length(), 100)) + "..."));
+                    moreText.setText("Ещё");
+                }
             }
             else {
                 // This branch also runs for an empty description, which is hidden above.
@@ -133,7 +139,7 @@ public class LoyaltyOffersAdapter extends RecyclerView.Adapter<LoyaltyOffersAdap
                 imageCard.setVisibility(View.GONE);
 
             // Expanded state lives on the item, not the holder, so it survives recycling. A rebind
-            // still redraws the folded text, because bind never reads isExpanded.
+            // redraws the text and label from isExpanded.
             moreCardView.setOnClickListener(view -> {
                 if (!item.isExpanded()) {
                     descriptionTextView.setText(Html.fromHtml(item.getDescription()));
