@@ -106,10 +106,14 @@ public class LoyaltyPartnersAdapter extends RecyclerView.Adapter<LoyaltyPartners
         }
 
         public void bind(LoyaltyPartnerItem item) {
-            // When a partner has no image, the load is skipped, so a recycled view can keep the
-            // previous partner's image.
+            // When a partner has no image, the load is skipped and any pending load is cancelled,
+            // so a recycled view does not keep the previous partner's image.
             if (!TextUtils.isEmpty(item.getImage()))
                 Picasso.with(imageView.getContext()).load(item.getImage()).into(imageView);
+            else {
+                Picasso.with(imageView.getContext()).cancelRequest(imageView);
+                imageView.setImageDrawable(null);
+            }
             titleTextView.setText(item.getTitle());
             descriptionTextView.setVisibility(TextUtils.isEmpty(item.getDescription()) ? View.GONE : View.VISIBLE);
             descriptionTextView.setText(Html.fromHtml(item.getDescription()));
