@@ -232,7 +232,7 @@ public class MeteringGroupAdapter extends RecyclerView.Adapter<MeteringGroupAdap
             editText.setHint(hint.replace("null", ""));
             editText.setText(value.replace("null", ""));
 
-            String finalPrev = previousVal;
+            String finalPrev = previousVal.replace("null", "");
             String finalAverage = average;
             editText.addTextChangedListener(new TextWatcher() {
                 @Override
