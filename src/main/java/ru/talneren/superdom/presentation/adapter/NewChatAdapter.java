@@ -55,9 +55,10 @@ public class NewChatAdapter extends RecyclerView.Adapter<ChatBaseViewHolder> {
 
     @Override
     public int getItemViewType(int position) {
-        // The item's type is returned unchanged as the view type. Any value outside 1–9 reaches
-        // the default branch of onCreateViewHolder.
-        return items.get(position).getType();
+        // The item's type is returned as the view type. Any value outside 1–9 is shown as an
+        // incoming text row, so the default branch of onCreateViewHolder is not reached.
+        int type = items.get(position).getType();
+        return type >= 1 && type <= 9 ? type : 2;
     }
 
     @NonNull
@@ -67,7 +68,7 @@ public class NewChatAdapter extends RecyclerView.Adapter<ChatBaseViewHolder> {
         // at neighbouring messages.
         ChatBaseViewHolder holder = null;
         // The default branch returns null despite @NonNull. RecyclerView fails on a null holder,
-        // so every type the server can send needs a case here.
+        // so getItemViewType only passes types that have a case here.
         switch (viewType) {
             case 1: // outgoing text
                 ChatTextViewHolder messageHolder = new ChatTextViewHolder(
