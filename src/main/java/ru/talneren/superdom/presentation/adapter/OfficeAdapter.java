@@ -91,9 +91,9 @@ public class OfficeAdapter extends RecyclerView.Adapter<OfficeAdapter.ViewHolder
         holder.emailLay.setVisibility(View.GONE);
 
         LinearLayout.LayoutParams paramsPhone = (LinearLayout.LayoutParams) holder.phoneButton.getLayoutParams();
-        // An empty latitude or one parsing to 0 hides the map button; any other non-numeric text
-        // throws NumberFormatException. Longitude is never checked.
-        if (items.get(position).latitude.isEmpty() || Double.parseDouble(items.get(position).latitude) == 0){
+        // An empty latitude, non-numeric text or one parsing to 0 hides the map button.
+        // Longitude is never checked.
+        if (!hasLatitude(items.get(position).latitude)){
             paramsPhone.rightMargin = (ScreenUtil.toDP(16));
             holder.mapButton.setVisibility(View.GONE);
         } else {
@@ -113,6 +113,14 @@ public class OfficeAdapter extends RecyclerView.Adapter<OfficeAdapter.ViewHolder
                 onPhoneButtonClickListener.onPhoneButtonClicked(items.get(position).phoneNumber);
             }
         });
+    }
+
+    private static boolean hasLatitude(String latitude) {
+        try {
+            return !latitude.isEmpty() && Double.parseDouble(latitude) != 0;
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
 
     class ViewHolder extends RecyclerView.ViewHolder {
