@@ -33,21 +33,26 @@ class PZBillsBlockAdapter(private val invoicesBlocks: List<PZInvoicesBlocksItem?
 
         fun bind(blocksItem: PZInvoicesBlocksItem?) {
 
-           // Title is shown only when present and never hidden again, so a recycled holder may
-           // show an old title.
+           // Title is shown only when present and hidden otherwise.
            blocksItem?.title?.let {
                binding.title.visibility = View.VISIBLE
                binding.title.text = it
+           } ?: run {
+               binding.title.visibility = View.GONE
            }
 
             blocksItem?.sections?.let {
                 val sectionAdapter = PZBillsSectionAdapter(it)
-                // Adding the decoration on every bind accumulates margins when a holder is reused.
-                binding.rvBillsSegments.addItemDecoration(MarginItemDecoration())
+                // The decoration is added once per holder so margins do not accumulate on reuse.
+                if (binding.rvBillsSegments.itemDecorationCount == 0) {
+                    binding.rvBillsSegments.addItemDecoration(MarginItemDecoration())
+                }
                 binding.rvBillsSegments.adapter = sectionAdapter
-                // A fresh layout manager and adapter are created per bind; sections absent leaves
-                // the previous adapter in place.
+                // A fresh layout manager and adapter are created per bind; sections absent clears
+                // the previous adapter.
                 binding.rvBillsSegments.layoutManager = LinearLayoutManager(binding.rvBillsSegments.context)
+            } ?: run {
+                binding.rvBillsSegments.adapter = null
             }
         }
 
