@@ -46,9 +46,9 @@ class PZBillsSectionAdapter(private val billsSection: List<PZBInvoicesItem>) : R
             }
 
         fun bind(item: PZBInvoicesItem?) {
-            // Fields are only shown when present and are never hidden again, so a recycled holder
-            // can keep text and visibility from an earlier invoice when the new one lacks that
-            // field.
+            // Fields are hidden or cleared first and only shown when present, so a recycled holder
+            // never keeps text or visibility from an earlier invoice.
+            binding.description.isVisible = false
             item?.description?.let { desc ->
                 binding.description.isVisible = true
                 binding.description.text = desc
@@ -66,16 +66,20 @@ class PZBillsSectionAdapter(private val billsSection: List<PZBInvoicesItem>) : R
                 binding.descriptionContainer.isVisible = !binding.descriptionContainer.isVisible
             }
 
+            binding.title.isVisible = false
             item?.title?.let { title ->
                 binding.title.isVisible = true
                 binding.title.text = title
             }
 
+            binding.totalSum.text = ""
             item?.totalSum?.let { sum ->
                 binding.totalSum.text = sum.toString() +
                         " ${binding.totalSum.context.resources.getString(R.string.currency_icon)}"
             }
 
+            binding.payButtonContainer.isVisible = false
+            binding.mustPayUntil.isVisible = false
             item?.mustPayUntil?.let {
                 binding.payButtonContainer.isVisible = true
                 binding.mustPayUntil.isVisible = true
