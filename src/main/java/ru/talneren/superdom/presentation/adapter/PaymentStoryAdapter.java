@@ -67,7 +67,9 @@ public class PaymentStoryAdapter extends RecyclerView.Adapter<PaymentStoryAdapte
         holder.timeIcon.setImageResource(R.mipmap.ic_time);
         holder.paymentType.setText(items.get(position).paymentMethodIcon + " " + items.get(position).paymentMethodText);
         // Methods 3 and 5 show a logo and drop the icon text from the label; method 3 also inverts
-        // the logo in night mode. Other methods leave paymentTypeIcon as it was.
+        // the logo in night mode. Other methods leave paymentTypeIcon empty.
+        holder.paymentTypeIcon.setImageDrawable(null);
+        holder.paymentTypeIcon.clearColorFilter();
         switch (items.get(position).paymentMethodId) {
             case 4: holder.timeIcon.setImageResource(R.drawable.ic_autopayment); break;
             case 5:
@@ -84,8 +86,8 @@ public class PaymentStoryAdapter extends RecyclerView.Adapter<PaymentStoryAdapte
 
         holder.datetime.setText(getDate(items.get(position).createdAt));
 
-        // Lines are appended to holder.layout without clearing it first, so a recycled holder
-        // keeps the rows added by earlier binds.
+        // holder.layout is cleared first, so a recycled holder drops the rows added by earlier binds.
+        holder.layout.removeAllViews();
         for (int i = 0; i < items.get(position).invoiceItems.size(); i++) {
             // Inflated with no parent, so the layout params from the row XML are not applied.
             @SuppressLint("InflateParams") View lessonView = LayoutInflater.from(holder.layout.getContext()).inflate(R.layout.payment_story_invoise_string, null);
