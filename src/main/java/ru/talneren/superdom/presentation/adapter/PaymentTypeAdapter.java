@@ -170,9 +170,9 @@ public class PaymentTypeAdapter extends RecyclerView.Adapter<PaymentTypeAdapter.
                 if(onItemClickListener!=null)
                     onItemClickListener.onLongClick(item);
 
-                // Returning false leaves the long click unconsumed, so other handlers may still
-                // react.
-                return false;
+                // Returning true consumes the long click, so the click handler does not also
+                // run.
+                return true;
             });
         }
     }
