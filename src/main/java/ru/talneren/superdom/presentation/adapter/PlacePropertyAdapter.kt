@@ -49,11 +49,12 @@ class PlacePropertyAdapter(
                 val array = value.context.obtainStyledAttributes(intArrayOf(R.attr.primaryTextColor))
                 value.setTextColor(array.getColor(0, 1))
                 array.recycle()
+                value.setOnClickListener(null)
             } else {
                 value.text = "Показать"
                 value.setTextColor(value.context.resources.getColor(R.color.colorPrimary))
-                // The listener is only set for plan links and is not cleared in the other branch,
-                // so a recycled row can keep an earlier click handler.
+                // The listener is only set for plan links and is cleared in the other branch,
+                // so a recycled row does not keep an earlier click handler.
                 value.setOnClickListener {
                     placePropertyClickListener.valueOnClick(placeProperty?.value)
                 }
