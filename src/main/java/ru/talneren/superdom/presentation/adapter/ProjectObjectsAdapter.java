@@ -159,7 +159,7 @@ public class ProjectObjectsAdapter extends RecyclerView.Adapter<ProjectObjectsAd
                 // The plan URL is URL-decoded first. It is then checked for ".svg" anywhere in the
                 // string, not just at the end.
                 String urlString = URLDecoder.decode(item.getPlan(),"UTF-8");
-                // An empty URL skips loading, so a recycled view keeps the previous image.
+                // An empty URL skips loading, and the previous image is cleared from the recycled view.
                 if(!urlString.isEmpty()){
 
                     if(urlString.contains(".svg")){
@@ -168,6 +168,10 @@ public class ProjectObjectsAdapter extends RecyclerView.Adapter<ProjectObjectsAd
                                 .load(Uri.parse(urlString))
                                 .into(imageView);
                     } else Picasso.with(imageView.getContext()).load(urlString).into(imageView);
+                } else {
+                    Glide.with(imageView).clear(imageView);
+                    Picasso.with(imageView.getContext()).cancelRequest(imageView);
+                    imageView.setImageDrawable(null);
                 }
 
             } catch (UnsupportedEncodingException e) {
