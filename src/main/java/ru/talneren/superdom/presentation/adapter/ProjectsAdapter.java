@@ -107,12 +107,16 @@ public class ProjectsAdapter extends RecyclerView.Adapter<ProjectsAdapter.ViewHo
          * branches or it leaks from the previous item.
          */
         public void bind(ProjectItem item) {
-            // An empty image string skips loading, but the old bitmap stays in the recycled view;
+            // An empty image string skips loading and clears the recycled view;
             // a null image throws here.
             if (!item.getImage().isEmpty())
                 Picasso.with(imageView.getContext())
                         .load(item.getImage()+"?fit=1&maxWidth=1024")
                         .into(imageView);
+            else {
+                Picasso.with(imageView.getContext()).cancelRequest(imageView);
+                imageView.setImageDrawable(null);
+            }
 
             titleText.setText(item.getTitle());
 
