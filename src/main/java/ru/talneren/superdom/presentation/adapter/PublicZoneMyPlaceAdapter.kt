@@ -94,6 +94,7 @@ class PublicZoneMyPlaceAdapter(
             placeItem.isDeleteAllowed?.let { isDelete ->
                 binding.deleteBtn.isVisible = isDelete
                 if (isDelete) {
+                    binding.deleteBtn.setOnClickListener(null)
                     // The delete button is only wired when a bookingId exists, yet it stays
                     // visible without one.
                     placeItem.bookingId?.let { bookingId ->
@@ -110,7 +111,7 @@ class PublicZoneMyPlaceAdapter(
 
             binding.cardContainer.setOnClickListener {
                 placeItem.bookingId?.let { bookingId ->
-                    if (placeItem.isActive!! && placeItem.itemType == ItemType.BOOKING.type) {
+                    if (placeItem.isActive == true && placeItem.itemType == ItemType.BOOKING.type) {
                         placeItem.bookingStatusId?.let { bookingStatusId ->
                             placeCardOnClickListener.openBookingScreen(
                                 bookingId, bookingStatusId
