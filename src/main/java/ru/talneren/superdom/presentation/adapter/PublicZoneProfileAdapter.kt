@@ -105,7 +105,7 @@ class PublicZoneProfileAdapter(
     }
 
 
-    override fun getItemCount(): Int = items?.size!!
+    override fun getItemCount(): Int = items?.size ?: 0
 
     private var profileButtonOnClickListener: PublicZoneProfileAdapter.ProfileButtonOnClickListener? =
         null
