@@ -145,11 +145,15 @@ public class RoomsAdapter extends RecyclerView.Adapter<RoomsAdapter.BaseViewHold
         @SuppressLint("ClickableViewAccessibility")
         @Override
         public void bind(LocalRoomDeviceItem item, int position) {
-            // An empty icon skips loading and leaves any bitmap from a recycled row.
+            // An empty icon skips loading and clears any bitmap from a recycled row.
             if (!TextUtils.isEmpty (item.getDeviceItem().getIcon()))
                 Picasso.with(icon.getContext())
                     .load(item.getDeviceItem().getIcon())
                     .into(icon);
+            else {
+                Picasso.with(icon.getContext()).cancelRequest(icon);
+                icon.setImageDrawable(null);
+            }
             title.setText(item.getDeviceItem().getTitle());
 
             iconDrag.setVisibility(dragble? View.VISIBLE : View.GONE);
