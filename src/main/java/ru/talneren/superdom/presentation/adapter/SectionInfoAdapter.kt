@@ -54,6 +54,8 @@ class SectionInfoAdapter(
             if (section?.hint != null) {
                 hintButton.visibility = View.VISIBLE
                 hintButton.setOnClickListener { showReservationInfoDialog(section.hint, hintButton.context) }
+            } else {
+                hintButton.visibility = View.GONE
             }
 
             if (section == null) return
@@ -109,6 +111,8 @@ class SectionInfoAdapter(
         }
 
         private fun showImages(section: SectionsItem, actionListener: ActionListener?) {
+            stringTypeContainer.visibility = View.VISIBLE
+            selectTypeContainer.visibility = View.GONE
             section.title?.let {
                 title.visibility = View.VISIBLE
                 title.text = it
@@ -162,6 +166,8 @@ class SectionInfoAdapter(
         }
 
         private fun showString(section: SectionsItem) {
+            stringTypeContainer.visibility = View.VISIBLE
+            selectTypeContainer.visibility = View.GONE
             section.title?.let {
                 title.visibility = View.VISIBLE
                 title.text = it
