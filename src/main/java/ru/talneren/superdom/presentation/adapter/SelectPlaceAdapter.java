@@ -92,6 +92,10 @@ public class SelectPlaceAdapter extends RecyclerView.Adapter<SelectPlaceAdapter.
         // started for it.
         if (!items.get(position).placeIcon.isEmpty() && !items.get(position).placeIcon.equals("null"))
             Picasso.with(holder.placeIcon.getContext()).load(items.get(position).placeIcon).into(holder.placeIcon);
+        else {
+            Picasso.with(holder.placeIcon.getContext()).cancelRequest(holder.placeIcon);
+            holder.placeIcon.setImageDrawable(null);
+        }
         if (items.get(position).isProgress) {
             holder.progressBar.setVisibility(View.VISIBLE);
         } else {
