@@ -59,9 +59,11 @@ public class ServiceMainAdapter extends RecyclerView.Adapter<ServiceMainAdapter.
         holder.recyclerView.setLayoutManager(new LinearLayoutManager(holder.recyclerView.getContext(), LinearLayoutManager.HORIZONTAL, false));
         holder.recyclerView.hasFixedSize();
         holder.recyclerView.setAdapter(serviceItemsAdapter);
-        // Called on every bind of a recycled holder, so decorations accumulate on a reused inner
+        // Added only once per holder, so decorations do not accumulate on a reused inner
         // list.
-        holder.recyclerView.addItemDecoration(new MyItemDecoration(1, ScreenUtil.toDP(20)));
+        if (holder.recyclerView.getItemDecorationCount() == 0) {
+            holder.recyclerView.addItemDecoration(new MyItemDecoration(1, ScreenUtil.toDP(20)));
+        }
 
         // the listener receives the id of the clicked service, not its position
         serviceItemsAdapter.setOnRecyclerViewClickListener(pos -> click(sectionItems.get(position).items.get(pos).id));
