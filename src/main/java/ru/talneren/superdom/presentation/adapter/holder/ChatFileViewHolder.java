@@ -141,6 +141,8 @@ public class ChatFileViewHolder extends ChatBaseViewHolder {
             fileTitle.setText(URLDecoder.decode(item.getFileOriginalName().toUpperCase(), "utf-8"));
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
+        } catch (IllegalArgumentException e) {
+            fileTitle.setText(item.getFileOriginalName().toUpperCase());
         }
         fileSize.setText(getFileSize(item.getFileSize()));
 
@@ -203,8 +205,12 @@ public class ChatFileViewHolder extends ChatBaseViewHolder {
 
 
 
-        // Messages with id 0 get no listeners; a recycled holder keeps the listeners from its
-        // earlier item.
+        // Messages with id 0 get no listeners; any left from an earlier item are cleared.
+        if (item.getId() == 0) {
+            messageForm.setOnLongClickListener(null);
+            messageText.setOnClickListener(null);
+            messageForm.setOnClickListener(null);
+        }
         if (item.getId() != 0) {
             messageForm.setOnLongClickListener((v) -> {
                 if (onViewHolderClickListener != null) onViewHolderClickListener.onLongClick(item);

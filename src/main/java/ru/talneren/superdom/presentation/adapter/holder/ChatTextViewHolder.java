@@ -163,6 +163,11 @@ public class ChatTextViewHolder extends ChatBaseViewHolder {
             }
         }
 
+        // Messages with id 0 get no listeners; any left from an earlier item are cleared.
+        if (item.getId() == 0) {
+            messageForm.setOnClickListener(null);
+            messageText.setOnClickListener(null);
+        }
         // Слушатель нажатий на область сообщения
         if (item.getId() != 0) {
             messageForm.setOnClickListener(v -> {
