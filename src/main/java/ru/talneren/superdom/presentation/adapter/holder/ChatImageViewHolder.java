@@ -161,13 +161,17 @@ public class ChatImageViewHolder extends ChatBaseViewHolder {
 
         // The image reloads on every bind so a recycled row shows the current file.
         Picasso.with(image.getContext()).load(item.getFileUrl()).into(image);
-        // Without a server id no click handlers are attached; old handlers from a recycled row
-        // remain.
+        // Without a server id no click handlers are attached; handlers from a recycled row are
+        // cleared.
         if (item.getId() != 0) {
             image.setOnClickListener((v) -> {
                 if (onViewHolderClickListener != null)
                     onViewHolderClickListener.onImageClick(item);
             });
+        } else {
+            image.setOnClickListener(null);
+            image.setOnLongClickListener(null);
+            messageText.setOnClickListener(null);
         }
         if (item.getId() != 0) {
             image.setOnLongClickListener((v) -> {
