@@ -55,6 +55,7 @@ public class ChatVideoViewHolder extends ChatBaseViewHolder {
     private OnViewHolderClickListener onViewHolderClickListener;
     private ArrayList<MessageItem> items;
     private boolean isOrdersChat;
+    private MessageItem thumbnailItem;
 
     public ChatVideoViewHolder(View itemView, ArrayList<MessageItem> items, boolean isOrdersChat) {
         super(itemView);
@@ -74,9 +75,13 @@ public class ChatVideoViewHolder extends ChatBaseViewHolder {
     private Observable<Bitmap> retrieveVideoFrameFromVideo(String video) {
         return Observable.create(observableEmitter -> {
             MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
-            mediaMetadataRetriever.setDataSource(video, new HashMap<String, String>());
-            Bitmap bitmap = mediaMetadataRetriever.getFrameAtTime(1L, MediaMetadataRetriever.OPTION_CLOSEST);
-            observableEmitter.onNext(bitmap);
+            try {
+                mediaMetadataRetriever.setDataSource(video, new HashMap<String, String>());
+                Bitmap bitmap = mediaMetadataRetriever.getFrameAtTime(1L, MediaMetadataRetriever.OPTION_CLOSEST);
+                observableEmitter.onNext(bitmap);
+            } finally {
+                mediaMetadataRetriever.release();
+            }
         });
     }
 
@@ -165,21 +170,29 @@ public class ChatVideoViewHolder extends ChatBaseViewHolder {
             Picasso.with(avatar.getContext()).load(item.getAuthorImage()).into(avatar);
         }
         // Frame extraction runs on the io scheduler and the result is applied on the main thread;
-        // the subscription is not kept, so a recycled row can receive a thumbnail from an earlier
-        // video.
+        // a result is applied only while the row still shows this message, so a recycled row only
+        // receives its own thumbnail.
+        thumbnailItem = item;
         retrieveVideoFrameFromVideo(item.getFileUrl())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(bitmap -> {
+                    if (thumbnailItem != item) return;
                     Glide.with(itemView.getContext())
                             .load(bitmap)
                             .placeholder(R.drawable.ic_baseline_image_gallery)
                             .into(imageVideoThumbnail);
                 }, throwable -> {
+                    if (thumbnailItem != item) return;
                     Glide.with(itemView.getContext())
                             .load(R.drawable.ic_baseline_image_gallery)
                             .into(imageVideoThumbnail);
                 });
+        // Messages with id 0 get no listeners; any left from an earlier item are cleared.
+        if (item.getId() == 0) {
+            messageText.setOnClickListener(null);
+            btnPlayVideo.setOnLongClickListener(null);
+        }
         // Слушатель нажатий на сам текст сообщения
         if (item.getId() != 0) {
             messageText.setOnClickListener(v -> {
