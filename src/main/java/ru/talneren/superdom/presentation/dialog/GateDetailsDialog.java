@@ -167,14 +167,16 @@ public class GateDetailsDialog extends BottomSheetDialog {
 
     private void initView() {
 
+        boolean firstInit = dialogView == null;
         dialogView = LayoutInflater.from(context).inflate(R.layout.access_dialog, null);
 
         dialogView.setBackground(MyApplication.getInstance().isNightModeEnabled() ?
                 context.getResources().getDrawable(R.drawable.rounded_dialog_dark) :
                 context.getResources().getDrawable(R.drawable.rounded_dialog));
 
-        // Window features must be requested before setContentView, so this call stays ahead of it.
-        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        // Window features must be requested before any content is set, so this call is made only
+        // on the first show, ahead of setContentView.
+        if (firstInit) requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         getBehavior().setState(BottomSheetBehavior.STATE_EXPANDED);
         getBehavior().setFitToContents(true);
