@@ -67,6 +67,7 @@ public class SipCallDialog {
 
                 actionListener.onDismissClicked();
             }
+            dialog.dismiss();
         });
 
         answerLay.setOnClickListener(view -> {
@@ -75,6 +76,7 @@ public class SipCallDialog {
 
                 actionListener.onAnswerClicked();
             }
+            dialog.dismiss();
         });
 
         dialog.getWindow().setLayout(MATCH_PARENT, WRAP_CONTENT);
