@@ -37,8 +37,9 @@ import ru.talneren.superdom.presentation.adapter.ApiAdapter;
 public class ApiFragment extends Fragment {
 
     private static final long DELETE_DELAY_MS = 6000;
+    private static final String KEY_CLOSE_ON_SELECT = "close_on_select";
 
-    private final boolean closeOnSelect;
+    private boolean closeOnSelect;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final OkHttpClient client = new OkHttpClient();
     private ApiFragmentBinding binding;
@@ -46,8 +47,18 @@ public class ApiFragment extends Fragment {
     private ApiAdapter adapter;
     private ActionListener actionListener;
 
+    public ApiFragment() {
+        this(false);
+    }
+
     public ApiFragment(boolean closeOnSelect) {
         this.closeOnSelect = closeOnSelect;
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean(KEY_CLOSE_ON_SELECT, closeOnSelect);
     }
 
     public void setActionListener(ActionListener actionListener) {
@@ -56,6 +67,9 @@ public class ApiFragment extends Fragment {
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            closeOnSelect = savedInstanceState.getBoolean(KEY_CLOSE_ON_SELECT, closeOnSelect);
+        }
         binding = ApiFragmentBinding.inflate(inflater, container, false);
         binding.getRoot().setClickable(true);
 
