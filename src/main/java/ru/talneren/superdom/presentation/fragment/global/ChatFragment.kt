@@ -99,7 +99,7 @@ import ru.talneren.superdom.presentation.presenter.ChatPresenter
  * "public_zone_type_notification" argument. fromInfo only changes the header when the chat is not
  * an order chat.
  */
-class ChatFragment(private val fromInfo: Boolean,): MvpAppCompatFragment(), ChatView, BackButtonListener {
+class ChatFragment(private val fromInfo: Boolean = false,): MvpAppCompatFragment(), ChatView, BackButtonListener {
 
     private var _binding: ChatFragmentBinding? = null
     /**
@@ -1135,9 +1135,10 @@ class ChatFragment(private val fromInfo: Boolean,): MvpAppCompatFragment(), Chat
         request.setTitle(item.fileOriginalName)
         request.setDescription(getResources().getString(R.string.text_source_download_notification_description_msg))
         request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
-        // The file is saved under the public Downloads directory.
+        // The file is saved under its own name in the ExampleCorp folder of the public Downloads
+        // directory.
         request.setDestinationInExternalPublicDir(
-            Environment.DIRECTORY_DOWNLOADS, "ExampleCorp")
+            Environment.DIRECTORY_DOWNLOADS, "ExampleCorp/" + File(item.fileOriginalName ?: uri.lastPathSegment.orEmpty()).name)
         downloadManager?.enqueue(request) // enqueue puts the download request in the queue.
 
     }
@@ -1224,14 +1225,14 @@ class ChatFragment(private val fromInfo: Boolean,): MvpAppCompatFragment(), Chat
                     ) {
                         takePhoto()
                     }
-                } else if (permissions.first() == Manifest.permission.CAMERA && grantResults.first() == PackageManager.PERMISSION_GRANTED) {
+                } else if (permissions.firstOrNull() == Manifest.permission.CAMERA && grantResults.firstOrNull() == PackageManager.PERMISSION_GRANTED) {
                     takePhoto()
                 }
             }
 
             SELECT_FILE_REQUEST_CODE_READ_EXTERNAL_PERMISSION -> {
-                if (permissions.first() == Manifest.permission.READ_EXTERNAL_STORAGE
-                    && grantResults.first() == PackageManager.PERMISSION_GRANTED
+                if (permissions.firstOrNull() == Manifest.permission.READ_EXTERNAL_STORAGE
+                    && grantResults.firstOrNull() == PackageManager.PERMISSION_GRANTED
                 ) {
                     selectFile()
                 }
@@ -1240,8 +1241,8 @@ class ChatFragment(private val fromInfo: Boolean,): MvpAppCompatFragment(), Chat
             SELECT_IMG_REQUEST_CODE_READ_EXTERNAL_PERMISSION -> {
                 // These checks read index 1, so they assume the two-permission request made by
                 // isPermissionExternal.
-                if (permissions.first() == Manifest.permission.READ_EXTERNAL_STORAGE
-                    && grantResults.first() == PackageManager.PERMISSION_GRANTED
+                if (permissions.firstOrNull() == Manifest.permission.READ_EXTERNAL_STORAGE
+                    && grantResults.firstOrNull() == PackageManager.PERMISSION_GRANTED
                     && permissions[1] == Manifest.permission.WRITE_EXTERNAL_STORAGE
                     && grantResults[1] == PackageManager.PERMISSION_GRANTED
                 ) {
@@ -1250,8 +1251,8 @@ class ChatFragment(private val fromInfo: Boolean,): MvpAppCompatFragment(), Chat
             }
 
             REQUEST_CODE_SAVE_EXTERNAL_PERMISSION -> {
-                if (permissions.first() == Manifest.permission.READ_EXTERNAL_STORAGE
-                    && grantResults.first() == PackageManager.PERMISSION_GRANTED
+                if (permissions.firstOrNull() == Manifest.permission.READ_EXTERNAL_STORAGE
+                    && grantResults.firstOrNull() == PackageManager.PERMISSION_GRANTED
                     && permissions[1] == Manifest.permission.WRITE_EXTERNAL_STORAGE
                     && grantResults[1] == PackageManager.PERMISSION_GRANTED
                 ) {
