@@ -47,7 +47,7 @@ class PhotoSliderFragment(private val onPhotoSliderBackPressed: OnPhotoSliderBac
         }
         sliderPhotoAdapter =
             SliderPhotoAdapter(
-                fragmentManager!!,
+                childFragmentManager,
                 imgUrls
             )
 
