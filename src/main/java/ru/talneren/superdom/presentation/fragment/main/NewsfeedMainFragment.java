@@ -56,6 +56,15 @@ public class NewsfeedMainFragment extends BaseMainFragment {
                 return pages[position];
             }
 
+            @NonNull
+            @Override
+            public Object instantiateItem(@NonNull ViewGroup container, int position) {
+                NewsfeedPageFragment page = (NewsfeedPageFragment) super.instantiateItem(container, position);
+                page.setOnLoaded(() -> binding.swipeRefreshLayout.setRefreshing(false));
+                pages[position] = page;
+                return page;
+            }
+
             @Override
             public int getCount() {
                 return pages.length;
