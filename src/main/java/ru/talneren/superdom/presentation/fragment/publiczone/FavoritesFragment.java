@@ -115,6 +115,10 @@ public class FavoritesFragment extends BasePublicZoneFragment implements Favorit
         }
     }
 
+    public FavoritesFragment() {
+        this(false);
+    }
+
     public FavoritesFragment(boolean fromInfo) {
         this.fromInfo = fromInfo;
     }
@@ -132,8 +136,10 @@ public class FavoritesFragment extends BasePublicZoneFragment implements Favorit
         super.onViewCreated(view, savedInstanceState);
         initHead();
         // Registered here but unregistered only in onDestroy. If the view is recreated without the
-        // fragment being destroyed, register runs again on an already registered subscriber.
-        EventBus.getDefault().register(this);
+        // fragment being destroyed, the existing registration is kept.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         // Passes true, like the retry button; bus-triggered reloads pass false.
         presenter.loadData(true);
     }
