@@ -118,8 +118,8 @@ class PublicZoneProfileFragment(private val publicZoneProfileFragmentClickListen
     ): View {
         _binding = FragmentProfileBinding.inflate(inflater, container, false)
         val root: RelativeLayout = binding.root
-        // Registered on every onCreateView, and the shown code has no matching unregister. A
-        // second view creation on the same instance would register the same subscriber twice.
+        // Registered on every onCreateView and unregistered in onDestroyView, so each view
+        // creation registers the subscriber once.
         EventBus.getDefault().register(this)
         Log.d("TestLog", "Profile reciever register")
         setListener()
@@ -204,6 +204,7 @@ class PublicZoneProfileFragment(private val publicZoneProfileFragmentClickListen
 
     override fun onDestroyView() {
         super.onDestroyView()
+        EventBus.getDefault().unregister(this)
         _binding = null
     }
 
