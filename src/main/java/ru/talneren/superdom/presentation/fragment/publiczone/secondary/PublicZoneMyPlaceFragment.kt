@@ -58,7 +58,9 @@ class PublicZoneMyPlaceFragment : BasePublicZoneFragment(), PublicZoneMyPlaceVie
 
         // Registered per view creation but unregistered only in onDestroy, so onEvent can arrive
         // before a view exists again.
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
 
         initTitleLayMargin()
         setListener()
@@ -256,7 +258,7 @@ class PublicZoneMyPlaceFragment : BasePublicZoneFragment(), PublicZoneMyPlaceVie
             override fun onDataUpdated(data: Any?, isUpdated: Boolean) {
                 // Closing a deal closes this screen too; actionListener must be set here or the
                 // non-null assertion throws.
-                backPressClicked()
+                closeSecondaryFragment()
                 secondaryFragmentStateListener?.onOpened(this@PublicZoneMyPlaceFragment)
                 actionListener!!.onCloseClicked()
             }
