@@ -1,5 +1,6 @@
 package ru.talneren.superdom.presentation.fragment.service;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.text.method.LinkMovementMethod;
 import android.view.LayoutInflater;
@@ -130,14 +131,22 @@ public class OrderDataFragment extends BaseServiceFragment {
 
     /**
      * Loading callbacks may arrive off the main thread, so visibility changes are posted to the UI
-     * thread; getActivity() must still be non-null when they arrive.
+     * thread; callbacks that arrive after the fragment is detached are ignored.
      */
     private void showDocumentLoading() {
-        getActivity().runOnUiThread(() -> loadingDocumentProgressBar.setVisibility(View.VISIBLE));
+        Activity activity = getActivity();
+        if (activity == null) {
+            return;
+        }
+        activity.runOnUiThread(() -> loadingDocumentProgressBar.setVisibility(View.VISIBLE));
     }
 
     private void hideDocumentLoading() {
-        getActivity().runOnUiThread(() -> loadingDocumentProgressBar.setVisibility(View.GONE));
+        Activity activity = getActivity();
+        if (activity == null) {
+            return;
+        }
+        activity.runOnUiThread(() -> loadingDocumentProgressBar.setVisibility(View.GONE));
     }
 
     public interface OnBrandClickListener {
