@@ -92,7 +92,7 @@ public class ManagmentFragment extends MainSmartHomeFragment implements Managmen
 
         binding.swipeRefreshLayout.setColorSchemeResources(R.color.colorPrimary);
         binding.swipeRefreshLayout.setOnRefreshListener(() -> {
-            // Sets the spinner explicitly so it stays visible until showContent turns it off.
+            // Sets the spinner explicitly so it stays visible until showContent or showError turns it off.
             binding.swipeRefreshLayout.setRefreshing(true);
             // Passes false so a pull-to-refresh takes the non-forced path, unlike forceLoadData.
             presenter.loadData(false);
@@ -123,6 +123,7 @@ public class ManagmentFragment extends MainSmartHomeFragment implements Managmen
         binding.statusLayout.errorLayout.setVisibility(View.VISIBLE);
         binding.statusLayout.errorView.startAnimation();
         binding.statusLayout.updateButton.dismissProgress();
+        binding.swipeRefreshLayout.setRefreshing(false);
         // Notifies the listener on failure too, so the host stops waiting either way.
         if (actionListener != null)
             actionListener.onLoadingDataFinished();
@@ -130,8 +131,7 @@ public class ManagmentFragment extends MainSmartHomeFragment implements Managmen
 
     @Override
     public void showContent() {
-        // Stops a pull-to-refresh spinner; showError does not, so the spinner keeps showing after
-        // a failed refresh.
+        // Stops a pull-to-refresh spinner; showError does the same after a failed refresh.
         binding.swipeRefreshLayout.setRefreshing(false);
         binding.contentLayout.setVisibility(View.VISIBLE);
         binding.statusLayout.progressLayout.setVisibility(View.GONE);
