@@ -1,5 +1,7 @@
 package ru.talneren.superdom.presentation.model;
 
+import android.net.Uri;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -23,9 +25,9 @@ public class CustomerRegistrationModel {
 
     public void loadAddress(String address) {
         SimpleRequest simpleRequest = new SimpleRequest();
-        // The search text goes into the query string without URL encoding, so spaces, '&' or '#'
-        // in the address change the request the server receives.
-        simpleRequest.load(API.getBaseUrl() + "customerregistrationrequest/buildings?searchQuery=" + address);
+        // The search text is URL encoded before it goes into the query string, so spaces, '&' or '#'
+        // in the address reach the server as part of the search term.
+        simpleRequest.load(API.getBaseUrl() + "customerregistrationrequest/buildings?searchQuery=" + Uri.encode(address));
         simpleRequest.execute();
         // The callback is attached after execute(). That works only if the request delivers its
         // result later, on the caller's thread, rather than during execute().
@@ -47,12 +49,12 @@ public class CustomerRegistrationModel {
     }
 
     /**
-     * Mirrors loadAddress for management companies, with the same unencoded query and the same
+     * Mirrors loadAddress for management companies, with the same encoded query and the same
      * silence on failure.
      */
     public void searchUK(String query) {
         SimpleRequest simpleRequest = new SimpleRequest();
-        simpleRequest.load(API.getBaseUrl() + "customerregistrationrequest/companies?searchQuery=" + query);
+        simpleRequest.load(API.getBaseUrl() + "customerregistrationrequest/companies?searchQuery=" + Uri.encode(query));
         simpleRequest.execute();
         simpleRequest.setOnPostExecute(response -> {
             if (response != null && response.getHeaders().code() >= 200 && response.getHeaders().code() < 300) {
