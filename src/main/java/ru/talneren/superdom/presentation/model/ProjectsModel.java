@@ -3,6 +3,7 @@ package ru.talneren.superdom.presentation.model;
 import android.util.Log;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -222,15 +223,23 @@ public class ProjectsModel {
     }
 
     /**
-     * Returns the default text only for a null response; otherwise the message comes from the body
-     * parsed as ErrorModel, with no fallback for an empty or non-JSON body.
+     * Returns the default text for a null response or an empty or non-JSON body; otherwise the
+     * message comes from the body parsed as ErrorModel.
      */
     private String getErrorMessage(SimpleRequest.Response response) {
         String message = "При загрузке данных произошла ошибка";
         if (response == null) {
             return message;
         }
-        return new Gson().fromJson(response.getResult(), ErrorModel.class).error();
+        try {
+            ErrorModel errorModel = new Gson().fromJson(response.getResult(), ErrorModel.class);
+            if (errorModel != null) {
+                return errorModel.error();
+            }
+        } catch (JsonParseException e) {
+            e.printStackTrace();
+        }
+        return message;
     }
 
     public void setOnLoadProjectsCompleteListener(OnLoadProjectsCompleteListener onLoadProjectsCompleteListener) {
