@@ -1,5 +1,7 @@
 package ru.talneren.superdom.presentation.model;
 
+import android.net.Uri;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -18,9 +20,9 @@ public class ServiceSearchModel {
     public void loadData(String searchQuery) {
 
         SimpleRequest request = new SimpleRequest();
-        // The query text is appended without URL encoding, so spaces, '&' or '#' in it change the
-        // request.
-        request.load(API.getBaseUrl() + "sections/services?buildingId=" + user.getCurrentBuilding() + "&placeId=" + user.getCurrentPlace() + "&searchQuery=" + searchQuery);
+        // The query text is URL-encoded before it is appended, so '&' or '#' in it stay part of
+        // the search text; '+' is left as is, since the caller sends spaces as '+'.
+        request.load(API.getBaseUrl() + "sections/services?buildingId=" + user.getCurrentBuilding() + "&placeId=" + user.getCurrentPlace() + "&searchQuery=" + Uri.encode(searchQuery, "+"));
         request.execute();
         // The handler is attached after execute(); the callback is assumed to be delivered later,
         // on the post-execute step.
