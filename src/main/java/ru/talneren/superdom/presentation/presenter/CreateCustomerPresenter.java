@@ -48,8 +48,11 @@ public class CreateCustomerPresenter extends MvpPresenter<CreateCustomerView> {
                         selectItems.add(new SelectItem(jsonArray.getJSONObject(i).getString("id"), jsonArray.getJSONObject(i).getString("title")) );
                         list.add(jsonArray.getJSONObject(i).getString("title"));
                     }
-                    // Defaults to the first status; an empty "items" array throws here, and that
-                    // is not a JSONException so no error is shown.
+                    // Defaults to the first status; with no statuses at all the error is shown.
+                    if (selectItems.isEmpty()) {
+                        getViewState().showError();
+                        return;
+                    }
                     spinnerSelectedId = selectItems.get(0).id;
                     getViewState().initSelectDate(currentDate);
                     getViewState().setSpinnerItems(list);
