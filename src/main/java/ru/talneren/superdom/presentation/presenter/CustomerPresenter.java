@@ -111,9 +111,9 @@ public class CustomerPresenter extends MvpPresenter<CustomerView> {
                 getViewState().setEmailLayVisibility(View.GONE);
             }
 
-            // Unlike the checks above, this reads "phoneNumber" without has(), so a missing key
-            // throws and shows the error screen.
-            if (data.getString("phoneNumber").isEmpty() && data.has("email") && data.getString("email").isEmpty()){
+            // Like the checks above, a missing key counts as empty; the contacts section is hidden
+            // when both phone and email are missing or empty.
+            if ((!data.has("phoneNumber") || data.getString("phoneNumber").isEmpty()) && (!data.has("email") || data.getString("email").isEmpty())){
                 getViewState().setContactsLayVisibility(View.GONE);
             } else {
                 getViewState().setContactsLayVisibility(View.VISIBLE);
