@@ -27,8 +27,7 @@ public class InvoicesCostsRequisitesPresenter extends MvpPresenter<InvoicesCosts
     private Context context;
     private InvoicesCostsRequisitesModel model;
     /**
-     * sectionsItems is cleared on each costs load. requisitItems is never cleared, so a second
-     * requisites load appends to the first.
+     * sectionsItems is cleared on each costs load, and requisitItems on each requisites load.
      */
     private ArrayList<InvoiceCostSectionItem> sectionsItems = new ArrayList<>();
     private ArrayList<InvoiceRequisitItem> requisitItems = new ArrayList<>();
@@ -133,6 +132,7 @@ public class InvoicesCostsRequisitesPresenter extends MvpPresenter<InvoicesCosts
     }
 
     private void initRequisits(JSONObject response) throws JSONException {
+        requisitItems.clear();
         for (int i = 0; i < response.getJSONArray("items").length(); i++){
             JSONObject firstLevelItem = response.getJSONArray("items").getJSONObject(i);
             ArrayList<InvoiceChildItem> childItems = new ArrayList<>();
