@@ -65,6 +65,7 @@ public class MetricsHistoryPresenter extends MvpPresenter<MetricsHistoryView> {
                     try {
                         parseData(object.getJSONObject("data"));
                     } catch (JSONException e) {
+                        isLoading = false;
                         getViewState().showError();
                         e.printStackTrace();
                     }
@@ -72,6 +73,7 @@ public class MetricsHistoryPresenter extends MvpPresenter<MetricsHistoryView> {
 
                 @Override
                 public void onError() {
+                    isLoading = false;
                     getViewState().showError();
                 }
             });
@@ -125,8 +127,8 @@ public class MetricsHistoryPresenter extends MvpPresenter<MetricsHistoryView> {
         // nextRow from the server sets the next offset; -1 stops further loading.
         fromRow = object.getInt("nextRow");
 
-        // Cleared only on a successful parse, so after an error isLoading stays true and no
-        // further pages are requested.
+        // Cleared after a successful parse; the error callbacks clear it as well so a retry can
+        // request data again.
         isLoading = false;
 
         getViewState().showContent();
