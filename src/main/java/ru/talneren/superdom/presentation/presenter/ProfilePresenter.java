@@ -231,7 +231,8 @@ public class ProfilePresenter extends MvpPresenter<ProfileView> {
 
             @Override
             public void onError(String message) {
-                // The progress dialog is not hidden on this error path.
+                // The progress dialog is hidden on this error path as well.
+                getViewState().hideProgressDialog();
                 getViewState().showToast("Не удалось " + message + " фотографию");
             }
         });
