@@ -246,9 +246,9 @@ public class ProjectObjectsPresenter extends MvpPresenter<ProjectObjectsView> {
                         // every later loadObjects call return at once until clearObjects resets
                         // fromRow to 0.
                         fromRow = response.getJSONObject("data").getInt("nextRow");
-                        // Only the combination of no next row and an empty items array ends here;
-                        // a last page that still holds items goes on to parseObjects.
-                        if (fromRow == -1 && response.getJSONObject("data").getJSONArray("items").length() == 0) {
+                        // Only a pagination load with no next row and an empty items array ends here;
+                        // a first page or a last page that still holds items goes on to parseObjects.
+                        if (pagLoad && fromRow == -1 && response.getJSONObject("data").getJSONArray("items").length() == 0) {
                             getViewState().setHasNext(false);
                             getViewState().hidePaginationLoad();
                             return;
@@ -264,6 +264,7 @@ public class ProjectObjectsPresenter extends MvpPresenter<ProjectObjectsView> {
 
                 @Override
                 public void onError() {
+                    isLoading = false;
                     getViewState().showError();
                 }
             });
