@@ -79,8 +79,11 @@ class PublicZoneProfilePresenter: MvpPresenter<PublicZoneProfileView>() {
             // A successful upload chains into updating the avatar, whose success reloads the
             // profile; a null URL stops the chain.
             override fun onUploadFileSuccess(imageUrl: String?) { imageUrl?.let { profileInteractor.updateCustomerAvatar(RequestUpdateAvatarProfile(imageUrl)) } }
-            // Errors are ignored, so a failed load leaves the progress layout showing.
-            override fun onLoadingError(errorTitle: String?, errorMessage: String?) {  }
+            // On error the progress layout is hidden and the content shown again.
+            override fun onLoadingError(errorTitle: String?, errorMessage: String?) {
+                viewState.hideProgressLayout()
+                viewState.showContent()
+            }
         })
     }
 
