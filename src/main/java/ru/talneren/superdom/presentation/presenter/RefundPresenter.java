@@ -47,11 +47,17 @@ public class RefundPresenter extends MvpPresenter<RefundView> {
     public void sendData(String subject, String sumString, String comment) {
         getViewState().showProgressDialog("Отправка...");
 
-        // An empty amount is sent as 0. Non-numeric text makes Double.parseDouble throw
-        // NumberFormatException after the progress dialog is already shown.
+        // An empty amount is sent as 0. Non-numeric text hides the progress dialog and shows an
+        // error instead of sending.
         double sum = 0;
         if (!sumString.equals("")) {
-            sum = Double.parseDouble(sumString);
+            try {
+                sum = Double.parseDouble(sumString.trim().replace(',', '.'));
+            } catch (NumberFormatException e) {
+                getViewState().hideProgressDialog();
+                getViewState().showErrorDialog("Ошибка", "Некорректная сумма");
+                return;
+            }
         }
 
         model.sendData(subject, refundType, sum, comment, scopeTypeId);
