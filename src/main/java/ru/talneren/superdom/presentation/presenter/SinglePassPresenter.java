@@ -25,9 +25,18 @@ public class SinglePassPresenter extends MvpPresenter<SinglePassView> {
     private PassAdapter adapter;
     private int fromRow = 0;
     private boolean isLoading = false;
+    /**
+     * A refresh asked for while a page is loading; it runs once that load ends, so the page in
+     * flight is not taken for the first page.
+     */
+    private boolean refreshPending = false;
     private SinglePassModel model = new SinglePassModel();
 
     public void loadDataAsFirst() {
+        if (isLoading) {
+            refreshPending = true;
+            return;
+        }
         fromRow = 0;
         loadData(true);
     }
@@ -59,14 +68,23 @@ public class SinglePassPresenter extends MvpPresenter<SinglePassView> {
                         getViewState().showError();
                         e.printStackTrace();
                     }
+                    runPendingRefresh();
                 }
 
                 @Override
                 public void onError() {
                     isLoading = false;
                     getViewState().showError();
+                    runPendingRefresh();
                 }
             });
+        }
+    }
+
+    private void runPendingRefresh() {
+        if (refreshPending) {
+            refreshPending = false;
+            loadDataAsFirst();
         }
     }
 
@@ -121,8 +139,10 @@ public class SinglePassPresenter extends MvpPresenter<SinglePassView> {
             getViewState().hidePlaceholder();
 
         } else {
-            // An empty page leaves isLoading true and fromRow unchanged, so later loadData calls
+            // An empty page ends paging, so later loadData calls
             // do nothing until loadDataAsFirst resets fromRow.
+            isLoading = false;
+            fromRow = -1;
             getViewState().showPlaceholder();
         }
 
