@@ -11,6 +11,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.os.Handler;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewAnimationUtils;
 import android.view.animation.LinearInterpolator;
@@ -72,7 +73,7 @@ public class CustomButton extends RelativeLayout {
 
     private int color;
     private int textSize = 0;
-    private boolean isEnabled;
+    private boolean isEnabled = true;
     private Drawable icon;
     private String text;
     private OnClickListener onButtonClickListener;
@@ -111,7 +112,7 @@ public class CustomButton extends RelativeLayout {
 
     /**
      * Reads styleable indices 0 to 4 by position, so their order must match the declared
-     * CustomButton attributes. The text size fallback of 14 is in pixels.
+     * CustomButton attributes. The text size fallback is 14sp, in pixels.
      */
     private void initAttrs(AttributeSet attrs) {
         TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.CustomButton);
@@ -120,7 +121,8 @@ public class CustomButton extends RelativeLayout {
                 getContext().getResources().getColor(R.color.colorPrimary));
         icon = typedArray.getDrawable(2);
         isEnabled = typedArray.getBoolean(1, true);
-        textSize = typedArray.getDimensionPixelSize(4, 14);
+        textSize = typedArray.getDimensionPixelSize(4,
+                Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 14, getResources().getDisplayMetrics())));
         typedArray.recycle();
     }
 
@@ -146,8 +148,8 @@ public class CustomButton extends RelativeLayout {
             buttonText.setText(text);
 
         if (textSize > 0) {
-            // The pixel size from the attributes is passed to setTextSize, which reads it as sp.
-            buttonText.setTextSize(textSize);
+            // The pixel size from the attributes is passed to setTextSize as pixels.
+            buttonText.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
         }
 
         primaryColor.setBackgroundColor(color);
@@ -265,15 +267,17 @@ public class CustomButton extends RelativeLayout {
      * longer than its 300 ms.
      */
     public void dismissProgress() {
-        if (!isInProgress)
-            return;
-        if (isInAnimation) {
-            new Handler().postDelayed(() -> {
+        contentLayout.post(() -> {
+            if (!isInProgress)
+                return;
+            if (isInAnimation) {
+                new Handler().postDelayed(() -> {
+                    showDismissProgressAnim();
+                }, 1000);
+            } else {
                 showDismissProgressAnim();
-            }, 1000);
-        } else {
-            showDismissProgressAnim();
-        }
+            }
+        });
     }
 
     /**
@@ -323,7 +327,7 @@ public class CustomButton extends RelativeLayout {
                     });
 
                     // Progress is cleared only when the reveal ends. The immediate branch below
-                    // never clears it or restores clicks.
+                    // clears it and restores clicks at once.
                     isInProgress = false;
                 }
             });
@@ -334,6 +338,15 @@ public class CustomButton extends RelativeLayout {
 
             textLayout.setVisibility(VISIBLE);
             progressBar.setVisibility(GONE);
+
+            cardView.setClickable(true);
+            cardView.setEnabled(true);
+            cardView.setOnClickListener(view -> {
+                if (onButtonClickListener != null)
+                    onButtonClickListener.onClick(CustomButton.this);
+            });
+
+            isInProgress = false;
         }
     }
 
