@@ -31,6 +31,11 @@ public class ErrorView extends RelativeLayout {
      */
     private int upDownDuration = 1700;
 
+    private final Handler handler = new Handler();
+    private final Runnable loopStep = this::animateUp;
+    private boolean started;
+    private boolean paused;
+
     public ErrorView(Context context) {
         super(context);
         initView();
@@ -72,7 +77,27 @@ public class ErrorView extends RelativeLayout {
                 .setDuration(850)
                 .start();
 
-        new Handler().postDelayed(this::animateUp, 850);
+        started = true;
+        handler.postDelayed(loopStep, 850);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (paused) {
+            paused = false;
+            startAnimation();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        handler.removeCallbacks(loopStep);
+        iconCord1.animate().cancel();
+        iconCord2.animate().cancel();
+        iconCordShadow.animate().cancel();
+        paused = started;
+        super.onDetachedFromWindow();
     }
 
     private void animateUp() {
@@ -93,7 +118,7 @@ public class ErrorView extends RelativeLayout {
     }
 
     /**
-     * Calls animateUp at its end, so the loop never stops and runs while the view is detached too.
+     * Calls animateUp at its end, so the loop runs until the view is detached.
      */
     private void animateDown() {
         iconCord1.animate()
