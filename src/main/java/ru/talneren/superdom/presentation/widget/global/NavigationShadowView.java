@@ -1,6 +1,7 @@
 package ru.talneren.superdom.presentation.widget.global;
 
 import android.content.Context;
+import android.os.Build;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -30,6 +31,11 @@ public class NavigationShadowView extends RelativeLayout {
     }
 
     public void attachToScrollingContainer(View container) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
+            container.getViewTreeObserver().addOnScrollChangedListener(() ->
+                    binding.shadowImage.setVisibility(container.canScrollVertically(-1) ? VISIBLE : INVISIBLE));
+            return;
+        }
         container.setOnScrollChangeListener((v, scrollX, scrollY, oldScrollX, oldScrollY) ->
                 binding.shadowImage.setVisibility(v.canScrollVertically(-1) ? VISIBLE : INVISIBLE));
     }
