@@ -11,6 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.R;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.IdentityHashMap;
+import java.util.Set;
 
 import org.greenrobot.eventbus.EventBus;
 import org.json.JSONException;
@@ -43,6 +46,8 @@ public class AddPhoto extends BaseServiceView {
     private OnRemovePhoto onRemovePhoto;
     private User user;
     private boolean isReadOnly;
+    private final Set<AddPhotoItem> removedPhotos = Collections.newSetFromMap(new IdentityHashMap<>());
+    private int pendingUploads;
 
     public AddPhoto(Context context, String id, int position, boolean isReadOnly) {
         mContext = context;
@@ -111,6 +116,7 @@ public class AddPhoto extends BaseServiceView {
                     namesToSend.setText(newIds);
                     // The name is filtered out before the item is removed, because afterwards the
                     // position no longer points at this photo.
+                    removedPhotos.add(list.get(position));
                     adapter.removeItem(position);
                     if (onRemovePhoto != null)
                         onRemovePhoto.setOnRemovePhoto();
@@ -202,6 +208,7 @@ public class AddPhoto extends BaseServiceView {
     private void sendImageToServer(AddPhotoItem object, int position) {
         BusEvent startEvent = new BusEvent(BusEventType.ALLOW_SEND);
         startEvent.addValue("isAllowed", false);
+        pendingUploads++;
         EventBus.getDefault().post(startEvent);
         SimpleRequest request = new SimpleRequest();
         // The current place and building are added to the query, for example
@@ -225,7 +232,7 @@ public class AddPhoto extends BaseServiceView {
                         // has entries, for example "a" becomes "a,b".
                         if (ids.length() > 0) ids += ("," + object.getId());
                         else ids += object.getId();
-                        namesToSend.setText(ids);
+                        if (!removedPhotos.contains(object)) namesToSend.setText(ids);
                     } else
                         object.STATUS = 2;
                 } catch (JSONException e) {
@@ -235,7 +242,8 @@ public class AddPhoto extends BaseServiceView {
             } else
                 object.STATUS = 2;
             BusEvent endEvent = new BusEvent(BusEventType.ALLOW_SEND);
-            endEvent.addValue("isAllowed", true);
+            pendingUploads--;
+            endEvent.addValue("isAllowed", pendingUploads == 0);
             EventBus.getDefault().post(endEvent);
             // The refresh uses the position captured when the upload started, so it can point at
             // another row if items were removed in the meantime.
