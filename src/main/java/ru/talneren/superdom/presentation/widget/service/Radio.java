@@ -55,12 +55,13 @@ public class Radio extends BaseServiceView {
         // The last item draws no divider line.
         radios.get(radios.size() - 1).drawLine = false;
 
+        boolean foundChecked = false;
         for (int i = 0; i < radios.size(); i++) {
             radios.get(i).enabled = isLinked;
             // The first checked item supplies the initial value.
-            if (radios.get(i).checked) {
+            if (!foundChecked && radios.get(i).checked) {
                 value = radios.get(i).value;
-                break;
+                foundChecked = true;
             }
         }
         RecyclerView radioRecyclerView = view.findViewById(ru.talneren.superdom.R.id.recyclerView);
