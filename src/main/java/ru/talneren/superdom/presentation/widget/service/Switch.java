@@ -47,8 +47,12 @@ public class Switch extends BaseServiceView {
             title.setText(text);
         }
 
-        // Tapping the title toggles the switch as well.
-        title.setOnClickListener(view -> mySwitch.setChecked(!mySwitch.isChecked()));
+        // Tapping the title toggles the switch as well, unless the switch is disabled.
+        title.setOnClickListener(view -> {
+            if (mySwitch.isEnabled()) {
+                mySwitch.setChecked(!mySwitch.isChecked());
+            }
+        });
         // The initial state is set before the listener is attached, so it is not reported through
         // that listener.
         mySwitch.setChecked(checked);
