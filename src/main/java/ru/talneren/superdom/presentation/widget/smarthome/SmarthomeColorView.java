@@ -76,9 +76,9 @@ public class SmarthomeColorView extends BaseSmartHomeView {
     // Parses a value of the form "[r,g,b]"; falls back to the primary color otherwise
     private int getColorFromUjinBullshit(String rawColor) {
 
-        // Example: "[255, 0, 128]" becomes "255, 0, 128". Spaces are not stripped, so parseInt
-        // fails on " 0" unless the values carry no spaces after the commas.
-        String clean = rawColor.replace("[", "").replace("]", "");
+        // Example: "[255, 0, 128]" becomes "255,0,128". Spaces are stripped so parseInt accepts
+        // values with or without spaces after the commas.
+        String clean = rawColor.replace("[", "").replace("]", "").replace(" ", "");
 
         String split[] = clean.split(",");
         if (split.length != 3) {
@@ -115,7 +115,7 @@ public class SmarthomeColorView extends BaseSmartHomeView {
                     int b = Color.blue(this.currentColor);
 
                     // Written back in the same bracketed form the parser reads, e.g. "[255, 0,
-                    // 128]"; the space after each comma matters for the parser above.
+                    // 128]"; the parser above ignores the space after each comma.
                     signalItem.setValue("[" + r + ", " + g + ", " + b + "]");
                     if (actionListener != null) {
                         actionListener.onValueChanged(signalItem, getValue());
