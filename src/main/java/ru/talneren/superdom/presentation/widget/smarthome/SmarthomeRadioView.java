@@ -39,6 +39,7 @@ public class SmarthomeRadioView extends BaseSmartHomeView {
 
         binding.titleTextView.setText(signalItem.getTitle());
 
+        items = new ArrayList<>();
         if (signalItem.getValues() != null) {
             for (IdTitleItem title: signalItem.getValues()) {
                 RadioButtonItem item = new RadioButtonItem(String.valueOf(title.getId()), title.getTitle(),
@@ -105,7 +106,7 @@ public class SmarthomeRadioView extends BaseSmartHomeView {
     }
 
     /**
-     * Lives across getView calls; a second inflation appends the options again.
+     * Rebuilt on each getView call so the options are listed once.
      */
     private ArrayList<RadioButtonItem> items = new ArrayList<>();
 
