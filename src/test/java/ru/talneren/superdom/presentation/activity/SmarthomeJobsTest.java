@@ -260,6 +260,28 @@ public class SmarthomeJobsTest {
     }
 
     @Test
+    public void d3_pickedColorIsSentAndShownWhenDeviceReopens() throws Exception {
+        start();
+        tab(1);
+        View details = openDevice("Свет в гостиной", "Цвет");
+        View signal = find(details, "Цвет");
+        while (signal.findViewById(R.id.colorCard) == null) signal = (View) signal.getParent();
+        tap(signal.findViewById(R.id.colorCard));
+        tap(((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(Dialog.BUTTON_POSITIVE)); // "Сохранить"
+        String[] saved = new String[1];
+        waitFor(() -> !(saved[0] = Store.str(row("shDevices", 1).getAsJsonArray("signals").get(2).getAsJsonObject(), "value")).equals("[255,180,90]"));
+        assertTrue(saved[0], saved[0].matches("\\[\\d+, \\d+, \\d+]"));
+
+        activity.onBackPressed();
+        View again = openDevice("Свет в гостиной", "Цвет"); // built again from the value the picker stored
+        View card = find(again, "Цвет");
+        while (card.findViewById(R.id.colorCard) == null) card = (View) card.getParent();
+        String[] rgb = saved[0].substring(1, saved[0].length() - 1).split(", ");
+        assertEquals(android.graphics.Color.rgb(Integer.parseInt(rgb[0]), Integer.parseInt(rgb[1]), Integer.parseInt(rgb[2])),
+                ((androidx.cardview.widget.CardView) card.findViewById(R.id.colorCard)).getCardBackgroundColor().getDefaultColor());
+    }
+
+    @Test
     public void d4_deviceIsRenamedAndIrSignalLearned() throws Exception {
         start();
         tab(1);
