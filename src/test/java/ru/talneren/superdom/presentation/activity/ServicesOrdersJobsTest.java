@@ -315,6 +315,18 @@ public class ServicesOrdersJobsTest {
     }
 
     @Test
+    public void i3_orderSentAfterTheSessionEndedClosesItsProgress() throws Exception {
+        ServiceDetailsActivity activity = openService(1003);
+        View form = activity.findViewById(R.id.viewPager);
+        shown(find(form, EditText.class, null)).setText("Шумят соседи");
+        server.store().all("sessions").clear(); // the session ended on another device
+        tap(find(form, android.widget.Button.class, "ОТПРАВИТЬ"));
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof android.app.ProgressDialog && d.isShowing()));
+        assertEquals(2, server.store().all("orders").size());
+    }
+
+    @Test
     public void i4_brandPageOpensFromServiceAndListsServices() throws Exception {
         ServiceDetailsActivity service = openService(1);
         waitFor(() -> ((android.widget.ImageView) service.findViewById(R.id.logo)).getDrawable() != null);
