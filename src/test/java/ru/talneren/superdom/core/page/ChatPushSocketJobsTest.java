@@ -201,6 +201,25 @@ public class ChatPushSocketJobsTest {
         assertTrue(server.store().find("chatMessages", m -> Store.str(m, "text").startsWith("Можно")).isEmpty());
     }
 
+    @Test
+    public void f1_orderChatShowsMessageOfUnlistedTypeAsText() throws Exception {
+        signIn();
+        server.store().insert("chatMessages", Store.of("chat", "order:502:1", "owner", "management", "text", "Заявка передана мастеру.",
+                "createdAt", 1765000200, "updatedAt", 0, "isViewed", true, "isViewedByUser", true, "author", "Исполнитель",
+                "createdByCustomerId", 0, "createdByUserId", 2, "chatMessageTypeId", 5, "fileTypeId", 0));
+        EventDetailsActivity details = Robolectric.buildActivity(
+                EventDetailsActivity.class,
+                new Intent(MyApplication.getContext(), EventDetailsActivity.class)
+                        .putExtra("id", "502").putExtra("scopeTypeId", 1)).setup().get();
+        waitFor(() -> details.findViewById(R.id.content).getVisibility() == View.VISIBLE);
+        tap(details.findViewById(R.id.chatButton));
+        ChatFragment chat = chatIn(details);
+        RecyclerView list = chat.requireView().findViewById(R.id.recyclerView);
+        waitFor(() -> list.getAdapter().getItemCount() == 2 && list.findViewHolderForAdapterPosition(1) != null);
+        assertEquals("Заявка передана мастеру.",
+                ((TextView) shown(list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.text))).getText().toString());
+    }
+
     private MainActivity openMain() throws InterruptedException {
         signIn();
         waitFor(() -> server.socketUrl().equals(MyApplication.getInstance().getSocketUrl()));
