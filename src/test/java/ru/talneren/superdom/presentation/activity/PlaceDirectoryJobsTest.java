@@ -248,6 +248,22 @@ public class PlaceDirectoryJobsTest {
     }
 
     @Test
+    public void c6_officeWithoutCoordinatesIsListedWithoutMapButton() throws Exception {
+        server.store().insert("offices", Store.of("companyId", 1, "title", "Офис на Садовой", "address", "ул. Садовая, 7",
+                "phoneNumber", "74951234568", "workingHours", "пн-пт 10:00-19:00", "latitude", null, "longitude", null));
+        OfficeActivity activity = start(OfficeActivity.class, new Intent());
+        RecyclerView list = activity.findViewById(R.id.officesRecycler);
+        waitFor(() -> count(list) > 0);
+        assertEquals(3, count(list));
+        list.scrollToPosition(2);
+        waitFor(() -> list.findViewHolderForAdapterPosition(2) != null);
+        View row = list.findViewHolderForAdapterPosition(2).itemView;
+        assertEquals(View.GONE, row.findViewById(R.id.mapButton).getVisibility());
+        tap(row.findViewById(R.id.phoneButton));
+        assertEquals("tel:74951234568", shadowOf(activity).getNextStartedActivity().getDataString());
+    }
+
+    @Test
     public void c7_companyContactsShowEmailsAndSocials() throws Exception {
         ContactsActivity activity = start(ContactsActivity.class, new Intent().putExtra("prefix", "company"));
         waitFor(() -> activity.findViewById(R.id.content).getVisibility() == View.VISIBLE);
