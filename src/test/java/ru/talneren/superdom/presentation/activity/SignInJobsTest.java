@@ -167,6 +167,20 @@ public class SignInJobsTest {
     }
 
     @Test
+    public void a3_pinUnlockFromPublicZoneOpensOnlyThePublicZone() throws Exception {
+        signIn("79990000001");
+        WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        waitFor(() -> next(welcome) != null);
+        Intent intent = shadowOf(welcome).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), intent.getComponent().getClassName());
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
+        for (char c : "1234".toCharArray()) tap(login.findViewById(getId(login, "num" + c)));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(PublicZoneActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(login).getNextStartedActivity());
+    }
+
+    @Test
     public void a4_hiddenMenuSwitchesApiServer() throws Exception {
         StubServer other = new StubServer().start(0);
         try {
