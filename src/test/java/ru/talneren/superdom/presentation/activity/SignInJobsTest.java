@@ -32,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -264,6 +265,24 @@ public class SignInJobsTest {
         assertTrue(shown((TextView) detail.findViewById(R.id.moreDetailText)).getText().toString().startsWith("Заявка на рассмотрении"));
         PlaceDirectoryJobsTest.tapText(detail.findViewById(R.id.closeButton), "Закрыть");
         assertFalse(detail.isShowing());
+    }
+
+    @Test
+    public void a5_registrationFormComesBackAfterTheProcessWasKilled() throws Exception {
+        signIn("79990000002");
+        Intent intent = CustomerRegistrationActivity.getActivityIntent(MyApplication.getInstance(), true, "", "",
+                "Мария", "Петрова", "", false, false);
+        ActivityController<CustomerRegistrationActivity> first = Robolectric.buildActivity(CustomerRegistrationActivity.class, intent).setup();
+        shown(first.get().findViewById(R.id.registerButton));
+        Bundle saved = new Bundle();
+        first.pause().saveInstanceState(saved).stop();
+        // The process dies in the background: its presenters go, the saved state stays.
+        first.get().finish();
+        first.destroy();
+
+        CustomerRegistrationActivity activity = Robolectric.buildActivity(CustomerRegistrationActivity.class, intent).setup(saved).get();
+        shown(activity.findViewById(R.id.registrationLayout));
+        shown(activity.findViewById(R.id.registerButton));
     }
 
     @Test
