@@ -457,4 +457,16 @@ public class ServicesOrdersJobsTest {
         assertEquals("partial", Store.str(refund, "type"));
         assertEquals(500.0, refund.get("amount").getAsDouble(), 0);
     }
+
+    @Test
+    public void i8_refundAmountWithDecimalCommaIsSent() throws Exception {
+        EventDetailsActivity details = openOrder("502");
+        tap(details.findViewById(R.id.refundText));
+        RefundActivity activity = start(RefundActivity.class, next(details, RefundActivity.class));
+        tap(activity.findViewById(R.id.partRadio));
+        shown((EditText) activity.findViewById(R.id.editSum)).setText("500,50");
+        tap(activity.findViewById(R.id.sendButton));
+        waitFor(activity::isFinishing);
+        assertEquals(500.5, server.store().byId("orders", 502).getAsJsonObject("refund").get("amount").getAsDouble(), 0);
+    }
 }
