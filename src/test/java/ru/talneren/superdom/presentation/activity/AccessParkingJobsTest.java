@@ -232,6 +232,37 @@ public class AccessParkingJobsTest {
     }
 
     @Test
+    public void j4_firstPassShowsAfterAnEmptyList() throws Exception {
+        server.store().all("passes").clear(); // a resident with no single passes yet
+        PassActivity activity = start(PassActivity.class, null);
+        waitFor(() -> activity.findViewById(R.id.placeholderLayout).isShown());
+        JobsTestSupport.tap(activity.findViewById(R.id.createButton));
+        tap(root(ShadowDialog.getLatestDialog()), "Разовый");
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        ServiceDetailsActivity form = start(ServiceDetailsActivity.class, started);
+        waitFor(() -> findText(root(form), "ОТПРАВИТЬ") != null);
+        JobsTestSupport.shown(hinted(root(form), "А123ВС77")).setText("Е555КХ77");
+        tap(root(form), "ОТПРАВИТЬ");
+        waitFor(() -> findText(root(form), "Пропуск оформлен") != null);
+        JobsTestSupport.tap(form.findViewById(R.id.cancelButton));
+        shadowOf(activity).receiveResult(started, shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
+        waitFor(() -> ((RecyclerView) activity.findViewById(R.id.recyclerView)).getAdapter() != null
+                && ((RecyclerView) activity.findViewById(R.id.recyclerView)).getAdapter().getItemCount() == 1
+                && activity.findViewById(R.id.recyclerView).isShown());
+    }
+
+    private static TextView hinted(View view, String hint) {
+        if (view instanceof TextView && hint.contentEquals(String.valueOf(((TextView) view).getHint()))) return (TextView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = hinted(((ViewGroup) view).getChildAt(i), hint);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
     public void j5_parkingShowsCarsAndUnassignsThem() throws Exception {
         ParkingActivity activity = openFromHome(ParkingActivity.class, "Парковка");
         waitFor(() -> findText(root(activity), "А123ВС77") != null);
