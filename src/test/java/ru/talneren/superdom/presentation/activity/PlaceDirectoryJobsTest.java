@@ -146,6 +146,21 @@ public class PlaceDirectoryJobsTest {
     }
 
     @Test
+    public void c3_openedPersonIsNotOpenedAgainWhenListTurns() throws Exception {
+        org.robolectric.android.controller.ActivityController<CustomersActivity> controller =
+                Robolectric.buildActivity(CustomersActivity.class, new Intent(MyApplication.getContext(), CustomersActivity.class)).setup();
+        RecyclerView groups = controller.get().findViewById(R.id.recyclerView);
+        waitFor(() -> count(groups) > 0);
+        tapText(groups, "Мария Петрова");
+        Intent opened = shadowOf(controller.get()).getNextStartedActivity();
+        assertEquals(CustomerActivity.class.getName(), opened.getComponent().getClassName());
+
+        CustomersActivity turned = controller.recreate().get(); // the phone is turned while the list shows
+        waitFor(() -> count(turned.findViewById(R.id.recyclerView)) > 0);
+        assertNull(shadowOf(turned).getNextStartedActivity());
+    }
+
+    @Test
     public void c3_ownerSetsTenantPaymentDay() throws Exception {
         ru.talneren.superdom.HostPatch.allowPatch();
         server.store().byId("placeCustomers", 3).addProperty("placeToCustomerStatusId", 4);
