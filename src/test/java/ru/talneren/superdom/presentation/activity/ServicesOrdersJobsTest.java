@@ -177,6 +177,20 @@ public class ServicesOrdersJobsTest {
     }
 
     @Test
+    public void i2_openedServiceIsNotOpenedAgainWhenSearchTurns() throws Exception {
+        org.robolectric.android.controller.ActivityController<ServiceSearchActivity> controller = Robolectric.buildActivity(ServiceSearchActivity.class,
+                new Intent(MyApplication.getContext(), ServiceSearchActivity.class)).setup();
+        RecyclerView results = controller.get().findViewById(R.id.searchRecycler);
+        waitFor(() -> count(results) == 4);
+        tap(row(results, 0).findViewById(R.id.layout));
+        next(controller.get(), ServiceDetailsActivity.class);
+
+        ServiceSearchActivity turned = controller.recreate().get(); // the phone is turned while the search shows
+        waitFor(() -> count(turned.findViewById(R.id.searchRecycler)) == 4);
+        org.junit.Assert.assertNull(shadowOf(turned).getNextStartedActivity());
+    }
+
+    @Test
     public void i3_orderFormIsPricedSentAndHandedToPayment() throws Exception {
         ServiceDetailsActivity activity = openService(1);
         View form = activity.findViewById(R.id.viewPager);
