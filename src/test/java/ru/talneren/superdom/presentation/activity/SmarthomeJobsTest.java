@@ -197,6 +197,21 @@ public class SmarthomeJobsTest {
     }
 
     @Test
+    public void d1_tabsThatComeWhileTheUserIsAwayAreAllShown() throws Exception {
+        synchronized (server.store()) { // the server answers only once the user has left the hub
+            controller = Robolectric.buildActivity(SmarthomeActivity.class,
+                    new Intent(MyApplication.getContext(), SmarthomeActivity.class).putExtra("title", "Умный дом")).setup();
+            activity = controller.get();
+            controller.pause().stop();
+        }
+        long back = System.currentTimeMillis() + 1000; // the user is away a second; the near server answers within it
+        waitFor(() -> System.currentTimeMillis() > back);
+        controller.start().resume();
+        waitFor(() -> activity.contentLayout.getVisibility() == View.VISIBLE);
+        assertEquals(4, activity.navigationBar.getItemsCount());
+    }
+
+    @Test
     public void d2_roomIsCreatedAndListed() throws Exception {
         start();
         tab(2);
