@@ -321,6 +321,23 @@ public class ServicesOrdersJobsTest {
     }
 
     @Test
+    public void i3_fieldOfKindTheAppLacksLeavesLaterValuesOnTheirFields() throws Exception {
+        // A newer server sends a kind of field this version does not draw, ahead of the complaint's text.
+        JsonObject form = server.store().first("forms", "name", "pretension");
+        com.google.gson.JsonArray items = new com.google.gson.JsonArray();
+        items.add(Store.of("id", "9", "type", "rating", "title", "Оценка", "value", ""));
+        items.addAll(form.getAsJsonArray("formItems"));
+        form.add("formItems", items);
+
+        ServiceDetailsActivity activity = openService(1003);
+        shown(find(activity.findViewById(R.id.viewPager), EditText.class, null)).setText("Шумят соседи");
+        tap(find(activity.findViewById(R.id.viewPager), android.widget.Button.class, "ОТПРАВИТЬ"));
+        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        JsonObject order = server.store().byId("orders", next(activity, EventDetailsActivity.class).getStringExtra("id"));
+        assertEquals("Шумят соседи", Store.str(order.getAsJsonObject("values"), "1"));
+    }
+
+    @Test
     public void i3_orderWithEmptyRequiredFieldShowsServerError() throws Exception {
         ServiceDetailsActivity activity = openService(3);
         tap(find(activity.findViewById(R.id.viewPager), android.widget.Button.class, "ОТПРАВИТЬ"));
