@@ -2,6 +2,7 @@ package ru.talneren.superdom.core.utils;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -63,5 +64,26 @@ public class OpenDocumentJobsTest {
         assertEquals("content", viewer.getData().getScheme());
         assertEquals(app.getPackageName() + ".Helpers.GenericFileProvider", viewer.getData().getAuthority());
         assertEquals(true, completed[0]);
+    }
+
+    @Test
+    public void missingDocumentIsReportedAndNotOpened() throws Exception {
+        MyApplication app = MyApplication.getInstance();
+        boolean[] failed = new boolean[1];
+        OpenDocumentUtils.INSTANCE.setLoadingDocumentListener(new LoadDocumentListener() {
+            @Override public void startLoading() { }
+            @Override public void completeLoading() { }
+            @Override public void errorLoading() { failed[0] = true; }
+        });
+
+        OpenDocumentUtils.INSTANCE.openDocumentFromUrl(app, server.uploadsUrl() + "/gone.pdf", null);
+
+        for (int i = 0; i < 100 && !failed[0]; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(true, failed[0]);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 }
