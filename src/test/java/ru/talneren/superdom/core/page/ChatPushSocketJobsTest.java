@@ -1,6 +1,7 @@
 package ru.talneren.superdom.core.page;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -345,6 +346,17 @@ public class ChatPushSocketJobsTest {
         assertTrue(helper.isFinishing());
         assertTrue(events.contains(BusEventType.OPEN_INVOICES));
         assertEquals("1", MyApplication.getInstance().getUser_2().getCurrentPlace());
+    }
+
+    @Test
+    public void f2_laterPushOpensItsOwnTarget() {
+        assertNotNull(push("targetType", "pass", "targetId", "4", "title", "Пропуск", "body", "Пропуск оформлен"));
+        Notification notification = push("targetType", "invoice", "targetId", "15", "placeId", "1", "buildingId", "1", "title", "Счёт", "body", "Новый счёт");
+        Intent tap = shadowOf(notification.contentIntent).getSavedIntent();
+
+        Robolectric.buildActivity(PushHelperActivity.class, tap).setup();
+        assertTrue(events.contains(BusEventType.OPEN_INVOICES));
+        assertFalse(events.contains(BusEventType.OPEN_PASS_PAGE));
     }
 
     @Test
