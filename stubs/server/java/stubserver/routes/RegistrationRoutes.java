@@ -14,7 +14,7 @@ import stubserver.Router;
 import stubserver.Routes;
 import stubserver.Store;
 
-public class PartARoutes implements Routes {
+public class RegistrationRoutes implements Routes {
     @Override
     public void register(Router r) {
         r.get("customerregistrationrequest/buildings", q -> search(q, "buildings",

@@ -13,7 +13,7 @@ import stubserver.Router;
 import stubserver.Routes;
 import stubserver.Store;
 
-public class PartERoutes implements Routes {
+public class PublicZoneRoutes implements Routes {
     static final int FORM = 1, CONFIRM = 2, BOOKED = 3;
     static final long BOOKING_TIME = 30 * 60;
 
@@ -24,7 +24,7 @@ public class PartERoutes implements Routes {
         r.open("GET", "publiczone/buildingprojects", q -> {
             String region = q.q("region");
             List<JsonObject> rows = filtered(q, q.store().find("buildingProjects", p -> region == null || region.isEmpty() || Store.eq(p.get("regionId"), region)));
-            return q.page(rows.stream().map(PartERoutes::projectCard).collect(Collectors.toList()));
+            return q.page(rows.stream().map(PublicZoneRoutes::projectCard).collect(Collectors.toList()));
         });
         r.open("GET", "publiczone/buildingprojects/filters", q -> q.store().obj("projectFilters"));
         r.open("GET", "publiczone/buildingprojects/{id}", q -> q.find("buildingProjects", q.var("id")));
@@ -76,7 +76,7 @@ public class PartERoutes implements Routes {
         });
         r.open("GET", "publiczone/callback", q -> q.store().obj("callbackForm"));
         r.open("POST", "publiczone/callback", q -> {
-            PartIRoutes.checkRequired(q.store().obj("callbackForm").getAsJsonArray("orderForm"), PartIRoutes.values(q));
+            ServiceOrdersRoutes.checkRequired(q.store().obj("callbackForm").getAsJsonArray("orderForm"), ServiceOrdersRoutes.values(q));
             q.store().insert("callbackRequests", Store.of("owner", owner(q), "offerId", q.q("offerId"), "body", q.json()));
             return postMessage("Заявка принята, мы перезвоним");
         });
@@ -172,7 +172,7 @@ public class PartERoutes implements Routes {
         });
         r.get("showcase/deals/{id}", q -> {
             JsonObject deal = ownDeal(q, q.var("id")).deepCopy();
-            deal.add("stages", array(q.store().where("dealStages", "dealId", q.var("id")).stream().map(PartERoutes::stageCard).collect(Collectors.toList())));
+            deal.add("stages", array(q.store().where("dealStages", "dealId", q.var("id")).stream().map(PublicZoneRoutes::stageCard).collect(Collectors.toList())));
             return deal;
         });
         r.get("showcase/deal-stages/{id}", q -> stage(q, q.var("id")));
@@ -233,7 +233,7 @@ public class PartERoutes implements Routes {
     static JsonObject offers(Req q, java.util.function.Predicate<JsonObject> filter) {
         List<JsonObject> rows = filtered(q, q.store().find("offers", o -> filter.test(o) && !Store.bool(o, "isBooked")));
         if ("price".equals(q.q("sort"))) rows.sort((a, b) -> Double.compare(a.get("priceValue").getAsDouble(), b.get("priceValue").getAsDouble()));
-        JsonObject page = q.page(rows.stream().map(PartERoutes::offerCard).collect(Collectors.toList()));
+        JsonObject page = q.page(rows.stream().map(PublicZoneRoutes::offerCard).collect(Collectors.toList()));
         page.add("placeholder", q.store().obj("offersPlaceholder"));
         return page;
     }
@@ -248,7 +248,7 @@ public class PartERoutes implements Routes {
     }
 
     static JsonObject offerList(Req q, List<JsonObject> rows, String placeholder) {
-        return Store.of("items", array(rows.stream().filter(o -> o != null).map(PartERoutes::offerCard).collect(Collectors.toList())),
+        return Store.of("items", array(rows.stream().filter(o -> o != null).map(PublicZoneRoutes::offerCard).collect(Collectors.toList())),
                 "placeholder", q.store().obj(placeholder));
     }
 

@@ -15,7 +15,7 @@ import stubserver.Router;
 import stubserver.Routes;
 import stubserver.Store;
 
-public class PartCRoutes implements Routes {
+public class DirectoryRoutes implements Routes {
     private static final int OWNER = 1;
     private static final int TENANT = 4;
 

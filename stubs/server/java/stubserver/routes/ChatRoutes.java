@@ -13,7 +13,7 @@ import stubserver.Router;
 import stubserver.Routes;
 import stubserver.Store;
 
-public class PartFRoutes implements Routes {
+public class ChatRoutes implements Routes {
     @Override
     public void register(Router r) {
         r.get("chatmessages", q -> list(q, orderChat(q), "orderChat"));

@@ -19,7 +19,7 @@ import stubserver.Routes;
 import stubserver.Store;
 import stubserver.StubServer;
 
-public class PartDRoutes implements Routes {
+public class SmarthomeRoutes implements Routes {
     @Override
     public void register(Router r) {
         r.get("smarthome/tabs", q -> Store.of("items", q.store().all("shTabs")));
@@ -30,7 +30,7 @@ public class PartDRoutes implements Routes {
             return Store.of("notifications", rows, "placeholder", text(q, "notificationsPlaceholder"));
         });
 
-        r.get("smarthome/rooms", PartDRoutes::rooms);
+        r.get("smarthome/rooms", SmarthomeRoutes::rooms);
         r.get("smarthome/rooms/{id}", q -> room(q, room(q, q.var("id"))));
         r.post("smarthome/rooms", q -> {
             q.store().insert("shRooms", Store.of("placeId", num(q.placeId()), "title", title(q.body())));
@@ -148,7 +148,7 @@ public class PartDRoutes implements Routes {
             return null;
         });
 
-        r.get("smarthome/managment", PartDRoutes::managment);
+        r.get("smarthome/managment", SmarthomeRoutes::managment);
         r.post("smarthome/scenarios/{id}/activate", q -> {
             JsonObject scenario = scenario(q, q.var("id"));
             if (!Store.bool(scenario, "isActionAllowed")) throw new Router.Fail(400, "Сценарий нельзя запустить");

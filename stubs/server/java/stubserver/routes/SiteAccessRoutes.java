@@ -14,19 +14,19 @@ import stubserver.Routes;
 import stubserver.Store;
 import stubserver.StubServer;
 
-public class PartJRoutes implements Routes {
+public class SiteAccessRoutes implements Routes {
     private static final int KEY_STEPS = 3;
 
     @Override
     public void register(Router r) {
-        r.get("smarthome/access", PartJRoutes::accessSections);
+        r.get("smarthome/access", SiteAccessRoutes::accessSections);
         r.get("smarthome/access/{id}", q -> details(q, access(q, q.var("id"))));
         r.get("smarthome/access/sip", q -> Store.of("intercom", intercom(q, access(q, q.q("id")))));
-        r.put("smarthome/access/{id}/{action}", PartJRoutes::accessAction);
+        r.put("smarthome/access/{id}/{action}", SiteAccessRoutes::accessAction);
 
-        r.get("access/types", PartJRoutes::accessTypes);
-        r.get("access/types/{type}/keys", PartJRoutes::keys);
-        r.post("access/activate", PartJRoutes::activate);
+        r.get("access/types", SiteAccessRoutes::accessTypes);
+        r.get("access/types/{type}/keys", SiteAccessRoutes::keys);
+        r.post("access/activate", SiteAccessRoutes::activate);
         r.post("access/deactivate", q -> {
             JsonObject b = q.body();
             q.store().all("accessKeys").removeIf(k -> Store.eq(k.get("customerId"), q.customerId())
@@ -69,7 +69,7 @@ public class PartJRoutes implements Routes {
         });
         r.get("cars/types", q -> Store.of("carTypes", q.store().all("carTypes")));
         r.get("cars/{id}", q -> car(q));
-        r.post("cars", PartJRoutes::createCar);
+        r.post("cars", SiteAccessRoutes::createCar);
         r.delete("cars/{id}", q -> {
             car(q);
             q.store().delete("cars", q.var("id"));

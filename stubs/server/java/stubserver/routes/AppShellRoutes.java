@@ -18,7 +18,7 @@ import stubserver.Router;
 import stubserver.Routes;
 import stubserver.Store;
 
-public class PartBRoutes implements Routes {
+public class AppShellRoutes implements Routes {
     @Override
     public void register(Router r) {
         r.get("tabs", q -> {
@@ -64,7 +64,7 @@ public class PartBRoutes implements Routes {
         });
         r.get("banner", q -> q.store().obj("bannerInfo"));
         r.get("about", q -> q.store().obj("aboutApp"));
-        r.get("invoices/one-button-pay", PartBRoutes::oneButtonPay);
+        r.get("invoices/one-button-pay", AppShellRoutes::oneButtonPay);
         r.post("application/inviteCompany", q -> {
             JsonObject body = q.body();
             if (Store.str(body, "contactName").isEmpty() || Store.str(body, "contactPhoneNumber").isEmpty()) {
@@ -139,7 +139,7 @@ public class PartBRoutes implements Routes {
             String typeId = Store.str(place, "placeTypeId");
             JsonObject type = types.computeIfAbsent(typeId, k -> Store.of("id", k, "title", Store.str(place, "placeTypeTitle"),
                     "icon", Store.str(place, "placeTypeImage"), "sum", 0.0, "count", 0));
-            type.addProperty("sum", type.get("sum").getAsDouble() + PartHRoutes.due(invoice));
+            type.addProperty("sum", type.get("sum").getAsDouble() + InvoicesMeteringRoutes.due(invoice));
             type.addProperty("count", type.get("count").getAsInt() + 1);
             type.add("ids", type.has("ids") ? new JsonPrimitive(Store.str(type, "ids") + "," + Store.str(invoice, "id")) : invoice.get("id"));
         }

@@ -17,18 +17,18 @@ import stubserver.Router;
 import stubserver.Routes;
 import stubserver.Store;
 
-public class PartIRoutes implements Routes {
+public class ServiceOrdersRoutes implements Routes {
     private static final String[][] STATUSES = {
             {"new", "Новая", "yellow", "#FFC21D"}, {"inWork", "В работе", "yellow", "#FFC21D"},
             {"done", "Выполнена", "green", "#59AC59"}, {"canceled", "Отменена", "grey", "#DBDBDB"}};
 
     @Override
     public void register(Router r) {
-        r.get("sections/services", PartIRoutes::catalog);
+        r.get("sections/services", ServiceOrdersRoutes::catalog);
         r.get("services/{id}/form", q -> serviceForm(q, q.find("services", q.var("id"))));
         r.post("services/{id}/price", q -> {
             double total = price(q.find("services", q.var("id")), values(q));
-            return Store.of("totalSum", total, "totalSumFormatted", PartHRoutes.money(total));
+            return Store.of("totalSum", total, "totalSumFormatted", InvoicesMeteringRoutes.money(total));
         });
         r.post("services/{id}/order", q -> order(q, q.find("services", q.var("id"))));
         for (String form : new String[]{"pass", "permanentpass", "pretension"}) {
@@ -38,12 +38,12 @@ public class PartIRoutes implements Routes {
         r.get("pass/{id}/retry-form", q -> retryForm(q, "pass"));
         r.get("permanentpass/{id}/retry-form", q -> retryForm(q, "permanentpass"));
         r.get("brands/{id}", q -> q.find("brands", q.var("id")));
-        r.get("orders", PartIRoutes::orders);
+        r.get("orders", ServiceOrdersRoutes::orders);
         r.get("orders/{id}", q -> details(q, myOrder(q)));
         r.put("orders/{id}/cancel", q -> setStatus(q, myOrder(q), "canceled", "new", "inWork"));
         r.post("orders/{id}/reopen", q -> setStatus(q, myOrder(q), "new", "done", "canceled"));
-        r.put("orders/{id}/rate", PartIRoutes::rate);
-        r.put("orders/{id}/refund", PartIRoutes::refund);
+        r.put("orders/{id}/rate", ServiceOrdersRoutes::rate);
+        r.put("orders/{id}/refund", ServiceOrdersRoutes::refund);
         r.get("events", q -> {
             String types = q.q("eventTypeIds");
             List<JsonObject> rows = q.store().find("events", e -> Store.eq(e.get("customerId"), q.customerId())
@@ -312,7 +312,7 @@ public class PartIRoutes implements Routes {
                 "hasCancelButton", status.equals("new") || status.equals("inWork"), "hasChatButton", true,
                 "hasReopenButton", done || status.equals("canceled"),
                 "hasPaymentButton", invoice != null && !paid && !status.equals("canceled"),
-                "paymentTitle", invoice == null ? "" : PartHRoutes.money(PartHRoutes.due(invoice)),
+                "paymentTitle", invoice == null ? "" : InvoicesMeteringRoutes.money(InvoicesMeteringRoutes.due(invoice)),
                 "paymentButtonLink", "", "paymentContext", invoice == null ? "" : "invoices:" + Store.str(invoice, "id"),
                 "paymentEndTime", null, "isRateAllowed", done && !order.has("rating"), "hasRating", done,
                 "rating", order.has("rating") ? order.get("rating") : null, "ratingComment", Store.str(order, "ratingComment"),
@@ -330,7 +330,7 @@ public class PartIRoutes implements Routes {
                 JsonObject option = o.getAsJsonObject();
                 if (!Store.eq(option.get("id"), Store.str(c.getAsJsonObject(), "id"))) continue;
                 rows.add(Store.of("elementValueId", Store.str(option, "id"), "title", Store.str(option, "title"),
-                        "totalSum", PartHRoutes.money(num(Store.str(option, "companyPricePrice")) * count), "quantity", String.valueOf((long) count),
+                        "totalSum", InvoicesMeteringRoutes.money(num(Store.str(option, "companyPricePrice")) * count), "quantity", String.valueOf((long) count),
                         "measureUnitTitle", Store.str(option, "measureUnitTitle"), "isPayable", true));
             }
         }
@@ -385,7 +385,7 @@ public class PartIRoutes implements Routes {
         double amount = num(Store.str(body, "refundAmount")), paid = num(Store.str(invoice, "sum"));
         if (type.equals("full")) amount = paid;
         else if (!type.equals("partial") || amount <= 0 || amount > paid)
-            throw new Router.Fail(400, "Возврат", "Сумма возврата должна быть от 0 до " + PartHRoutes.money(paid));
+            throw new Router.Fail(400, "Возврат", "Сумма возврата должна быть от 0 до " + InvoicesMeteringRoutes.money(paid));
         order.add("refund", Store.of("type", type, "amount", amount, "comment", Store.str(body, "refundComment")));
         return null;
     }

@@ -15,7 +15,7 @@ import stubserver.Router;
 import stubserver.Routes;
 import stubserver.Store;
 
-public class PartGRoutes implements Routes {
+public class NewsAdvertsLoyaltyRoutes implements Routes {
     private static final String[][] FILTERS = {{"", "Все"}, {"news", "Новости"}, {"polls", "Опросы"}, {"customerNotifications", "Уведомления"}};
 
     @Override
@@ -134,7 +134,7 @@ public class PartGRoutes implements Routes {
             int tag = q.qi("tagId", -1);
             return q.page(q.store().where("loyaltyPartners", "categoryId", q.var("id")).stream()
                     .filter(p -> tag == -1 || (p.has("tagIds") && p.getAsJsonArray("tagIds").toString().matches(".*\\b" + tag + "\\b.*")))
-                    .map(PartGRoutes::partnerRow).collect(Collectors.toList()));
+                    .map(NewsAdvertsLoyaltyRoutes::partnerRow).collect(Collectors.toList()));
         });
         r.get("loyalty/categories/{id}/tags", q -> {
             q.find("loyaltyCategories", q.var("id"));

@@ -18,31 +18,31 @@ import stubserver.Routes;
 import stubserver.Store;
 import stubserver.StubServer;
 
-public class PartHRoutes implements Routes {
+public class InvoicesMeteringRoutes implements Routes {
     @Override
     public void register(Router r) {
-        r.get("sections/invoices", PartHRoutes::invoicesTab);
-        r.get("invoices/accounts/{id}", PartHRoutes::account);
+        r.get("sections/invoices", InvoicesMeteringRoutes::invoicesTab);
+        r.get("invoices/accounts/{id}", InvoicesMeteringRoutes::account);
         r.get("invoices/{id}", q -> invoice(q, q.find("invoices", q.var("id"))));
-        r.get("paymentschedule/{id}", PartHRoutes::schedule);
-        r.open("GET", "invoices/{id}/receipt", PartHRoutes::receipt);
+        r.get("paymentschedule/{id}", InvoicesMeteringRoutes::schedule);
+        r.open("GET", "invoices/{id}/receipt", InvoicesMeteringRoutes::receipt);
         r.get("invoices/{id}/costs", q -> Store.of("items", q.find("invoices", q.var("id")).get("costs")));
         r.get("invoices/{id}/requisites", q -> Store.of("items", q.find("invoices", q.var("id")).get("requisites")));
-        r.get("payments", PartHRoutes::payments);
-        r.get("pay/form", PartHRoutes::payForm);
-        r.post("pay", PartHRoutes::pay);
-        r.open("GET", "pay/page/{id}", PartHRoutes::payPage);
-        r.open("POST", "pay/page/{id}", PartHRoutes::payPageConfirm);
+        r.get("payments", InvoicesMeteringRoutes::payments);
+        r.get("pay/form", InvoicesMeteringRoutes::payForm);
+        r.post("pay", InvoicesMeteringRoutes::pay);
+        r.open("GET", "pay/page/{id}", InvoicesMeteringRoutes::payPage);
+        r.open("POST", "pay/page/{id}", InvoicesMeteringRoutes::payPageConfirm);
         r.get("autopayment", q -> autoPayment(q));
-        r.post("autopayment", PartHRoutes::saveAutoPayment);
+        r.post("autopayment", InvoicesMeteringRoutes::saveAutoPayment);
         r.delete("autopayment/cards/{scopeId}", q -> {
             q.store().all("paymentTokens").removeIf(t -> Store.eq(t.get("customerId"), q.customerId()) && Store.eq(t.get("scopeId"), q.var("scopeId")));
             return autoPayment(q);
         });
-        r.get("meteringdata", PartHRoutes::meters);
+        r.get("meteringdata", InvoicesMeteringRoutes::meters);
         r.get("meteringdata/form", q -> meterForm(q, meterGroup(q)));
         r.get("meteringdata/chart", q -> meterChart(q, meterGroup(q)));
-        r.post("meteringdata/bunchCreate", PartHRoutes::sendReadings);
+        r.post("meteringdata/bunchCreate", InvoicesMeteringRoutes::sendReadings);
         r.put("meteringdata/deviceLabel", q -> {
             if (q.q("meteringDeviceLabel") == null || q.q("meteringDeviceLabel").trim().isEmpty())
                 throw new Router.Fail(400, "Счётчик", "Введите название счётчика");
