@@ -12,6 +12,7 @@ import ru.talneren.superdom.data.http.model.response.data.ServiceDetailsData;
 import ru.talneren.superdom.data.http.model.response.data.ServicePriceData;
 import ru.talneren.superdom.data.http.model.response.data.ServiceSendOrderData;
 import ru.talneren.superdom.data.http.repository.boundary.ServiceRepository;
+import ru.talneren.superdom.domain.Constants;
 import ru.talneren.superdom.domain.interactor.base.BaseInteractor;
 import ru.talneren.superdom.domain.interactor.boundary.ServiceDetailsInteractor;
 import ru.talneren.superdom.domain.listener.ServiceDetailsListener;
@@ -46,32 +47,32 @@ public class ServiceDetailsInteractorImpl extends BaseInteractor<ServiceDetailsL
         // Ids 1001 to 1005 pick the dedicated pass, permanent pass and pretension forms; any other
         // id is passed on as an order form id.
         switch (targetId) {
-            case 1001:
+            case Constants.PASS_FORM_ID:
                 disposable.add(repository
                         .getPassForm()
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(this::completeGetForm, this::errorGetForm));
                 break;
-            case 1002:
+            case Constants.PERMANENT_PASS_FORM_ID:
                 disposable.add(repository
                         .getPermanentPassForm()
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(this::completeGetForm, this::errorGetForm));
                 break;
-            case 1003:
+            case Constants.PRETENSION_FORM_ID:
                 disposable.add(repository
                         .getPretensionForm()
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(this::completeGetForm, this::errorGetForm));
                 break;
             // Only the retry forms 1004 and 1005 use passId; the other cases ignore it.
-            case 1004:
+            case Constants.PASS_RETRY_ID:
                 disposable.add(repository
                         .getRetryPassForm(passId)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(this::completeGetForm, this::errorGetForm));
                 break;
-            case 1005:
+            case Constants.PERMANENT_PASS_RETRY_ID:
                 disposable.add(repository
                         .getRetryPermanentPassForm(passId)
                         .observeOn(AndroidSchedulers.mainThread())
@@ -91,21 +92,21 @@ public class ServiceDetailsInteractorImpl extends BaseInteractor<ServiceDetailsL
         // A retried form is sent to the same endpoint as its first form, so 1004 goes with 1001
         // and 1005 goes with 1002.
         switch (targetId) {
-            case 1001:
-            case 1004:
+            case Constants.PASS_FORM_ID:
+            case Constants.PASS_RETRY_ID:
                 disposable.add(repository
                         .sendPassForm(data)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(this::completeSendForm, this::errorSendForm));
                 break;
-            case 1002:
-            case 1005:
+            case Constants.PERMANENT_PASS_FORM_ID:
+            case Constants.PERMANENT_PASS_RETRY_ID:
                 disposable.add(repository
                         .sendPermanentPassForm(data)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(this::completeSendForm, this::errorSendForm));
                 break;
-            case 1003:
+            case Constants.PRETENSION_FORM_ID:
                 disposable.add(repository
                         .sendPretensionForm(data)
                         .observeOn(AndroidSchedulers.mainThread())
@@ -176,10 +177,10 @@ public class ServiceDetailsInteractorImpl extends BaseInteractor<ServiceDetailsL
         // All pass ids, including the retries, open the pass page with the post message; any other
         // id opens the order details.
         switch (targetId) {
-            case 1001:
-            case 1004:
-            case 1002:
-            case 1005:
+            case Constants.PASS_FORM_ID:
+            case Constants.PASS_RETRY_ID:
+            case Constants.PERMANENT_PASS_FORM_ID:
+            case Constants.PERMANENT_PASS_RETRY_ID:
                 listener.onRequiredPassPage(resultData.getPostMessage());
                 break;
             default:
