@@ -46,6 +46,7 @@ import ru.talneren.superdom.data.api.API;
 import ru.talneren.superdom.data.db.User;
 import ru.talneren.superdom.data.http.items.PayFilterItem;
 import ru.talneren.superdom.data.http.items.UserPlaceItem;
+import ru.talneren.superdom.domain.Constants;
 import ru.talneren.superdom.domain.entity.AnalyticsEvent;
 import ru.talneren.superdom.presentation.activity.MainActivity;
 import ru.talneren.superdom.presentation.activity.PaymentFormActivity;
@@ -339,16 +340,16 @@ public class SelectPlaceDialog {
 
             if ( !paymentContext.isEmpty() ) {
 
-                // Both branches use request code 6, so MainActivity sees a single result code for
+                // Both branches use SINGLE_PAY_REQUEST_CODE, so MainActivity sees a single result code for
                 // either payment path.
                 Intent intent = new Intent(context, PaymentFormActivity.class)
                         .putExtra("PAYMENT_CONTEXT_FORM", paymentContext);
-                ((MainActivity) context).startActivityForResult(intent, 6);
+                ((MainActivity) context).startActivityForResult(intent, Constants.SINGLE_PAY_REQUEST_CODE);
             } else {
 
                 Intent intent = new Intent(context, PaymentWebViewActivity.class)
                         .putExtra("url", paymentLink);
-                ((MainActivity) context).startActivityForResult(intent, 6);
+                ((MainActivity) context).startActivityForResult(intent, Constants.SINGLE_PAY_REQUEST_CODE);
             }
             dialog.dismiss();
         });

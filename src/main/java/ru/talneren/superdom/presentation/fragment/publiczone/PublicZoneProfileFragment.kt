@@ -555,9 +555,8 @@ class PublicZoneProfileFragment(private val publicZoneProfileFragmentClickListen
         val intent = Intent(activity, RegistrationActivity::class.java)
         intent.putExtra("allowGoBack", true);
         intent.putExtra("fromProfile", true);
-        // 15 equals PROFILE_AUTH, and onActivityResult reloads the profile when this request
-        // returns, whatever the result code.
-        startActivityForResult(intent, 15)
+        // onActivityResult reloads the profile when this request returns, whatever the result code.
+        startActivityForResult(intent, PROFILE_AUTH)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -577,7 +576,7 @@ class PublicZoneProfileFragment(private val publicZoneProfileFragmentClickListen
                 // have changed it.
                 publicZoneProfilePresenter.reloadProfile()
             }
-            15 -> {
+            PROFILE_AUTH -> {
                 publicZoneProfilePresenter.reloadProfile()
             }
             MAKE_PHOTO_REQUEST -> {
@@ -655,9 +654,6 @@ class PublicZoneProfileFragment(private val publicZoneProfileFragmentClickListen
     }
 
     companion object {
-        /**
-         * Same value as the request code used in goLogin and matched as 15 in onActivityResult.
-         */
         const val PROFILE_AUTH = 15
     }
 }
