@@ -59,6 +59,7 @@ import ru.talneren.superdom.data.http.items.AddPhotoItem;
 import ru.talneren.superdom.data.http.model.request.item.DynamicResultFormItem;
 import ru.talneren.superdom.data.http.model.response.data.ServiceDetailsData;
 import ru.talneren.superdom.data.http.model.response.data.ServicePriceData;
+import ru.talneren.superdom.domain.Constants;
 import ru.talneren.superdom.presentation.dialog.GrantPermissionsDialog;
 import ru.talneren.superdom.presentation.dialog.ServiceDescriptionDialog;
 
@@ -290,7 +291,7 @@ public class OrderFormFragment extends BaseServiceFragment {
                 new GrantPermissionsDialog(getContext())
                         .show(GrantPermissionsDialog.PermissionsType.GALLERY);
             } else {
-                ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, 1);
+                ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, Constants.GALLERY_PERMISSION_CODE);
             }
         } else {
             openGallery();
@@ -305,18 +306,18 @@ public class OrderFormFragment extends BaseServiceFragment {
                 .restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
                 .thumbnailScale(0.85f)
                 .imageEngine(new Glide4Engine())
-                .forResult(1);
+                .forResult(Constants.GALLERY_REQUEST_CODE);
     }
 
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         // Re-checks the actual permission rather than grantResults, then retries the original
         // action.
-        if (requestCode == 1) {
+        if (requestCode == Constants.GALLERY_PERMISSION_CODE) {
             if (ContextCompat.checkSelfPermission(getContext(), Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                 choosePhoto();
             }
-        } else if (requestCode == 0) {
+        } else if (requestCode == Constants.CAMERA_PERMISSION_CODE) {
             if (ContextCompat.checkSelfPermission(getContext(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
                 openCamera();
             }
@@ -329,7 +330,7 @@ public class OrderFormFragment extends BaseServiceFragment {
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         // Each returned image is decoded at a limited size; an image that fails to decode still
         // counts toward the limit.
-        if (data != null && requestCode == 1 && resultCode == Activity.RESULT_OK) {
+        if (data != null && requestCode == Constants.GALLERY_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             List<Uri> mSelected = Matisse.obtainResult(data);
 
             for (Uri u : mSelected) {
@@ -347,7 +348,7 @@ public class OrderFormFragment extends BaseServiceFragment {
 
         // The camera writes to currentPhotoPath, set when the temp file was created; an empty path
         // means no file was made.
-        if (requestCode == 0 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == Constants.CAMERA_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
 
             if (!currentPhotoPath.isEmpty()) {
                 Bitmap bitmap = ImageUtils.getInstant().getCompressedBitmap(currentPhotoPath);
@@ -393,7 +394,7 @@ public class OrderFormFragment extends BaseServiceFragment {
                 new GrantPermissionsDialog(getContext())
                         .show(GrantPermissionsDialog.PermissionsType.CAMERA);
             } else {
-                ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.CAMERA}, 0);
+                ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.CAMERA}, Constants.CAMERA_PERMISSION_CODE);
             }
         } else {
             openCamera();
@@ -416,7 +417,7 @@ public class OrderFormFragment extends BaseServiceFragment {
             intent.putExtra(MediaStore.EXTRA_OUTPUT, photoUri);
             try {
                 // Without a camera app the error is shown and logged instead of crashing.
-                startActivityForResult(intent, 0);
+                startActivityForResult(intent, Constants.CAMERA_REQUEST_CODE);
             } catch (ActivityNotFoundException e) {
                 // display error state to the user
                 Toast.makeText(requireContext(), "Приложения не найдено", Toast.LENGTH_SHORT).show();
