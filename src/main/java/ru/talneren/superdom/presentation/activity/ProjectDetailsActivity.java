@@ -59,6 +59,7 @@ import ru.talneren.superdom.core.utils.PhoneNumberPrefixFormatterUtil;
 import ru.talneren.superdom.data.api.API;
 import ru.talneren.superdom.data.http.items.CustomImage;
 import ru.talneren.superdom.data.http.items.MapMarkerItem;
+import ru.talneren.superdom.domain.Constants;
 import ru.talneren.superdom.presentation.activity.boundary.ProjectDetailsView;
 import ru.talneren.superdom.presentation.adapter.ImagesAdapter;
 import ru.talneren.superdom.presentation.fragment.global.PhotoSliderFragment;
@@ -174,7 +175,7 @@ public class ProjectDetailsActivity extends MvpAppCompatActivity implements Proj
 
     /**
      * Request code for ProjectObjectsActivity; onActivityResult matches it together with result
-     * code 111 to close this screen as well.
+     * code CLOSE_BOOKING_COMPLETE_PUBLIC_ZONE to close this screen as well.
      */
     private final int OPEN_PROJECT_OBJECT_ACTIVITY_REQUEST = 1;
 
@@ -711,7 +712,7 @@ public class ProjectDetailsActivity extends MvpAppCompatActivity implements Proj
         super.onActivityResult(requestCode, resultCode, data);
 
         if (requestCode == OPEN_PROJECT_OBJECT_ACTIVITY_REQUEST
-                && resultCode == 111
+                && resultCode == Constants.CLOSE_BOOKING_COMPLETE_PUBLIC_ZONE
         ) {
             finish();
         }

@@ -48,6 +48,7 @@ import ru.talneren.superdom.core.page.StatusBar;
 import ru.talneren.superdom.core.utils.LogExceptionKt;
 import ru.talneren.superdom.core.utils.PhoneNumberPrefixFormatterUtil;
 import ru.talneren.superdom.data.http.model.response.item.PostMessage;
+import ru.talneren.superdom.domain.Constants;
 import ru.talneren.superdom.domain.events.BusEvent;
 import ru.talneren.superdom.domain.events.BusEventType;
 import ru.talneren.superdom.presentation.activity.boundary.ProjectObjectDetailsView;
@@ -66,7 +67,7 @@ import ru.talneren.superdom.presentation.presenter.ProjectObjectDetailsPresenter
 /**
  * Shows one real-estate object. It switches between progress, content and error layouts and hosts
  * overlay fragments for booking terms, the photo slider and payment results. Results go back to
- * the caller through setResult: PLACES_LIST_RESULT, RESULT_OK, RESULT_CANCELED or 111.
+ * the caller through setResult: PLACES_LIST_RESULT, RESULT_OK, RESULT_CANCELED or CLOSE_BOOKING_COMPLETE_PUBLIC_ZONE.
  */
 public class ProjectObjectDetailsActivity extends MvpAppCompatActivity implements ProjectObjectDetailsView {
 
@@ -582,9 +583,9 @@ public class ProjectObjectDetailsActivity extends MvpAppCompatActivity implement
             case BOOKING_REQUEST:
                 EventBus.getDefault().post(new BusEvent(BusEventType.UPDATE_RESERVATIONS));
 
-                // Result 601 or a cancel reloads this screen. Any other result, including
+                // BOOKING_RESULT_BACK_CODE or a cancel reloads this screen. Any other result, including
                 // RESULT_OK, leaves for My Places.
-                if (resultCode == 601 || resultCode == RESULT_CANCELED) {
+                if (resultCode == Constants.BOOKING_RESULT_BACK_CODE || resultCode == RESULT_CANCELED) {
                     presenter.loadData(true);
                 } else {
                     moveInMyPlaces();
@@ -625,9 +626,9 @@ public class ProjectObjectDetailsActivity extends MvpAppCompatActivity implement
     @Override
     public void moveInMyPlaces() {
         EventBus.getDefault().post(new BusEvent(BusEventType.OPEN_PROFILE_TAB));
-        // Result 111 is returned together with the OPEN_PROFILE_TAB event. The caller can then
+        // CLOSE_BOOKING_COMPLETE_PUBLIC_ZONE is returned together with the OPEN_PROFILE_TAB event. The caller can then
         // switch to the profile tab.
-        setResult(111);
+        setResult(Constants.CLOSE_BOOKING_COMPLETE_PUBLIC_ZONE);
         finish();
     }
 
@@ -735,7 +736,7 @@ public class ProjectObjectDetailsActivity extends MvpAppCompatActivity implement
                     super.onBackPressed();
                 } else {
                     EventBus.getDefault().post(new BusEvent(BusEventType.OPEN_PROFILE_TAB));
-                    setResult(111);
+                    setResult(Constants.CLOSE_BOOKING_COMPLETE_PUBLIC_ZONE);
                     super.onBackPressed();
                 }
             }

@@ -25,6 +25,7 @@ import moxy.presenter.ProvidePresenter;
 import ru.talneren.superdom.R;
 import ru.talneren.superdom.data.http.items.FiltersButtonItem;
 import ru.talneren.superdom.data.http.model.response.item.ModalFilterItem;
+import ru.talneren.superdom.domain.Constants;
 import ru.talneren.superdom.presentation.activity.boundary.ProjectObjectsView;
 import ru.talneren.superdom.presentation.adapter.ProjectObjectsAdapter;
 import ru.talneren.superdom.presentation.presenter.ProjectObjectsPresenter;
@@ -126,8 +127,8 @@ public class ProjectObjectsActivity extends MvpAppCompatActivity implements Proj
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == OPEN_OBJECT_DETAILS_REQUEST && resultCode == 111) {
-            setResult(111);
+        if (requestCode == OPEN_OBJECT_DETAILS_REQUEST && resultCode == Constants.CLOSE_BOOKING_COMPLETE_PUBLIC_ZONE) {
+            setResult(Constants.CLOSE_BOOKING_COMPLETE_PUBLIC_ZONE);
             finish();
         }
     }
