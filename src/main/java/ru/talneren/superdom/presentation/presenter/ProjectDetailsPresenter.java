@@ -177,7 +177,7 @@ public class ProjectDetailsPresenter extends MvpPresenter<ProjectDetailsView> {
                         String a = card.getString("action");
                         // The title and action are captured per tile, so each click opens the
                         // details for its own card.
-                        lay.setOnClickListener(v1 -> ((ProjectDetailsView) getViewState()).openObjectDetails(targetId, t, a));
+                        lay.setOnClickListener(v1 -> getViewState().openObjectDetails(targetId, t, a));
                     } else icon.setColorFilter(Color.parseColor("#888888"));
 
                     // With more than three tiles, each card shrinks by 1.2 and the text by 1.4.
@@ -240,7 +240,7 @@ public class ProjectDetailsPresenter extends MvpPresenter<ProjectDetailsView> {
                 // The adapter lays tags directly into tagsContainer using screenWidth. Both must
                 // be set through their setters before loading, and screenWidth stays 0 otherwise.
                 BrendTagsAdapter brendTagsAdapter = new BrendTagsAdapter(context, screenWidth, ScreenUtil.toDP(64));
-                brendTagsAdapter.setOnBrandTagsAdapterClickListener(id -> ((ProjectDetailsView) getViewState()).openPromotionList(id));
+                brendTagsAdapter.setOnBrandTagsAdapterClickListener(id -> getViewState().openPromotionList(id));
                 brendTagsAdapter.setColorStyle(BrendTagsAdapter.ColorStyle.OUTLINE);
                 brendTagsAdapter.createForLayout(tagsContainer, tagItems, context.getResources().getColor(R.color.colorPrimary), targetId);
             } else
@@ -262,7 +262,7 @@ public class ProjectDetailsPresenter extends MvpPresenter<ProjectDetailsView> {
         for (int i = 0; i < o.getJSONArray("images").length(); i++)
             imagesArray.add(o.getJSONArray("images").getJSONObject(i).getString("url"));
         ImagesAdapter imagesAdapter = new ImagesAdapter(imagesArray, ImageView.ScaleType.CENTER_CROP);
-        imagesAdapter.setOnImageClickListener((url, position) -> ((ProjectDetailsView) getViewState()).openImgs(imagesArray, position));
+        imagesAdapter.setOnImageClickListener((url, position) -> getViewState().openImgs(imagesArray, position));
         getViewState().initImagesRecycler(imagesAdapter);
     }
 
@@ -283,7 +283,7 @@ public class ProjectDetailsPresenter extends MvpPresenter<ProjectDetailsView> {
                     TextView format = v.findViewById(R.id.description);
                     format.setVisibility(View.GONE);
                     name.setText(title);
-                    lay.setOnClickListener(view -> ((ProjectDetailsView) getViewState()).openDocument(fileUrl, fileName));
+                    lay.setOnClickListener(view -> getViewState().openDocument(fileUrl, fileName));
                     getViewState().addViewToDocumentsList(v);
                 }
             } else

@@ -45,9 +45,7 @@ public class DevicesFragment$$PresentersBinder extends moxy.PresenterBinder<Devi
 
         @Override
         public MvpPresenter<?> providePresenter(DevicesFragment target) {
-            DevicesPresenter presenter = target.provide();
-
-            return presenter;
+            return target.provide();
         }
     }
 
