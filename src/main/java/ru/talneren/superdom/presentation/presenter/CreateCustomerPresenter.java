@@ -126,9 +126,9 @@ public class CreateCustomerPresenter extends MvpPresenter<CreateCustomerView> {
             }
 
             @Override
-            public void onError(String s, String s1) {
+            public void onError(String title, String message) {
                 getViewState().hideProgressDialog();
-                getViewState().showErrorDialog(s, s1);
+                getViewState().showErrorDialog(title, message);
             }
         });
     }

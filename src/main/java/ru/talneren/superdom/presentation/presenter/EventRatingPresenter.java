@@ -22,8 +22,8 @@ public class EventRatingPresenter extends MvpPresenter<EventRatingView> {
     private String targetId;
     private EventRatingModel model = new EventRatingModel();
 
-    public void editCommentTextChanged(String str) {
-        if (str.length() > 0) {
+    public void editCommentTextChanged(String comment) {
+        if (comment.length() > 0) {
             getViewState().enableSendButton();
             allowSendData = true;
         } else {
@@ -52,7 +52,7 @@ public class EventRatingPresenter extends MvpPresenter<EventRatingView> {
         getViewState().fillStars(rating);
     }
 
-    public void starClicked(int id, String str){
+    public void starClicked(int id, String comment){
         switch (id) {
             case R.id.star1: rating = 1; break;
             case R.id.star2: rating = 2; break;
@@ -63,7 +63,7 @@ public class EventRatingPresenter extends MvpPresenter<EventRatingView> {
         getViewState().fillStars(rating);
 
         if (rating <= 2) {
-            if (str.isEmpty()) {
+            if (comment.isEmpty()) {
                 getViewState().disableSendButton();
                 allowSendData = false;
             } else {
@@ -76,7 +76,7 @@ public class EventRatingPresenter extends MvpPresenter<EventRatingView> {
         }
     }
 
-    public void sendButtonClick(String str){
+    public void sendButtonClick(String comment){
         // When sending is not allowed the tap does nothing at all, with no progress and no
         // request.
         if (!allowSendData) return;
@@ -84,7 +84,7 @@ public class EventRatingPresenter extends MvpPresenter<EventRatingView> {
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("rating", rating);
-            jsonObject.put("ratingComment", str);
+            jsonObject.put("ratingComment", comment);
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -57,9 +57,9 @@ public class DeviceSettingsFragment extends BaseSmartHomeFragment implements Dev
         return new DeviceSettingsPresenter(this.targetId);
     }
 
-    public DeviceSettingsFragment(String str, int i) {
-        super(str);
-        this.targetId = i;
+    public DeviceSettingsFragment(String title, int targetId) {
+        super(title);
+        this.targetId = targetId;
     }
 
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
@@ -169,9 +169,9 @@ public class DeviceSettingsFragment extends BaseSmartHomeFragment implements Dev
     }
 
     @Override
-    public void setHeadData(String str, String str2) {
-        this.binding.pageTitle.setText(str);
-        this.binding.roomTitle.setText(str2);
+    public void setHeadData(String deviceTitle, String roomTitle) {
+        this.binding.pageTitle.setText(deviceTitle);
+        this.binding.roomTitle.setText(roomTitle);
     }
 
     /**
@@ -193,8 +193,8 @@ public class DeviceSettingsFragment extends BaseSmartHomeFragment implements Dev
         }
     }
 
-    private void openSettingsCategory(int i, String str) {
-        SettingsCategoryFragment settingsCategoryFragment = new SettingsCategoryFragment(str, i, this.targetId);
+    private void openSettingsCategory(int categoryId, String pageTitle) {
+        SettingsCategoryFragment settingsCategoryFragment = new SettingsCategoryFragment(pageTitle, categoryId, this.targetId);
         settingsCategoryFragment.setActionListener(new BaseSmartHomeFragment.ActionListener() {
             @Override
             public void onLoadingDataFinished() {
@@ -207,11 +207,11 @@ public class DeviceSettingsFragment extends BaseSmartHomeFragment implements Dev
         });
         // A true flag from the child closes the child and then still passes its data to
         // updateData.
-        settingsCategoryFragment.setOnDataUpdateListener((obj, z) -> {
-            if (z) {
+        settingsCategoryFragment.setOnDataUpdateListener((data, fullUpdate) -> {
+            if (fullUpdate) {
                 DeviceSettingsFragment.this.backPressClicked();
             }
-            DeviceSettingsFragment.this.updateData(obj);
+            DeviceSettingsFragment.this.updateData(data);
         });
         openSecondaryFragment(settingsCategoryFragment, binding.fragmentContainerDeviceSettings);
     }
@@ -221,29 +221,29 @@ public class DeviceSettingsFragment extends BaseSmartHomeFragment implements Dev
      * again.
      */
     @Override
-    public void initSubData(String str, String str2, String str3, String str4) {
-        this.binding.deviceName.setText(str);
-        setRoomTitleText(str2);
+    public void initSubData(String deviceName, String roomTitle, String serialNumber, String version) {
+        this.binding.deviceName.setText(deviceName);
+        setRoomTitleText(roomTitle);
 
         // The name edit listener is attached here, so the name cannot be edited until the
         // presenter has sent sub data.
         binding.editDeviceName.setOnClickListener(view -> showEditDialog());
 
-        if (!TextUtils.isEmpty(str3)) {
-            this.binding.serialName.setText(str3);
+        if (!TextUtils.isEmpty(serialNumber)) {
+            this.binding.serialName.setText(serialNumber);
         } else {
             this.binding.serialCardView.setVisibility(View.GONE);
         }
-        if (!TextUtils.isEmpty(str4)) {
-            this.binding.versionName.setText(str4);
+        if (!TextUtils.isEmpty(version)) {
+            this.binding.versionName.setText(version);
         } else {
             this.binding.versionCardView.setVisibility(View.GONE);
         }
     }
 
     @Override
-    public void setRoomTitleText(String str) {
-        this.binding.roomName.setText(str);
+    public void setRoomTitleText(String roomTitle) {
+        this.binding.roomName.setText(roomTitle);
     }
 
     /**
@@ -291,18 +291,18 @@ public class DeviceSettingsFragment extends BaseSmartHomeFragment implements Dev
             }
         });
         // Same close-then-update handling as the settings category editor.
-        iKActivationFragment.setOnDataUpdateListener((obj, z) -> {
-            if (z) {
+        iKActivationFragment.setOnDataUpdateListener((data, fullUpdate) -> {
+            if (fullUpdate) {
                 DeviceSettingsFragment.this.backPressClicked();
             }
-            DeviceSettingsFragment.this.updateData(obj);
+            DeviceSettingsFragment.this.updateData(data);
         });
         openSecondaryFragment(iKActivationFragment, binding.fragmentContainerDeviceSettings);
     }
 
     @Override
-    public void showProgressDialog(String str) {
-        this.progressDialog.setMessage(str);
+    public void showProgressDialog(String message) {
+        this.progressDialog.setMessage(message);
         this.progressDialog.show();
     }
 
@@ -326,10 +326,10 @@ public class DeviceSettingsFragment extends BaseSmartHomeFragment implements Dev
     }
 
     @Override
-    public void showErrorDialog(String str, String str2) {
+    public void showErrorDialog(String title, String message) {
         MyAlertDialog myAlertDialog = new MyAlertDialog(getContext());
-        myAlertDialog.setTitle(str);
-        myAlertDialog.setBody(str2);
+        myAlertDialog.setTitle(title);
+        myAlertDialog.setBody(message);
         myAlertDialog.show();
     }
 
@@ -364,7 +364,7 @@ public class DeviceSettingsFragment extends BaseSmartHomeFragment implements Dev
      * Set by the parent to learn about renames made on this screen.
      */
     public interface OnDeviceTitleUpdateListener {
-        void onTitleUpdated(String str);
+        void onTitleUpdated(String title);
     }
 
     private OnDeviceTitleUpdateListener onDeviceTitleUpdateListener;

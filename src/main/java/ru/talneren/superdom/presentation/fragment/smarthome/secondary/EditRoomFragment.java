@@ -49,11 +49,11 @@ public class EditRoomFragment extends BaseSmartHomeFragment implements EditRoomV
         return new EditRoomPresenter(this.targetItemId);
     }
 
-    public EditRoomFragment(int i) {
+    public EditRoomFragment(int targetItemId) {
         // Passes a null title to the base class; the page title is filled later by setRoomTitle.
         super(null);
         this.user = MyApplication.getInstance().getUser_2();
-        this.targetItemId = i;
+        this.targetItemId = targetItemId;
     }
 
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
@@ -134,9 +134,9 @@ public class EditRoomFragment extends BaseSmartHomeFragment implements EditRoomV
     }
 
     @Override
-    public void setRoomTitle(String str) {
-        this.binding.pageTitle.setText(str);
-        this.binding.editTitle.setText(str);
+    public void setRoomTitle(String title) {
+        this.binding.pageTitle.setText(title);
+        this.binding.editTitle.setText(title);
     }
 
     /**
@@ -150,8 +150,8 @@ public class EditRoomFragment extends BaseSmartHomeFragment implements EditRoomV
     }
 
     @Override
-    public void showProgressDialog(String str) {
-        this.progressDialog.setMessage(str);
+    public void showProgressDialog(String message) {
+        this.progressDialog.setMessage(message);
         this.progressDialog.show();
     }
 
@@ -171,10 +171,10 @@ public class EditRoomFragment extends BaseSmartHomeFragment implements EditRoomV
     }
 
     @Override
-    public void showErrorDialog(String str, String str2) {
+    public void showErrorDialog(String title, String message) {
         MyAlertDialog myAlertDialog = new MyAlertDialog(getContext());
-        myAlertDialog.setTitle(str);
-        myAlertDialog.setBody(str2);
+        myAlertDialog.setTitle(title);
+        myAlertDialog.setBody(message);
         myAlertDialog.show();
     }
 
@@ -214,8 +214,8 @@ public class EditRoomFragment extends BaseSmartHomeFragment implements EditRoomV
     }
 
     @Override
-    public void setErrorMessage(String str, String str2) {
-        this.binding.statusLayout.errorTitle.setText(str);
-        this.binding.statusLayout.errorText.setText(str2);
+    public void setErrorMessage(String title, String message) {
+        this.binding.statusLayout.errorTitle.setText(title);
+        this.binding.statusLayout.errorText.setText(message);
     }
 }
