@@ -198,9 +198,9 @@ public class NativeSipManager implements MySipManager {
             Intent intent = new Intent();
             intent.setAction("android.SipDemo.INCOMING_CALL");
 
-            // Flag value 2 is PendingIntent.FLAG_UPDATE_CURRENT. Request code 0 matches the one in
-            // killZombie, so both registrations share and refresh the same broadcast.
-            PendingIntent pendingIntent = PendingIntent.getBroadcast(MyApplication.getContext(), 0, intent, 2);
+            // Request code 0 matches the one in killZombie, so both registrations share the same
+            // broadcast.
+            PendingIntent pendingIntent = PendingIntent.getBroadcast(MyApplication.getContext(), 0, intent, Intent.FILL_IN_DATA);
 
             sipManager.open(sipProfile, pendingIntent, new SipRegistrationListener() {
                 @Override
@@ -243,7 +243,7 @@ public class NativeSipManager implements MySipManager {
             Intent intent = new Intent();
             intent.setAction("android.SipDemo.INCOMING_CALL");
 
-            PendingIntent pendingIntent = PendingIntent.getBroadcast(MyApplication.getContext(), 0, intent, 2);
+            PendingIntent pendingIntent = PendingIntent.getBroadcast(MyApplication.getContext(), 0, intent, Intent.FILL_IN_DATA);
 
             sipManager.open(sipProfile, pendingIntent, new SipRegistrationListener() {
                 @Override
