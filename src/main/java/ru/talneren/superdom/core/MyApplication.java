@@ -128,7 +128,7 @@ public class MyApplication extends MultiDexApplication {
 
         // The first queue is always built and then replaced above API 19. Only devices at API 19
         // or below keep the default Volley stack.
-        if (android.os.Build.VERSION.SDK_INT > 19) {
+        if (android.os.Build.VERSION.SDK_INT > android.os.Build.VERSION_CODES.KITKAT) {
             queue = Volley.newRequestQueue(this, new CustomHurlStack());
         }
 
@@ -341,7 +341,7 @@ public class MyApplication extends MultiDexApplication {
     public boolean isDarkThemeDialogShowed() {
         int api = Build.VERSION.SDK_INT;
         // Below API 28 (P) the dialog counts as already shown, whatever the flag holds.
-        return mPrefs.getBoolean("dark_theme_dialog_showed", false) || api < 28;
+        return mPrefs.getBoolean("dark_theme_dialog_showed", false) || api < Build.VERSION_CODES.P;
     }
 
     public User getUser_2() {

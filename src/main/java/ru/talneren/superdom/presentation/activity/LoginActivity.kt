@@ -132,10 +132,10 @@ class LoginActivity : AppCompatActivity() {
         val window = window
         // The translucent status flag is cleared first. While it is set, a statusBarColor set
         // below is not drawn.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
         }
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // statusBarColor only takes effect while the window draws the system bar backgrounds,
             // which is why this flag is added first.
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)

@@ -320,7 +320,7 @@ public class RegistrationActivity extends AppCompatActivity {
     }
 
     private void setLightStatusBar() {
-        if (android.os.Build.VERSION.SDK_INT >= 23) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
             int flags = getWindow().getDecorView().getSystemUiVisibility();
             flags |= View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
             getWindow().getDecorView().setSystemUiVisibility(flags);
@@ -456,7 +456,7 @@ public class RegistrationActivity extends AppCompatActivity {
         // The SMS receiver is registered only while the activity is resumed. onPause unregisters
         // it, and the two calls must stay paired or unregister will throw.
         // The SMS Retriever broadcast comes from Play services, so from API 33 it is registered as exported.
-        if (Build.VERSION.SDK_INT >= 33) RegistrationActivity.this.registerReceiver(smsBroadcastReceiver, smsIntentFilter, Context.RECEIVER_EXPORTED);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) RegistrationActivity.this.registerReceiver(smsBroadcastReceiver, smsIntentFilter, Context.RECEIVER_EXPORTED);
         else RegistrationActivity.this.registerReceiver(smsBroadcastReceiver, smsIntentFilter);
     }
 
@@ -525,7 +525,7 @@ public class RegistrationActivity extends AppCompatActivity {
     }
 
     private void clearLightStatusBar() {
-        if (android.os.Build.VERSION.SDK_INT >= 23) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
             int flags = getWindow().getDecorView().getSystemUiVisibility();
             // XOR toggles the light-status-bar flag instead of clearing it. Calling this after
             // setLightStatusBar removes the flag, but calling it when the flag is already off

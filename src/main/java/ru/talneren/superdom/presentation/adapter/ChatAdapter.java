@@ -195,7 +195,7 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.ViewHolder> {
 
         // Tails are hidden below API 21. The avatar block at the end sets them VISIBLE again, so
         // they are hidden on those versions only until that block runs.
-        if(Build.VERSION.SDK_INT < 21) {
+        if(Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             holder.tail2.setVisibility(View.GONE);
             holder.tail1.setVisibility(View.GONE);
         }

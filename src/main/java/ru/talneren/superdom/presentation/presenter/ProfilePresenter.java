@@ -169,7 +169,7 @@ public class ProfilePresenter extends MvpPresenter<ProfileView> {
 
                 // Blurring runs only above API 19; older devices get the unblurred bitmap as the
                 // background.
-                if (Build.VERSION.SDK_INT > 19) {
+                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT) {
                     getViewState().setAvatarBitmapBg(new MyBlurScript().fastblur(bitmap, 1, 30));
                 } else {
 

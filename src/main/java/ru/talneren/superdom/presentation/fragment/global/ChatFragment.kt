@@ -739,13 +739,13 @@ class ChatFragment(private val fromInfo: Boolean = false,): MvpAppCompatFragment
         var clipboard: ClipboardManager? = null
         // The legacy text clipboard is needed only below API 11. Both branches get the same
         // service and differ only in the cast.
-        clipboard = if (Build.VERSION.SDK_INT < 11) {
+        clipboard = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
             activity!!.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         } else {
             activity!!.getSystemService(Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager
         }
 
-        if (Build.VERSION.SDK_INT < 11) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
             (clipboard as ClipboardManager).text = item.text
         } else {
             val clip: ClipData

@@ -37,7 +37,7 @@ public class CustomCardView extends CardView {
     private void init(@NonNull Context context) {
         // Shadow colour needs API 28. Below it, elevation drops to 1 because the shadow colour
         // there cannot be changed.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // The layout preview has no MyApplication, so it always uses the light shadow.
             if (isInEditMode()) {
                 setOutlineSpotShadowColor(context.getColor(R.color.cardShadowLight));
