@@ -399,8 +399,8 @@ public class CustomerRegistrationView$$State extends MvpViewState<CustomerRegist
 
     @Override
     public void showAlertDialog(final String title, final JSONArray messages) {
-        ShowAlertDialog2Command showAlertDialog2Command = new ShowAlertDialog2Command(title, messages);
-        viewCommands.beforeApply(showAlertDialog2Command);
+        ShowAlertDialog1Command showAlertDialog1Command = new ShowAlertDialog1Command(title, messages);
+        viewCommands.beforeApply(showAlertDialog1Command);
 
         if (hasNotView()) {
             return;
@@ -410,14 +410,14 @@ public class CustomerRegistrationView$$State extends MvpViewState<CustomerRegist
             view.showAlertDialog(title, messages);
         }
 
-        viewCommands.afterApply(showAlertDialog2Command);
+        viewCommands.afterApply(showAlertDialog1Command);
     }
 
-    public class ShowAlertDialog2Command extends ViewCommand<CustomerRegistrationView> {
+    public class ShowAlertDialog1Command extends ViewCommand<CustomerRegistrationView> {
         public final String title;
         public final JSONArray messages;
 
-        ShowAlertDialog2Command(String title, JSONArray messages) {
+        ShowAlertDialog1Command(String title, JSONArray messages) {
             super("showAlertDialog", SkipStrategy.class);
             this.title = title;
             this.messages = messages;

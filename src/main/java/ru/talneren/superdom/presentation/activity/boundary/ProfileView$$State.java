@@ -298,8 +298,8 @@ public class ProfileView$$State extends MvpViewState<ProfileView> implements Pro
 
   @Override
   public void showErrorDialog(String message, JSONArray errors) {
-    ShowErrorDialog2Command showErrorDialog2Command = new ShowErrorDialog2Command(message, errors);
-    viewCommands.beforeApply(showErrorDialog2Command);
+    ShowErrorDialog1Command showErrorDialog1Command = new ShowErrorDialog1Command(message, errors);
+    viewCommands.beforeApply(showErrorDialog1Command);
     if (hasNotView()) {
       return;
     }
@@ -308,7 +308,7 @@ public class ProfileView$$State extends MvpViewState<ProfileView> implements Pro
       view.showErrorDialog(message, errors);
     }
 
-    viewCommands.afterApply(showErrorDialog2Command);
+    viewCommands.afterApply(showErrorDialog1Command);
   }
 
   @Override
@@ -614,11 +614,11 @@ public class ProfileView$$State extends MvpViewState<ProfileView> implements Pro
     }
   }
 
-  public class ShowErrorDialog2Command extends ViewCommand<ProfileView> {
+  public class ShowErrorDialog1Command extends ViewCommand<ProfileView> {
     public final String message;
     public final JSONArray errors;
 
-    ShowErrorDialog2Command(String message, JSONArray errors) {
+    ShowErrorDialog1Command(String message, JSONArray errors) {
       super("showErrorDialog", OneExecutionStateStrategy.class);
       this.message = message;
       this.errors = errors;

@@ -91,7 +91,7 @@ public class ProjectsView$$State extends MvpViewState<ProjectsView> implements P
 
     @Override
     public void showError(String message) {
-        ShowError2Command command = new ShowError2Command(message);
+        ShowError1Command command = new ShowError1Command(message);
         viewCommands.beforeApply(command);
         if (hasNotView()) {
             return;
@@ -102,10 +102,10 @@ public class ProjectsView$$State extends MvpViewState<ProjectsView> implements P
         viewCommands.afterApply(command);
     }
 
-    public class ShowError2Command extends ViewCommand<ProjectsView> {
+    public class ShowError1Command extends ViewCommand<ProjectsView> {
         public final String message;
 
-        ShowError2Command(String message) {
+        ShowError1Command(String message) {
             super("showError", AddToEndStrategy.class);
             this.message = message;
         }
@@ -656,7 +656,7 @@ public class ProjectsView$$State extends MvpViewState<ProjectsView> implements P
 
     @Override
     public void showErrorDialog(String title, JSONArray errors) {
-        ShowErrorDialog2Command command = new ShowErrorDialog2Command(title, errors);
+        ShowErrorDialog1Command command = new ShowErrorDialog1Command(title, errors);
         viewCommands.beforeApply(command);
         if (hasNotView()) {
             return;
@@ -667,11 +667,11 @@ public class ProjectsView$$State extends MvpViewState<ProjectsView> implements P
         viewCommands.afterApply(command);
     }
 
-    public class ShowErrorDialog2Command extends ViewCommand<ProjectsView> {
+    public class ShowErrorDialog1Command extends ViewCommand<ProjectsView> {
         public final String title;
         public final JSONArray errors;
 
-        ShowErrorDialog2Command(String title, JSONArray errors) {
+        ShowErrorDialog1Command(String title, JSONArray errors) {
             super("showErrorDialog", AddToEndStrategy.class);
             this.title = title;
             this.errors = errors;
