@@ -446,6 +446,17 @@ public class SmarthomeJobsTest {
     }
 
     @Test
+    public void d9_notificationsAreShownAgainAfterRotation() throws Exception {
+        start();
+        tap(screen(ManagmentFragment.class, "Дома").findViewById(R.id.optionIcon));
+        ActivityController<NotificationsActivity> notifications =
+                Robolectric.buildActivity(NotificationsActivity.class, shadowOf(activity).getNextStartedActivity()).setup();
+        notifications.recreate();
+        View root = notifications.get().getWindow().getDecorView();
+        waitFor(() -> find(root, "Мультисенсор SAPFIR (3299162240)") != null); // the alert page keeps its type
+    }
+
+    @Test
     public void d9_notificationsListAlertsAndMarkThemViewed() throws Exception {
         start();
         tap(screen(ManagmentFragment.class, "Дома").findViewById(R.id.optionIcon));

@@ -26,16 +26,18 @@ import ru.talneren.superdom.presentation.presenter.NotificationsPresenter;
  */
 public class NotificationsFragment extends MvpAppCompatFragment implements NotificationsView {
 
+    private static final String KEY_NOTIFICATIONS_TYPE = "notifications_type";
+
     private NotificationsFragmentBinding binding;
 
     @InjectPresenter
     NotificationsPresenter presenter;
 
     /**
-     * Fixed at construction and passed both to the presenter and to the adapter, so both see the
-     * same type.
+     * Set at construction, read back from the saved state on a restore, and passed both to the
+     * presenter and to the adapter, so both see the same type.
      */
-    private final NotificationsType notificationsType;
+    private NotificationsType notificationsType;
 
     /**
      * Moxy calls this instead of a no-arg constructor, so the presenter gets the type this
@@ -46,12 +48,31 @@ public class NotificationsFragment extends MvpAppCompatFragment implements Notif
         return new NotificationsPresenter(notificationsType);
     }
 
+    public NotificationsFragment() {
+        this(NotificationsType.NORMAL);
+    }
+
     /**
-     * Takes an argument, so the type is held only in this field and is not put into fragment
+     * The type is held in this field and kept across a restore in the saved state, not in fragment
      * arguments.
      */
     public NotificationsFragment(NotificationsType notificationsType) {
         this.notificationsType = notificationsType;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        // Read back before super.onCreate, where Moxy may ask provide() for the presenter.
+        if (savedInstanceState != null) {
+            notificationsType = (NotificationsType) savedInstanceState.getSerializable(KEY_NOTIFICATIONS_TYPE);
+        }
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable(KEY_NOTIFICATIONS_TYPE, notificationsType);
     }
 
     @Override
