@@ -80,12 +80,13 @@ public class ManagmentPresenter extends BasePresenter<ManagmentView> {
         getViewState().setNotificationsBadgeCount(data.getNotificationsCount());
 
         // Rooms are shown only when devices exist; with no devices the placeholder replaces both
-        // lists.
+        // lists, and cards of an earlier load are cleared.
         if (!data.getDeviceItems().isEmpty()) {
             getViewState().initRoomsList(data.getRoomItems());
             showDevices(data.getDeviceItems());
         } else {
             getViewState().showDevicesPlaceholder(data.getDevicesPlaceHolder());
+            showDevices(data.getDeviceItems());
         }
 
         getViewState().showContent();
@@ -116,12 +117,10 @@ public class ManagmentPresenter extends BasePresenter<ManagmentView> {
     }
 
     /**
-     * An empty list leaves the current devices list unchanged rather than clearing it.
+     * An empty list clears the current devices list, so no cards of another room stay shown.
      */
     private void showDevices(ArrayList<DeviceItem> items) {
-        if (!items.isEmpty()) {
-            getViewState().initDevicesList(items);
-        }
+        getViewState().initDevicesList(items);
     }
 
     private void showSubScenarios(ArrayList<ScenarioItem> items) {

@@ -446,6 +446,23 @@ public class SmarthomeJobsTest {
     }
 
     @Test
+    public void d8_lastDeviceDeletedLeavesNoCardInManagement() throws Exception {
+        start();
+        View managment = screen(ManagmentFragment.class, "Свет в гостиной");
+        for (int id = 2; id <= 5; id++) server.store().delete("shDevices", id); // removed elsewhere; the user deletes the last one
+        tab(1);
+        View details = openDevice("Свет в гостиной", "Питание");
+        tap(details.findViewById(R.id.optionIcon));
+        tap(screen(DeviceSettingsFragment.class, "Режим работы").findViewById(R.id.optionIcon));
+        tap(dialog().findViewById(R.id.okButton));
+        waitFor(() -> row("shDevices", 1) == null && details.getParent() == null);
+        settleAfterClose();
+        tab(0);
+        waitFor(() -> find(managment, "Добавьте первое устройство в разделе «Устройства»") != null);
+        assertEquals(null, find(managment, "Свет в гостиной"));
+    }
+
+    @Test
     public void d9_notificationsAreShownAgainAfterRotation() throws Exception {
         start();
         tap(screen(ManagmentFragment.class, "Дома").findViewById(R.id.optionIcon));
