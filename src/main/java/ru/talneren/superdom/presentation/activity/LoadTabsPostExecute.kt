@@ -44,8 +44,7 @@ internal class LoadTabsPostExecute(val activity: MainActivity, val dialogPos: In
                 activity.fragmentsArray.clear()
                 var fragment: BaseMainFragment? = null
                 var name: String
-                // Counts every available item, including names with no known fragment. Those
-                // unknown items still consume a position without adding a tab.
+                // Counts the added tabs only, so each tab's position is its index in the navigation.
                 var fragmentPos = 0
                 var title: String
                 var icon: Int = 0
@@ -93,9 +92,8 @@ internal class LoadTabsPostExecute(val activity: MainActivity, val dialogPos: In
                                 titleId = 0
                             }
                         }
-                        // With titleId 0 for an unknown name, inflation is still attempted before
-                        // the null check below.
-                        val titleView = LayoutInflater.from(activity).inflate(titleId, null)
+                        // An unknown name has no layout (titleId 0), so nothing is inflated for it.
+                        val titleView = if (fragment != null) LayoutInflater.from(activity).inflate(titleId, null) else null
 
                         if (fragment != null) {
                             activity.fragmentsArray.add(FragmentItem(fragment,
@@ -118,8 +116,8 @@ internal class LoadTabsPostExecute(val activity: MainActivity, val dialogPos: In
                             // Every tab fragment is added hidden and tagged by its name.
                             // loadFragment then decides which one becomes visible.
                             activity.supportFragmentManager.beginTransaction().add(R.id.fragment_container, fragment, jsonArray.getJSONObject(i).getString("name")).hide(fragment).commitAllowingStateLoss()
+                            fragmentPos++
                         }
-                        fragmentPos++
                     }
                 }
 

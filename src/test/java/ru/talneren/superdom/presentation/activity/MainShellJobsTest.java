@@ -395,4 +395,13 @@ public class MainShellJobsTest {
         assertNotNull(ShadowDialog.getLatestDialog());
         assertTrue(server.store().all("companyInvites").isEmpty());
     }
+
+    @Test
+    public void tabWithUnknownNameIsLeftOut() throws Exception {
+        server.store().byId("mainTabs", 1).addProperty("name", "smartHome");
+        MainActivity activity = startMain();
+        assertEquals(4, activity.getNavigation().getItemsCount());
+        assertEquals("События", activity.getNavigation().getItem(0).getTitle(activity));
+        assertEquals(0, activity.getFragmentsArray().get(0).position);
+    }
 }
