@@ -5,6 +5,7 @@ import android.os.Handler
 import android.view.LayoutInflater
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigationItem
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import org.json.JSONException
 import org.json.JSONObject
 import ru.talneren.superdom.R
@@ -174,10 +175,10 @@ internal class LoadTabsPostExecute(val activity: MainActivity, val dialogPos: In
             }
         } else {
             val gson = Gson()
-            // A null response reaches fromJson as null. The model is then used without a null
-            // check.
-            val model = gson.fromJson(response?.result, ErrorModel::class.java)
-            activity.errorLoadingMessage = model.error()
+            // With no answer, an empty body or a body that is not JSON there is no model, and the
+            // error screen keeps the text it shows.
+            val model = try { gson.fromJson(response?.result, ErrorModel::class.java) } catch (e: JsonParseException) { null }
+            activity.errorLoadingMessage = model?.error()
             activity.showError()
         }
     }

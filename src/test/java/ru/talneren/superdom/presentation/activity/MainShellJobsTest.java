@@ -404,4 +404,19 @@ public class MainShellJobsTest {
         assertEquals("События", activity.getNavigation().getItem(0).getTitle(activity));
         assertEquals(0, activity.getFragmentsArray().get(0).position);
     }
+
+    @Test
+    public void tabsLoadWithNoAnswerShowsErrorScreen() throws Exception {
+        MainActivity activity = startMain();
+        Dialog dialog = openPlaceDialog(activity);
+        RecyclerView places = dialog.findViewById(R.id.placesRecycler);
+        waitFor(() -> places.getAdapter() != null && places.getAdapter().getItemCount() == 2);
+        waitFor(() -> dialog.findViewById(R.id.payButton).getVisibility() == View.VISIBLE);
+        synchronized (server.store()) { // the server answers nothing while the store is held
+            tapText(places, "ул. Лесная, 1, машиноместо 7");
+            MyApplication.getInstance().setAPI("http://127.0.0.1:1/"); // the places answer comes, the tabs request that follows gets none
+        }
+        waitFor(() -> activity.getBinding().errorLayout.getVisibility() == View.VISIBLE);
+        assertEquals("Не удалось загрузить данные. Проверьте подключение к интернету и обновите страницу", shown(activity.getBinding().errorText).getText().toString());
+    }
 }
