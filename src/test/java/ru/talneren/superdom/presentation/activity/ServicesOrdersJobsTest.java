@@ -500,4 +500,15 @@ public class ServicesOrdersJobsTest {
         waitFor(activity::isFinishing);
         assertEquals(500.5, server.store().byId("orders", 502).getAsJsonObject("refund").get("amount").getAsDouble(), 0);
     }
+
+    @Test
+    public void i6_cancelledOrderOffersReopen() throws Exception {
+        server.store().byId("orders", 502).addProperty("status", "new");
+        EventDetailsActivity activity = openOrder("502");
+        assertEquals(View.GONE, activity.findViewById(R.id.reopenButton).getVisibility());
+        tap(activity.findViewById(R.id.cancelButton));
+        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        waitFor(() -> text(activity.getWindow().getDecorView(), R.id.statusText).equals("Отменена"));
+        shown(activity.findViewById(R.id.reopenButton));
+    }
 }
