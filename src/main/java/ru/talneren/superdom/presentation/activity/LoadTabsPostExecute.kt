@@ -5,6 +5,7 @@ import android.os.Handler
 import android.view.LayoutInflater
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigationItem
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import org.json.JSONException
 import org.json.JSONObject
 import ru.talneren.superdom.R
@@ -44,8 +45,7 @@ internal class LoadTabsPostExecute(val activity: MainActivity, val dialogPos: In
                 activity.fragmentsArray.clear()
                 var fragment: BaseMainFragment? = null
                 var name: String
-                // Counts every available item, including names with no known fragment. Those
-                // unknown items still consume a position without adding a tab.
+                // Counts the added tabs only, so each tab's position is its index in the navigation.
                 var fragmentPos = 0
                 var title: String
                 var icon: Int = 0
@@ -93,9 +93,8 @@ internal class LoadTabsPostExecute(val activity: MainActivity, val dialogPos: In
                                 titleId = 0
                             }
                         }
-                        // With titleId 0 for an unknown name, inflation is still attempted before
-                        // the null check below.
-                        val titleView = LayoutInflater.from(activity).inflate(titleId, null)
+                        // An unknown name has no layout (titleId 0), so nothing is inflated for it.
+                        val titleView = if (fragment != null) LayoutInflater.from(activity).inflate(titleId, null) else null
 
                         if (fragment != null) {
                             activity.fragmentsArray.add(FragmentItem(fragment,
@@ -118,8 +117,8 @@ internal class LoadTabsPostExecute(val activity: MainActivity, val dialogPos: In
                             // Every tab fragment is added hidden and tagged by its name.
                             // loadFragment then decides which one becomes visible.
                             activity.supportFragmentManager.beginTransaction().add(R.id.fragment_container, fragment, jsonArray.getJSONObject(i).getString("name")).hide(fragment).commitAllowingStateLoss()
+                            fragmentPos++
                         }
-                        fragmentPos++
                     }
                 }
 
@@ -176,10 +175,10 @@ internal class LoadTabsPostExecute(val activity: MainActivity, val dialogPos: In
             }
         } else {
             val gson = Gson()
-            // A null response reaches fromJson as null. The model is then used without a null
-            // check.
-            val model = gson.fromJson(response?.result, ErrorModel::class.java)
-            activity.errorLoadingMessage = model.error()
+            // With no answer, an empty body or a body that is not JSON there is no model, and the
+            // error screen keeps the text it shows.
+            val model = try { gson.fromJson(response?.result, ErrorModel::class.java) } catch (e: JsonParseException) { null }
+            activity.errorLoadingMessage = model?.error()
             activity.showError()
         }
     }
