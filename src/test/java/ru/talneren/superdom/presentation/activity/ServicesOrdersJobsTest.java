@@ -358,6 +358,18 @@ public class ServicesOrdersJobsTest {
     }
 
     @Test
+    public void i3_rangeAboveAHundredStartsAtItsValue() throws Exception {
+        server.store().first("forms", "name", "pretension").getAsJsonArray("formItems")
+                .add(Store.of("id", "9", "type", "range", "title", "Площадь, м²", "min", 10, "max", 500, "value", "250"));
+        ServiceDetailsActivity activity = openService(1003);
+        shown(find(activity.findViewById(R.id.viewPager), EditText.class, null)).setText("Шумят соседи");
+        tap(find(activity.findViewById(R.id.viewPager), android.widget.Button.class, "ОТПРАВИТЬ"));
+        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        JsonObject order = server.store().byId("orders", next(activity, EventDetailsActivity.class).getStringExtra("id"));
+        assertEquals("250", Store.str(order.getAsJsonObject("values"), "9"));
+    }
+
+    @Test
     public void i4_brandPageOpensFromServiceAndListsServices() throws Exception {
         ServiceDetailsActivity service = openService(1);
         waitFor(() -> ((android.widget.ImageView) service.findViewById(R.id.logo)).getDrawable() != null);

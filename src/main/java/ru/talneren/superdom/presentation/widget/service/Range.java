@@ -30,6 +30,7 @@ public class Range extends BaseServiceView {
         this.id = serviceId;
         View view = LayoutInflater.from(mContext).inflate(R.layout.model_range, null);
         binding = ModelRangeBinding.bind(view);
+        binding.seekBar.setMax(rangeMax);
         binding.seekBar.setProgress(rangeProgress);
         binding.title.setText(title);
         binding.maxValueText.setText("" + rangeMax);
@@ -40,7 +41,6 @@ public class Range extends BaseServiceView {
             // Below API 26 the slider's minimum is 0, so the label shows 0 instead of rangeMin.
             binding.minValueText.setText("0 ");
         }
-        binding.seekBar.setMax(rangeMax);
 
         binding.seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
