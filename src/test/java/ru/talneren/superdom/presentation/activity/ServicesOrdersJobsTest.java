@@ -370,6 +370,20 @@ public class ServicesOrdersJobsTest {
     }
 
     @Test
+    public void i3_swipedCardShowsTheFieldThatWaitsForIt() throws Exception {
+        server.store().byId("services", 4).getAsJsonArray("formItems")
+                .add(Store.of("id", "12", "type", "string", "title", "Размер короба", "showIfElementId", "7", "showIfElementValue", "73"));
+        ServiceDetailsActivity activity = openService(4);
+        View form = activity.findViewById(R.id.viewPager);
+        RecyclerView cards = ((View) find(form, TextView.class, "Тариф").getParent()).findViewById(R.id.recyclerView);
+        assertTrue(!find(form, TextView.class, "Размер короба").isShown());
+        swipeLeft(cards);
+        swipeLeft(cards); // to the last card, "Премиум"
+        waitFor(() -> cards.getScrollState() == RecyclerView.SCROLL_STATE_IDLE);
+        shown(find(form, TextView.class, "Размер короба"));
+    }
+
+    @Test
     public void i4_brandPageOpensFromServiceAndListsServices() throws Exception {
         ServiceDetailsActivity service = openService(1);
         waitFor(() -> ((android.widget.ImageView) service.findViewById(R.id.logo)).getDrawable() != null);

@@ -74,6 +74,7 @@ public class Swiper extends BaseServiceView {
         // A tap sets the value until the next scroll comes to rest.
         swiperAdapter.setOnRecyclerViewClickListener(item -> {
             value = item;
+            if (onItemValueChanged != null) onItemValueChanged.setOnItemValueChanged(getId(), getValue());
             if (onValueChangedListener != null) onValueChangedListener.onValueChanged();
         });
 
@@ -87,6 +88,7 @@ public class Swiper extends BaseServiceView {
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     String result = values.get(layoutManager.getPosition(pagerSnapHelper.findSnapView(layoutManager))).id;
                     value = result;
+                    if (onItemValueChanged != null) onItemValueChanged.setOnItemValueChanged(getId(), getValue());
                     if (onValueChangedListener != null) onValueChangedListener.onValueChanged();
                 }
 
