@@ -383,6 +383,36 @@ public class ServicesOrdersJobsTest {
         shown(find(form, TextView.class, "Размер короба"));
     }
 
+    /** Taps the photo field of service 4's form and picks choice in the dialog it opens. */
+    private static void pickPhotoSource(View form, String choice) throws InterruptedException {
+        RecyclerView photos = ((View) find(form, TextView.class, "Фото ванной").getParent()).findViewById(R.id.recyclerView);
+        tap(row(photos, 0).findViewById(R.id.cardView));
+        waitFor(() -> dialogShows(choice));
+        tap(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), TextView.class, choice));
+    }
+
+    @Test
+    public void i3_photoFieldAsksForGalleryAndCameraPermission() throws Exception {
+        ServiceDetailsActivity activity = openService(4);
+        View form = activity.findViewById(R.id.viewPager);
+        pickPhotoSource(form, "Выбрать из галереи");
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        assertNotNull("the gallery permission is asked for", asked);
+        assertEquals(android.Manifest.permission.READ_EXTERNAL_STORAGE, asked.requestedPermissions[0]);
+        shadowOf(MyApplication.getInstance()).grantPermissions(asked.requestedPermissions);
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{android.content.pm.PackageManager.PERMISSION_GRANTED});
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals("image/*", shadowOf(activity).getNextStartedActivity().getType()); // the gallery opens once allowed
+
+        pickPhotoSource(form, "Сделать снимок");
+        asked = shadowOf(activity).getLastRequestedPermission();
+        assertEquals(android.Manifest.permission.CAMERA, asked.requestedPermissions[0]);
+        shadowOf(MyApplication.getInstance()).grantPermissions(asked.requestedPermissions);
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{android.content.pm.PackageManager.PERMISSION_GRANTED});
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, shadowOf(activity).getNextStartedActivity().getAction());
+    }
+
     @Test
     public void i4_brandPageOpensFromServiceAndListsServices() throws Exception {
         ServiceDetailsActivity service = openService(1);

@@ -285,13 +285,13 @@ public class OrderFormFragment extends BaseServiceFragment {
 
     private void choosePhoto() {
         if (ContextCompat.checkSelfPermission(getContext(), Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-            // A non-granted permission is reported as denied here, so this branch is taken
-            // whenever permission is missing and the request in the else branch is not reached.
-            if (ContextCompat.checkSelfPermission(getContext(), Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_DENIED) {
+            // The way to the settings is offered once the user has refused the request; until then
+            // the permission is requested, and the answer comes back to onRequestPermissionsResult.
+            if (ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), Manifest.permission.READ_EXTERNAL_STORAGE)) {
                 new GrantPermissionsDialog(getContext())
                         .show(GrantPermissionsDialog.PermissionsType.GALLERY);
             } else {
-                ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, Constants.GALLERY_PERMISSION_CODE);
+                requestPermissions(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, Constants.GALLERY_PERMISSION_CODE);
             }
         } else {
             openGallery();
@@ -390,11 +390,11 @@ public class OrderFormFragment extends BaseServiceFragment {
 
     private void makePhoto() {
         if (ContextCompat.checkSelfPermission(getContext(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
-            if (ContextCompat.checkSelfPermission(getContext(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_DENIED) {
+            if (ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), Manifest.permission.CAMERA)) {
                 new GrantPermissionsDialog(getContext())
                         .show(GrantPermissionsDialog.PermissionsType.CAMERA);
             } else {
-                ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.CAMERA}, Constants.CAMERA_PERMISSION_CODE);
+                requestPermissions(new String[]{Manifest.permission.CAMERA}, Constants.CAMERA_PERMISSION_CODE);
             }
         } else {
             openCamera();
