@@ -414,6 +414,32 @@ public class ServicesOrdersJobsTest {
     }
 
     @Test
+    public void i3_galleryIsOfferedUntilTenPhotosAreAttached() throws Exception {
+        shadowOf(MyApplication.getInstance()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        ServiceDetailsActivity activity = openService(4);
+        View form = activity.findViewById(R.id.viewPager);
+        java.io.File photo = new java.io.File(activity.getFilesDir(), "bath.png");
+        try (java.io.OutputStream out = new java.io.FileOutputStream(photo)) {
+            android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        android.net.Uri good = android.net.Uri.fromFile(photo), missing = android.net.Uri.fromFile(new java.io.File(activity.getFilesDir(), "gone.png"));
+        pickPhotoSource(form, "Выбрать из галереи");
+        Intent picked = new Intent();
+        picked.setClipData(android.content.ClipData.newRawUri("", missing)); // one of ten fails to attach
+        for (int i = 0; i < 9; i++) picked.getClipData().addItem(new android.content.ClipData.Item(good));
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivity(), Activity.RESULT_OK, picked);
+
+        pickPhotoSource(form, "Выбрать из галереи"); // nine attached: one more may be picked
+        Intent picker = shadowOf(activity).getNextStartedActivity();
+        assertNotNull(picker);
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(good));
+
+        pickPhotoSource(form, "Выбрать из галереи"); // ten attached
+        org.junit.Assert.assertNull(shadowOf(activity).getNextStartedActivity());
+        assertEquals("Можно прикрепить не более 10 фотографий", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void i4_brandPageOpensFromServiceAndListsServices() throws Exception {
         ServiceDetailsActivity service = openService(1);
         waitFor(() -> ((android.widget.ImageView) service.findViewById(R.id.logo)).getDrawable() != null);

@@ -299,6 +299,11 @@ public class OrderFormFragment extends BaseServiceFragment {
     }
 
     private void openGallery() {
+        // With every slot taken the picker could only be given a limit below one.
+        if (currentPhotosCount >= maxSelectable) {
+            Toast.makeText(getContext(), "Можно прикрепить не более " + maxSelectable + " фотографий", Toast.LENGTH_LONG).show();
+            return;
+        }
         Matisse.from(this)
                 .choose(MimeType.ofImage())
                 .countable(true)
@@ -328,8 +333,8 @@ public class OrderFormFragment extends BaseServiceFragment {
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
-        // Each returned image is decoded at a limited size; an image that fails to decode still
-        // counts toward the limit.
+        // Each returned image is decoded at a limited size; only an image that is attached counts
+        // toward the limit.
         if (data != null && requestCode == Constants.GALLERY_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             List<Uri> mSelected = Matisse.obtainResult(data);
 
@@ -338,11 +343,10 @@ public class OrderFormFragment extends BaseServiceFragment {
 
                 if (bitmap != null) {
                     adapter.addPhotoToSelector(choosePhotoPosition, new AddPhotoItem(bitmap));
+                    currentPhotosCount++;
                 } else {
                     Toast.makeText(getContext(), "Не удалось прикрепить фотографию...", Toast.LENGTH_LONG).show();
                 }
-
-                currentPhotosCount++;
             }
         }
 
@@ -355,11 +359,10 @@ public class OrderFormFragment extends BaseServiceFragment {
 
                 if (bitmap != null) {
                     adapter.addPhotoToSelector(makePhotoPosition, new AddPhotoItem(bitmap));
+                    currentPhotosCount++;
                 } else {
                     Toast.makeText(getContext(), "Не удалось прикрепить фотографию...", Toast.LENGTH_LONG).show();
                 }
-
-                currentPhotosCount++;
             }
         }
 
