@@ -440,6 +440,21 @@ public class ServicesOrdersJobsTest {
     }
 
     @Test
+    public void i3_orderFormAndDescriptionShowAgainWhenTheScreenTurns() throws Exception {
+        org.robolectric.android.controller.ActivityController<ServiceDetailsActivity> controller = Robolectric.buildActivity(ServiceDetailsActivity.class,
+                new Intent(MyApplication.getContext(), ServiceDetailsActivity.class).putExtra("id", 4).putExtra("fromService", true)).setup();
+        waitFor(() -> find(controller.get().findViewById(R.id.viewPager), android.widget.Button.class, "ОТПРАВИТЬ") != null);
+        tap(find(controller.get().findViewById(R.id.tabLayout), TextView.class, "Описание"));
+        waitFor(() -> controller.get().findViewById(R.id.companyTitle) != null && controller.get().findViewById(R.id.companyTitle).isShown());
+
+        ServiceDetailsActivity turned = controller.recreate().get(); // the phone is turned while the description shows
+        waitFor(() -> turned.findViewById(R.id.companyTitle) != null && turned.findViewById(R.id.companyTitle).isShown());
+        assertEquals("Мастер на час", text(turned.findViewById(R.id.viewPager), R.id.companyTitle));
+        tap(find(turned.findViewById(R.id.tabLayout), TextView.class, "Заказ"));
+        waitFor(() -> find(turned.findViewById(R.id.viewPager), TextView.class, "Тариф") != null && find(turned.findViewById(R.id.viewPager), TextView.class, "Тариф").isShown());
+    }
+
+    @Test
     public void i4_brandPageOpensFromServiceAndListsServices() throws Exception {
         ServiceDetailsActivity service = openService(1);
         waitFor(() -> ((android.widget.ImageView) service.findViewById(R.id.logo)).getDrawable() != null);

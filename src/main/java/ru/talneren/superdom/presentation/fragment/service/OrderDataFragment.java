@@ -19,6 +19,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.google.gson.Gson;
+
 import ru.talneren.superdom.R;
 import ru.talneren.superdom.core.page.MyWebViewClient;
 import ru.talneren.superdom.core.utils.LoadDocumentListener;
@@ -29,16 +31,30 @@ import ru.talneren.superdom.presentation.widget.service.Files;
 
 /**
  * Shows the company, description, optional HTML full description and attached files of a service.
- * The data comes through the constructor rather than arguments, so it is not restored if the
- * system recreates the fragment.
+ * The data comes through the constructor and is kept in the saved state, so a fragment that the
+ * system recreates shows it again.
  */
 public class OrderDataFragment extends BaseServiceFragment {
-    private final ServiceDetailsData data;
-    private final boolean hasOrderForm;
+    private static final String KEY_DATA = "data";
+    private static final String KEY_HAS_ORDER_FORM = "has_order_form";
+
+    private ServiceDetailsData data;
+    private boolean hasOrderForm;
+
+    public OrderDataFragment() {
+        this(null, false);
+    }
 
     public OrderDataFragment(ServiceDetailsData data, boolean hasOrderForm) {
         this.data = data;
         this.hasOrderForm = hasOrderForm;
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(KEY_DATA, new Gson().toJson(data));
+        outState.putBoolean(KEY_HAS_ORDER_FORM, hasOrderForm);
     }
 
     @BindView(R.id.companyTitle) TextView companyTitle;
@@ -57,6 +73,10 @@ public class OrderDataFragment extends BaseServiceFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            data = new Gson().fromJson(savedInstanceState.getString(KEY_DATA), ServiceDetailsData.class);
+            hasOrderForm = savedInstanceState.getBoolean(KEY_HAS_ORDER_FORM, hasOrderForm);
+        }
         mainView = inflater.inflate(R.layout.order_data_fragment, container, false);
         ButterKnife.bind(this, mainView);
 

@@ -35,6 +35,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.google.android.gms.common.util.IOUtils;
+import com.google.gson.Gson;
 import com.zhihu.matisse.Matisse;
 import com.zhihu.matisse.MimeType;
 
@@ -70,7 +71,9 @@ import ru.talneren.superdom.presentation.dialog.ServiceDescriptionDialog;
  */
 public class OrderFormFragment extends BaseServiceFragment {
 
-    private final ServiceDetailsData data;
+    private static final String KEY_DATA = "data";
+
+    private ServiceDetailsData data;
     @BindView(R.id.container)
     LinearLayout container;
 
@@ -111,8 +114,18 @@ public class OrderFormFragment extends BaseServiceFragment {
     private int currentPhotosCount = 0;
     private static final int maxSelectable = 10;
 
+    public OrderFormFragment() {
+        this(null);
+    }
+
     public OrderFormFragment(ServiceDetailsData data) {
         this.data = data;
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(KEY_DATA, new Gson().toJson(data));
     }
 
     @Override
@@ -123,6 +136,9 @@ public class OrderFormFragment extends BaseServiceFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            data = new Gson().fromJson(savedInstanceState.getString(KEY_DATA), ServiceDetailsData.class);
+        }
         mainView = inflater.inflate(R.layout.fragment_order_form, container, false);
         ButterKnife.bind(this, mainView);
 
