@@ -358,6 +358,103 @@ public class ServicesOrdersJobsTest {
     }
 
     @Test
+    public void i3_rangeAboveAHundredStartsAtItsValue() throws Exception {
+        server.store().first("forms", "name", "pretension").getAsJsonArray("formItems")
+                .add(Store.of("id", "9", "type", "range", "title", "Площадь, м²", "min", 10, "max", 500, "value", "250"));
+        ServiceDetailsActivity activity = openService(1003);
+        shown(find(activity.findViewById(R.id.viewPager), EditText.class, null)).setText("Шумят соседи");
+        tap(find(activity.findViewById(R.id.viewPager), android.widget.Button.class, "ОТПРАВИТЬ"));
+        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        JsonObject order = server.store().byId("orders", next(activity, EventDetailsActivity.class).getStringExtra("id"));
+        assertEquals("250", Store.str(order.getAsJsonObject("values"), "9"));
+    }
+
+    @Test
+    public void i3_swipedCardShowsTheFieldThatWaitsForIt() throws Exception {
+        server.store().byId("services", 4).getAsJsonArray("formItems")
+                .add(Store.of("id", "12", "type", "string", "title", "Размер короба", "showIfElementId", "7", "showIfElementValue", "73"));
+        ServiceDetailsActivity activity = openService(4);
+        View form = activity.findViewById(R.id.viewPager);
+        RecyclerView cards = ((View) find(form, TextView.class, "Тариф").getParent()).findViewById(R.id.recyclerView);
+        assertTrue(!find(form, TextView.class, "Размер короба").isShown());
+        swipeLeft(cards);
+        swipeLeft(cards); // to the last card, "Премиум"
+        waitFor(() -> cards.getScrollState() == RecyclerView.SCROLL_STATE_IDLE);
+        shown(find(form, TextView.class, "Размер короба"));
+    }
+
+    /** Taps the photo field of service 4's form and picks choice in the dialog it opens. */
+    private static void pickPhotoSource(View form, String choice) throws InterruptedException {
+        RecyclerView photos = ((View) find(form, TextView.class, "Фото ванной").getParent()).findViewById(R.id.recyclerView);
+        tap(row(photos, 0).findViewById(R.id.cardView));
+        waitFor(() -> dialogShows(choice));
+        tap(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), TextView.class, choice));
+    }
+
+    @Test
+    public void i3_photoFieldAsksForGalleryAndCameraPermission() throws Exception {
+        ServiceDetailsActivity activity = openService(4);
+        View form = activity.findViewById(R.id.viewPager);
+        pickPhotoSource(form, "Выбрать из галереи");
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        assertNotNull("the gallery permission is asked for", asked);
+        assertEquals(android.Manifest.permission.READ_EXTERNAL_STORAGE, asked.requestedPermissions[0]);
+        shadowOf(MyApplication.getInstance()).grantPermissions(asked.requestedPermissions);
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{android.content.pm.PackageManager.PERMISSION_GRANTED});
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals("image/*", shadowOf(activity).getNextStartedActivity().getType()); // the gallery opens once allowed
+
+        pickPhotoSource(form, "Сделать снимок");
+        asked = shadowOf(activity).getLastRequestedPermission();
+        assertEquals(android.Manifest.permission.CAMERA, asked.requestedPermissions[0]);
+        shadowOf(MyApplication.getInstance()).grantPermissions(asked.requestedPermissions);
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{android.content.pm.PackageManager.PERMISSION_GRANTED});
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, shadowOf(activity).getNextStartedActivity().getAction());
+    }
+
+    @Test
+    public void i3_galleryIsOfferedUntilTenPhotosAreAttached() throws Exception {
+        shadowOf(MyApplication.getInstance()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        ServiceDetailsActivity activity = openService(4);
+        View form = activity.findViewById(R.id.viewPager);
+        java.io.File photo = new java.io.File(activity.getFilesDir(), "bath.png");
+        try (java.io.OutputStream out = new java.io.FileOutputStream(photo)) {
+            android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        android.net.Uri good = android.net.Uri.fromFile(photo), missing = android.net.Uri.fromFile(new java.io.File(activity.getFilesDir(), "gone.png"));
+        pickPhotoSource(form, "Выбрать из галереи");
+        Intent picked = new Intent();
+        picked.setClipData(android.content.ClipData.newRawUri("", missing)); // one of ten fails to attach
+        for (int i = 0; i < 9; i++) picked.getClipData().addItem(new android.content.ClipData.Item(good));
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivity(), Activity.RESULT_OK, picked);
+
+        pickPhotoSource(form, "Выбрать из галереи"); // nine attached: one more may be picked
+        Intent picker = shadowOf(activity).getNextStartedActivity();
+        assertNotNull(picker);
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(good));
+
+        pickPhotoSource(form, "Выбрать из галереи"); // ten attached
+        org.junit.Assert.assertNull(shadowOf(activity).getNextStartedActivity());
+        assertEquals("Можно прикрепить не более 10 фотографий", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void i3_orderFormAndDescriptionShowAgainWhenTheScreenTurns() throws Exception {
+        org.robolectric.android.controller.ActivityController<ServiceDetailsActivity> controller = Robolectric.buildActivity(ServiceDetailsActivity.class,
+                new Intent(MyApplication.getContext(), ServiceDetailsActivity.class).putExtra("id", 4).putExtra("fromService", true)).setup();
+        waitFor(() -> find(controller.get().findViewById(R.id.viewPager), android.widget.Button.class, "ОТПРАВИТЬ") != null);
+        tap(find(controller.get().findViewById(R.id.tabLayout), TextView.class, "Описание"));
+        waitFor(() -> controller.get().findViewById(R.id.companyTitle) != null && controller.get().findViewById(R.id.companyTitle).isShown());
+
+        ServiceDetailsActivity turned = controller.recreate().get(); // the phone is turned while the description shows
+        waitFor(() -> turned.findViewById(R.id.companyTitle) != null && turned.findViewById(R.id.companyTitle).isShown());
+        assertEquals("Мастер на час", text(turned.findViewById(R.id.viewPager), R.id.companyTitle));
+        tap(find(turned.findViewById(R.id.tabLayout), TextView.class, "Заказ"));
+        waitFor(() -> find(turned.findViewById(R.id.viewPager), TextView.class, "Тариф") != null && find(turned.findViewById(R.id.viewPager), TextView.class, "Тариф").isShown());
+    }
+
+    @Test
     public void i4_brandPageOpensFromServiceAndListsServices() throws Exception {
         ServiceDetailsActivity service = openService(1);
         waitFor(() -> ((android.widget.ImageView) service.findViewById(R.id.logo)).getDrawable() != null);

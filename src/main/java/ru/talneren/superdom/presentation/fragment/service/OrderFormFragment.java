@@ -35,6 +35,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.google.android.gms.common.util.IOUtils;
+import com.google.gson.Gson;
 import com.zhihu.matisse.Matisse;
 import com.zhihu.matisse.MimeType;
 
@@ -70,7 +71,9 @@ import ru.talneren.superdom.presentation.dialog.ServiceDescriptionDialog;
  */
 public class OrderFormFragment extends BaseServiceFragment {
 
-    private final ServiceDetailsData data;
+    private static final String KEY_DATA = "data";
+
+    private ServiceDetailsData data;
     @BindView(R.id.container)
     LinearLayout container;
 
@@ -111,8 +114,18 @@ public class OrderFormFragment extends BaseServiceFragment {
     private int currentPhotosCount = 0;
     private static final int maxSelectable = 10;
 
+    public OrderFormFragment() {
+        this(null);
+    }
+
     public OrderFormFragment(ServiceDetailsData data) {
         this.data = data;
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(KEY_DATA, new Gson().toJson(data));
     }
 
     @Override
@@ -123,6 +136,9 @@ public class OrderFormFragment extends BaseServiceFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            data = new Gson().fromJson(savedInstanceState.getString(KEY_DATA), ServiceDetailsData.class);
+        }
         mainView = inflater.inflate(R.layout.fragment_order_form, container, false);
         ButterKnife.bind(this, mainView);
 
@@ -285,13 +301,13 @@ public class OrderFormFragment extends BaseServiceFragment {
 
     private void choosePhoto() {
         if (ContextCompat.checkSelfPermission(getContext(), Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-            // A non-granted permission is reported as denied here, so this branch is taken
-            // whenever permission is missing and the request in the else branch is not reached.
-            if (ContextCompat.checkSelfPermission(getContext(), Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_DENIED) {
+            // The way to the settings is offered once the user has refused the request; until then
+            // the permission is requested, and the answer comes back to onRequestPermissionsResult.
+            if (ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), Manifest.permission.READ_EXTERNAL_STORAGE)) {
                 new GrantPermissionsDialog(getContext())
                         .show(GrantPermissionsDialog.PermissionsType.GALLERY);
             } else {
-                ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, Constants.GALLERY_PERMISSION_CODE);
+                requestPermissions(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, Constants.GALLERY_PERMISSION_CODE);
             }
         } else {
             openGallery();
@@ -299,6 +315,11 @@ public class OrderFormFragment extends BaseServiceFragment {
     }
 
     private void openGallery() {
+        // With every slot taken the picker could only be given a limit below one.
+        if (currentPhotosCount >= maxSelectable) {
+            Toast.makeText(getContext(), "Можно прикрепить не более " + maxSelectable + " фотографий", Toast.LENGTH_LONG).show();
+            return;
+        }
         Matisse.from(this)
                 .choose(MimeType.ofImage())
                 .countable(true)
@@ -328,8 +349,8 @@ public class OrderFormFragment extends BaseServiceFragment {
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
-        // Each returned image is decoded at a limited size; an image that fails to decode still
-        // counts toward the limit.
+        // Each returned image is decoded at a limited size; only an image that is attached counts
+        // toward the limit.
         if (data != null && requestCode == Constants.GALLERY_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             List<Uri> mSelected = Matisse.obtainResult(data);
 
@@ -338,11 +359,10 @@ public class OrderFormFragment extends BaseServiceFragment {
 
                 if (bitmap != null) {
                     adapter.addPhotoToSelector(choosePhotoPosition, new AddPhotoItem(bitmap));
+                    currentPhotosCount++;
                 } else {
                     Toast.makeText(getContext(), "Не удалось прикрепить фотографию...", Toast.LENGTH_LONG).show();
                 }
-
-                currentPhotosCount++;
             }
         }
 
@@ -355,11 +375,10 @@ public class OrderFormFragment extends BaseServiceFragment {
 
                 if (bitmap != null) {
                     adapter.addPhotoToSelector(makePhotoPosition, new AddPhotoItem(bitmap));
+                    currentPhotosCount++;
                 } else {
                     Toast.makeText(getContext(), "Не удалось прикрепить фотографию...", Toast.LENGTH_LONG).show();
                 }
-
-                currentPhotosCount++;
             }
         }
 
@@ -390,11 +409,11 @@ public class OrderFormFragment extends BaseServiceFragment {
 
     private void makePhoto() {
         if (ContextCompat.checkSelfPermission(getContext(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
-            if (ContextCompat.checkSelfPermission(getContext(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_DENIED) {
+            if (ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), Manifest.permission.CAMERA)) {
                 new GrantPermissionsDialog(getContext())
                         .show(GrantPermissionsDialog.PermissionsType.CAMERA);
             } else {
-                ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.CAMERA}, Constants.CAMERA_PERMISSION_CODE);
+                requestPermissions(new String[]{Manifest.permission.CAMERA}, Constants.CAMERA_PERMISSION_CODE);
             }
         } else {
             openCamera();
