@@ -16,9 +16,10 @@ import ru.talneren.superdom.presentation.model.SliderPhotoModel
 
 /**
  * Pager over the images of a SliderPhotoModel. Closing reports the last selected page to
- * onPhotoSliderBackPressed.
+ * onPhotoSliderBackPressed; a slider re-created by the system has none and closes through the
+ * host's back press instead.
  */
-class PhotoSliderFragment(private val onPhotoSliderBackPressed: OnPhotoSliderBackPressed) :
+class PhotoSliderFragment(private val onPhotoSliderBackPressed: OnPhotoSliderBackPressed? = null) :
     BasePublicZoneFragment() {
     private var _binding: FragmentPhotoSliderBinding? = null
     private val binding get() = _binding!!
@@ -91,7 +92,7 @@ class PhotoSliderFragment(private val onPhotoSliderBackPressed: OnPhotoSliderBac
     }
 
     private fun finishFragment() {
-        onPhotoSliderBackPressed.onBackPressed(currentPosition)
+        onPhotoSliderBackPressed?.onBackPressed(currentPosition) ?: activity?.onBackPressed()
     }
 
     private fun showPagerCount(currentPos: Int, itemCount: Int) {

@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.LooperMode;
 
 import java.time.Duration;
@@ -67,6 +68,27 @@ public class PhotoSliderJobsTest {
         assertEquals("2 " + activity.getString(R.string.photo_slider_count_of) + " 2",
                 shown((TextView) activity.findViewById(R.id.count_pager)).getText().toString());
         activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.getSupportFragmentManager().getFragments().isEmpty());
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void recreatedScreenKeepsSliderOnItsPhotoAndItsCloseButtonClosesIt() throws Exception {
+        ActivityController<AboutCompanyActivity> controller = Robolectric.buildActivity(AboutCompanyActivity.class).setup();
+        ViewGroup sections = controller.get().findViewById(R.id.sectionsContainer);
+        waitFor(() -> sections.getChildCount() > 0);
+        RecyclerView images = sections.getChildAt(0).findViewById(R.id.imagesRecycler);
+        waitFor(() -> images.findViewHolderForAdapterPosition(1) != null);
+        tap(images.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.card));
+        waitFor(() -> controller.get().findViewById(R.id.count_pager) != null);
+
+        AboutCompanyActivity activity = controller.recreate().get();
+        waitFor(() -> activity.findViewById(R.id.count_pager) != null
+                && ((ViewGroup) activity.findViewById(R.id.sectionsContainer)).getChildCount() > 0);
+        assertEquals("2 " + activity.getString(R.string.photo_slider_count_of) + " 2",
+                shown((TextView) activity.findViewById(R.id.count_pager)).getText().toString());
+        tap(activity.findViewById(R.id.iv_close_fragment_photo_button));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.getSupportFragmentManager().getFragments().isEmpty());
         assertFalse(activity.isFinishing());
