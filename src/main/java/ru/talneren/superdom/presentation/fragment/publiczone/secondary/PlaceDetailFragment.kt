@@ -49,7 +49,7 @@ import ru.talneren.superdom.presentation.model.SliderPhotoModel
 import ru.talneren.superdom.presentation.presenter.PlaceDetailPresenter
 
 class PlaceDetailFragment(
-    private val offerID: Int,
+    private var offerID: Int = 0,
     private val placeDetailData: BookingPlaceDetailData? = null
 ) : BasePublicZoneFragment(), PlaceDetailView {
 
@@ -74,6 +74,18 @@ class PlaceDetailFragment(
         // Moxy calls this through the generated binder, so the constructor arguments reach the
         // presenter only when it is first created.
         return PlaceDetailPresenter(offerID, placeDetailData)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Read back before super.onCreate, where Moxy may build the presenter from it; a
+        // re-created fragment has no placeDetailData, so its presenter loads the place by this id.
+        savedInstanceState?.let { offerID = it.getInt(OFFER_ID, offerID) }
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt(OFFER_ID, offerID)
     }
 
     override fun onCreateView(
