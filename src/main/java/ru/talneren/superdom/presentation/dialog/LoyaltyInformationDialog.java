@@ -22,15 +22,23 @@ import ru.talneren.superdom.databinding.LoyaltyInformationDialogBinding;
  */
 public class LoyaltyInformationDialog extends BottomSheetDialogFragment {
 
+    private static final String KEY_TITLE = "title";
+    private static final String KEY_TEXT = "text";
+    private static final String KEY_URL = "url";
+
     private String title;
     private String text;
     private String url;
 
     private LoyaltyInformationDialogBinding binding;
 
+    public LoyaltyInformationDialog() {
+        this(null, null, null);
+    }
+
     /**
-     * The arguments live only in fields and are not saved in a Bundle, so a fragment recreated by
-     * the system does not get them back.
+     * The arguments live in fields and are saved in onSaveInstanceState, so a fragment recreated
+     * by the system gets them back in onCreateView.
      */
     public LoyaltyInformationDialog(String title, String text, String url) {
         this.title = title;
@@ -39,7 +47,20 @@ public class LoyaltyInformationDialog extends BottomSheetDialogFragment {
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(KEY_TITLE, title);
+        outState.putString(KEY_TEXT, text);
+        outState.putString(KEY_URL, url);
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            title = savedInstanceState.getString(KEY_TITLE);
+            text = savedInstanceState.getString(KEY_TEXT);
+            url = savedInstanceState.getString(KEY_URL);
+        }
         binding = LoyaltyInformationDialogBinding.inflate(inflater, container, false);
         return binding.getRoot();
     }

@@ -11,6 +11,7 @@ import static ru.talneren.superdom.presentation.activity.PlaceDirectoryJobsTest.
 import static ru.talneren.superdom.presentation.activity.PlaceDirectoryJobsTest.tapText;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -29,8 +30,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import ru.talneren.superdom.JobsTestSupport;
 import ru.talneren.superdom.R;
@@ -270,5 +273,18 @@ public class NewsAdvertsLoyaltyJobsTest {
         waitFor(() -> count(activity.findViewById(R.id.offersRecycler)) == 1);
         tap(activity.findViewById(R.id.siteCardView));
         assertEquals("http://zerno.example", shadowOf(activity).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void g5_recreatedProgramKeepsCardInformationSheet() throws Exception {
+        ActivityController<LoyaltyProgramActivity> controller = Robolectric.buildActivity(LoyaltyProgramActivity.class,
+                new Intent(MyApplication.getContext(), LoyaltyProgramActivity.class)).setup();
+        waitFor(() -> count(controller.get().findViewById(R.id.recyclerView)) > 0);
+        tap(controller.get().findViewById(R.id.howToReceiveCard));
+        waitFor(() -> PlaceDirectoryJobsTest.dialogText("Покажите карту на кассе партнёра.") != null);
+        Dialog before = ShadowDialog.getLatestDialog();
+        controller.recreate();
+        waitFor(() -> ShadowDialog.getLatestDialog() != before
+                && PlaceDirectoryJobsTest.dialogText("Покажите карту на кассе партнёра.") != null);
     }
 }
