@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -354,5 +355,19 @@ public class AccessParkingJobsTest {
         waitFor(() -> shadowOf((android.webkit.WebView) activity.findViewById(R.id.player)).getLastLoadedUrl() != null);
         assertEquals(server.baseUrl() + "images/camera-1.png", shadowOf((android.webkit.WebView) activity.findViewById(R.id.player)).getLastLoadedUrl());
         assertTrue(JobsTestSupport.shown((View) activity.findViewById(R.id.player).getParent()).isOpaque()); // the live view covers the list
+    }
+
+    @Test
+    public void j8_recreatedScreenKeepsCameraStream() throws Exception {
+        ActivityController<NewCamerasActivity> controller = Robolectric.buildActivity(NewCamerasActivity.class,
+                new Intent(MyApplication.getContext(), NewCamerasActivity.class)).setup();
+        RecyclerView list = controller.get().findViewById(R.id.camerasList);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        tap(root(controller.get()), "Двор");
+        waitFor(() -> controller.get().findViewById(R.id.player) != null);
+        NewCamerasActivity activity = controller.recreate().get();
+        waitFor(() -> activity.findViewById(R.id.player) != null
+                && shadowOf((android.webkit.WebView) activity.findViewById(R.id.player)).getLastLoadedUrl() != null);
+        assertEquals(server.baseUrl() + "images/camera-1.png", shadowOf((android.webkit.WebView) activity.findViewById(R.id.player)).getLastLoadedUrl());
     }
 }

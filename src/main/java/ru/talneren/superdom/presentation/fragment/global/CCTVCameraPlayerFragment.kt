@@ -15,7 +15,7 @@ import ru.talneren.superdom.presentation.activity.boundary.CCTVCameraPlayerView
 import ru.talneren.superdom.presentation.presenter.CCTVCameraPlayerPresenter
 
 class CCTVCameraPlayerFragment(
-    private val cameraId: Int
+    private var cameraId: Int = 0
 ) : MvpAppCompatFragment(),
     CCTVCameraPlayerView {
 
@@ -33,6 +33,17 @@ class CCTVCameraPlayerFragment(
         // Moxy calls this to build the presenter, so the presenter receives the camera id given to
         // this fragment.
         return CCTVCameraPlayerPresenter(cameraId)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Read back before super.onCreate, where Moxy may build the presenter from it.
+        savedInstanceState?.let { cameraId = it.getInt(CAMERA_ID, cameraId) }
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt(CAMERA_ID, cameraId)
     }
 
     override fun onCreateView(
@@ -87,5 +98,9 @@ class CCTVCameraPlayerFragment(
 
     override fun showStream(url: String) {
         binding.player.loadUrl(url)
+    }
+
+    companion object {
+        private const val CAMERA_ID = "camera_id"
     }
 }
