@@ -16,13 +16,24 @@ import ru.talneren.superdom.presentation.fragment.publiczone.base.BasePublicZone
 import ru.talneren.superdom.presentation.fragment.smarthome.base.BaseSmartHomeFragment
 import ru.talneren.superdom.presentation.presenter.BookingFormPresenter
 
-class BookingFormFragment(private val bookingId: Int) : BasePublicZoneFragment(), BookingFormView {
+class BookingFormFragment(private var bookingId: Int = 0) : BasePublicZoneFragment(), BookingFormView {
 
     @InjectPresenter
     lateinit var presenter: BookingFormPresenter
 
     @ProvidePresenter
     fun providePresenter() = BookingFormPresenter(bookingId)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Read back before super.onCreate, where Moxy may build the presenter from it.
+        savedInstanceState?.let { bookingId = it.getInt(BOOKING_ID, bookingId) }
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt(BOOKING_ID, bookingId)
+    }
 
     private var _binding: FragmentBookingFormBinding? = null
     private val binding get() = _binding!!
@@ -112,5 +123,9 @@ class BookingFormFragment(private val bookingId: Int) : BasePublicZoneFragment()
     override fun onDestroyView() {
         super.onDestroyView()
         _binding = null
+    }
+
+    companion object {
+        const val BOOKING_ID = "booking_id"
     }
 }
