@@ -21,13 +21,24 @@ import ru.talneren.superdom.presentation.fragment.smarthome.base.BaseSmartHomeFr
 import ru.talneren.superdom.presentation.model.SliderPhotoModel
 import ru.talneren.superdom.presentation.presenter.BookingConfirmPresenter
 
-class BookingConfirmFragment(private val bookingId: Int) : BasePublicZoneFragment(), BookingConfirmView {
+class BookingConfirmFragment(private var bookingId: Int = 0) : BasePublicZoneFragment(), BookingConfirmView {
 
     @InjectPresenter
     lateinit var presenter: BookingConfirmPresenter
 
     @ProvidePresenter
     fun providePresenter() = BookingConfirmPresenter(bookingId)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Read back before super.onCreate, where Moxy may build the presenter from it.
+        savedInstanceState?.let { bookingId = it.getInt(BOOKING_ID, bookingId) }
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt(BOOKING_ID, bookingId)
+    }
 
     private var _binding: FragmentBookingConfirmBinding? = null
     private val binding get() = _binding!!
@@ -143,6 +154,7 @@ class BookingConfirmFragment(private val bookingId: Int) : BasePublicZoneFragmen
     }
 
     companion object {
+        const val BOOKING_ID = "booking_id"
         private const val GO_MY_PLACES = "go_my_places"
     }
 }
