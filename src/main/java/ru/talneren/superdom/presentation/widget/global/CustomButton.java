@@ -129,6 +129,9 @@ public class CustomButton extends RelativeLayout {
     private void initView() {
         View view = inflate(getContext(), R.layout.custom_button_view, this);
         ButterKnife.bind(this, view);
+        // The code sets all of this button's state. Its inner ids (contentLayout...) are common ones,
+        // so saving them with the screen would overwrite, and on restore break, its own views' state.
+        setSaveFromParentEnabled(false);
 
         // Clicks go to the inner card, not this layout, so setOnClickListener below stores the
         // listener for this handler.
