@@ -36,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -450,5 +451,29 @@ public class PublicZoneJobsTest {
         TextView title = next(activity, NewsfeedDetailsActivity.class).findViewById(R.id.title);
         waitFor(() -> title.getText().length() > 0);
         assertEquals("Скидка 5% на студии", shown(title).getText().toString());
+    }
+
+    @Test
+    public void e15_objectDetailsRecreatedAfterBookingStillShowBooking() throws Exception {
+        signIn();
+        ActivityController<ProjectObjectDetailsActivity> controller = Robolectric.buildActivity(ProjectObjectDetailsActivity.class,
+                new Intent(MyApplication.getContext(), ProjectObjectDetailsActivity.class)
+                        .putExtra("targetId", "101").putExtra("projectId", "1").putExtra("react", false)).setup();
+        ProjectObjectDetailsActivity activity = controller.get();
+        View root = activity.getWindow().getDecorView();
+        waitFor(() -> text(root, "Забронировать") != null);
+        tapText(root, "Забронировать");
+        waitFor(() -> text(root, "Платная бронь на 14 дней · 15000") != null);
+        tap(text(root, "Платная бронь на 14 дней · 15000"));
+        tap(activity.findViewById(R.id.acceptButton));
+        waitFor(() -> activity.findViewById(R.id.bookingForm) != null && activity.findViewById(R.id.bookingForm).findViewById(R.id.button) != null);
+        tap(activity.findViewById(R.id.bookingForm).findViewById(R.id.button));
+        waitFor(() -> activity.findViewById(R.id.nextButton) != null && activity.findViewById(R.id.nextButton).isShown());
+        tap(activity.findViewById(R.id.nextButton));
+        waitFor(() -> activity.findViewById(R.id.companyName) != null && activity.findViewById(R.id.companyName).isShown());
+        ProjectObjectDetailsActivity turned = controller.recreate().get(); // the phone is turned on the booked place
+        View restored = turned.getWindow().getDecorView();
+        waitFor(() -> text(restored, "Платная бронь на 14 дней · 15000") != null);
+        assertEquals("Бронирование", ((TextView) shown(turned.findViewById(R.id.pageTitle))).getText().toString());
     }
 }
