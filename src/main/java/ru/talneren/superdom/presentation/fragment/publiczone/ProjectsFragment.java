@@ -99,6 +99,24 @@ public class ProjectsFragment extends MvpAppCompatFragment implements ProjectsVi
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        binding.bigMapView.onResume();
+    }
+
+    @Override
+    public void onPause() {
+        binding.bigMapView.onPause();
+        super.onPause();
+    }
+
+    @Override
+    public void onDestroyView() {
+        binding.bigMapView.onDestroy();
+        super.onDestroyView();
+    }
+
+    @Override
     public void showProgress() {
         binding.progressLay.setVisibility(View.VISIBLE);
         binding.errorLayout.setVisibility(View.GONE);
