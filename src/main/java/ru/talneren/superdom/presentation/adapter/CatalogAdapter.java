@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.squareup.picasso.Picasso;
 
+import java.text.DecimalFormat;
 import java.util.ArrayList;
 
 import ru.talneren.superdom.R;
@@ -118,7 +119,7 @@ public class CatalogAdapter extends RecyclerView.Adapter<CatalogAdapter.ViewHold
                 description.setText("");
             }
             costTitle.setText(item.costByOne + "₽");
-            cost.setText(item.finalCost + "₽");
+            cost.setText(new DecimalFormat("0.##").format(item.finalCost) + "₽");
             count.setText(String.valueOf(item.count));
             // Only the exact string "0.00" hides the unit price; "0" or "0.0" would still be
             // shown.

@@ -299,6 +299,15 @@ public class ServicesOrdersJobsTest {
     }
 
     @Test
+    public void i3_catalogRowCostKeepsKopecks() throws Exception {
+        View form = openService(4).findViewById(R.id.viewPager);
+        RecyclerView catalog = ((View) find(form, TextView.class, "Материалы").getParent()).findViewById(R.id.recyclerView);
+        tap(row(catalog, 1).findViewById(R.id.plus)); // one grout at 350.50 ₽
+        waitFor(() -> !catalog.isAnimating() && !"0₽".equals(((TextView) catalog.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.cost)).getText().toString()));
+        assertEquals("350.5₽", text(row(catalog, 1), R.id.cost));
+    }
+
+    @Test
     public void i3_formSwipeTurnsToDescriptionShownFromItsTop() throws Exception {
         ServiceDetailsActivity activity = openService(4);
         androidx.viewpager2.widget.ViewPager2 pager = activity.findViewById(R.id.viewPager);

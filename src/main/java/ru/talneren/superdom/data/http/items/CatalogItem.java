@@ -16,7 +16,7 @@ public class CatalogItem {
     public boolean hasQuantity;
     public String disabledText;
     public int count = 0;
-    public int finalCost = 0;
+    public double finalCost = 0;
 
     public CatalogItem(String id, String title, String description, String image, String costByOne, String measureUnitTitle, String disabledText, boolean isEnabled) {
         this.id = id;

@@ -290,15 +290,15 @@ public class Catalog extends BaseServiceView {
      */
     private void updateFinalCost(int position) {
         CatalogItem item = catalogItems.get(position);
-        item.finalCost = (int) (item.count * Double.parseDouble(item.costByOne));
+        item.finalCost = item.count * Double.parseDouble(item.costByOne);
         adapter.notifyItemChanged(position);
     }
 
     /**
      * Adds up each item's finalCost, which updateFinalCost keeps at its count times its unit cost.
      */
-    public int getSum() {
-        int sum = 0;
+    public double getSum() {
+        double sum = 0;
         for (int i = 0; i < catalogItems.size(); i++) {
             sum += catalogItems.get(i).finalCost;
         }
@@ -353,6 +353,6 @@ public class Catalog extends BaseServiceView {
     }
 
     public interface OnSumCostChanged {
-        void onChanged(int cost);
+        void onChanged(double cost);
     }
 }
