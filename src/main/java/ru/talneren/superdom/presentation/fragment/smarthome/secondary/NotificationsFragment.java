@@ -127,6 +127,7 @@ public class NotificationsFragment extends MvpAppCompatFragment implements Notif
         binding.recyclerView.setVisibility(View.GONE);
         binding.statusLayout.progressLayout.setVisibility(View.VISIBLE);
         binding.statusLayout.errorLayout.setVisibility(View.GONE);
+        binding.statusLayout.placeholderLayout.setVisibility(View.GONE);
     }
 
     @Override
@@ -134,6 +135,7 @@ public class NotificationsFragment extends MvpAppCompatFragment implements Notif
         binding.recyclerView.setVisibility(View.VISIBLE);
         binding.statusLayout.progressLayout.setVisibility(View.GONE);
         binding.statusLayout.errorLayout.setVisibility(View.GONE);
+        binding.statusLayout.placeholderLayout.setVisibility(View.GONE);
         binding.statusLayout.updateButton.dismissProgress();
     }
 
@@ -146,6 +148,7 @@ public class NotificationsFragment extends MvpAppCompatFragment implements Notif
         binding.recyclerView.setVisibility(View.GONE);
         binding.statusLayout.progressLayout.setVisibility(View.GONE);
         binding.statusLayout.errorLayout.setVisibility(View.VISIBLE);
+        binding.statusLayout.placeholderLayout.setVisibility(View.GONE);
         binding.statusLayout.errorView.startAnimation();
         binding.statusLayout.updateButton.dismissProgress();
     }
