@@ -29,7 +29,7 @@ public class PassActivity extends MvpAppCompatActivity implements PassView {
 
     @ProvidePresenter
     PassPresenter providePresenter() {
-        return new PassPresenter(getSupportFragmentManager(), "permanentpass".equals(getIntent().getStringExtra("type")));
+        return new PassPresenter("permanentpass".equals(getIntent().getStringExtra("type")));
     }
 
     @Override
@@ -50,8 +50,8 @@ public class PassActivity extends MvpAppCompatActivity implements PassView {
     }
 
     @Override
-    public void initViewPager(PassTabAdapter passTabAdapter) {
-        binding.viewPager.setAdapter(passTabAdapter);
+    public void initViewPager(boolean hasPermanentPasses) {
+        binding.viewPager.setAdapter(new PassTabAdapter(getSupportFragmentManager(), hasPermanentPasses));
     }
 
     @Override

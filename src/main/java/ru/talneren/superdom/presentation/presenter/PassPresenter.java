@@ -1,25 +1,21 @@
 package ru.talneren.superdom.presentation.presenter;
 
 import android.view.View;
-import androidx.fragment.app.FragmentManager;
 import moxy.MvpPresenter;
 import org.json.JSONException;
 import org.json.JSONObject;
 import ru.talneren.superdom.domain.Constants;
 import ru.talneren.superdom.presentation.activity.boundary.PassView;
 import ru.talneren.superdom.presentation.adapter.PassAdapter;
-import ru.talneren.superdom.presentation.adapter.PassTabAdapter;
 import ru.talneren.superdom.presentation.model.PassModel;
 
 public class PassPresenter extends MvpPresenter<PassView> {
 
     private final PassModel model = new PassModel();
-    private final FragmentManager fragmentManager;
     private final boolean openPermanent;
     private boolean hasPermanentPasses;
 
-    public PassPresenter(FragmentManager fragmentManager, boolean openPermanent) {
-        this.fragmentManager = fragmentManager;
+    public PassPresenter(boolean openPermanent) {
         this.openPermanent = openPermanent;
     }
 
@@ -40,7 +36,7 @@ public class PassPresenter extends MvpPresenter<PassView> {
                     getViewState().setTitleText(data.getString("title"));
                     getViewState().setTabsVisibility(hasPermanentPasses ? View.VISIBLE : View.GONE);
                     getViewState().setCreateButtonVisibility(data.getBoolean("isCreateAllowed") ? View.VISIBLE : View.GONE);
-                    getViewState().initViewPager(new PassTabAdapter(fragmentManager, hasPermanentPasses));
+                    getViewState().initViewPager(hasPermanentPasses);
                     getViewState().setDefaultTab(openPermanent && hasPermanentPasses ? 1 : 0);
                     getViewState().showContent();
                 } catch (JSONException e) {

@@ -233,6 +233,15 @@ public class AccessParkingJobsTest {
     }
 
     @Test
+    public void j4_recreatedScreenShowsPassesAgain() throws Exception {
+        ActivityController<PassActivity> controller = Robolectric.buildActivity(PassActivity.class,
+                new Intent(MyApplication.getContext(), PassActivity.class)).setup();
+        waitFor(() -> findText(root(controller.get()), "Гость: Анна Смирнова") != null);
+        PassActivity activity = controller.recreate().get();
+        waitFor(() -> findText(root(activity), "Гость: Анна Смирнова") != null);
+    }
+
+    @Test
     public void j4_firstPassShowsAfterAnEmptyList() throws Exception {
         server.store().all("passes").clear(); // a resident with no single passes yet
         PassActivity activity = start(PassActivity.class, null);

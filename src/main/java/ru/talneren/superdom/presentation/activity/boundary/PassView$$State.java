@@ -7,28 +7,26 @@ import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndStrategy;
 import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
-import ru.talneren.superdom.presentation.adapter.PassTabAdapter;
-
 /**
  * Records each PassView call as a command and forwards it to every attached view; the queue makes
  * calls made while detached reach the next view.
  */
 public class PassView$$State extends MvpViewState<PassView> implements PassView {
     @Override
-    public void initViewPager(PassTabAdapter passTabAdapter) {
-        ru.talneren.superdom.presentation.activity.boundary.PassView$$State.InitViewPagerCommand command = new ru.talneren.superdom.presentation.activity.boundary.PassView$$State.InitViewPagerCommand(passTabAdapter);
-        // Queued first, so the adapter reaches a view that attaches later.
+    public void initViewPager(boolean hasPermanentPasses) {
+        ru.talneren.superdom.presentation.activity.boundary.PassView$$State.InitViewPagerCommand command = new ru.talneren.superdom.presentation.activity.boundary.PassView$$State.InitViewPagerCommand(hasPermanentPasses);
+        // Queued first, so the tabs reach a view that attaches later.
         this.viewCommands.beforeApply(command);
         // Without a view the call ends here and the command waits in the queue.
         if (this.hasNotView()) {
             return;
         }
-        // The same adapter instance goes to every attached view.
+        // Each attached view builds its own adapter from the flag.
         Iterator iterator = this.views.iterator();
 
         while (iterator.hasNext()) {
             ru.talneren.superdom.presentation.activity.boundary.PassView view = (ru.talneren.superdom.presentation.activity.boundary.PassView) iterator.next();
-            view.initViewPager(passTabAdapter);
+            view.initViewPager(hasPermanentPasses);
         }
 
         // Under AddToEndStrategy the command stays queued after it is applied.
@@ -448,19 +446,19 @@ public class PassView$$State extends MvpViewState<PassView> implements PassView 
     }
 
     /**
-     * Keeps the adapter reference, so every replayed view is bound to that same adapter object.
+     * Keeps only the flag, so every replayed view builds its adapter with its own fragment manager.
      */
     public class InitViewPagerCommand extends ViewCommand<PassView> {
-        public final PassTabAdapter passTabAdapter;
+        public final boolean hasPermanentPasses;
 
-        InitViewPagerCommand(PassTabAdapter passTabAdapter) {
+        InitViewPagerCommand(boolean hasPermanentPasses) {
             super("initViewPager", AddToEndStrategy.class);
-            this.passTabAdapter = passTabAdapter;
+            this.hasPermanentPasses = hasPermanentPasses;
         }
 
         @Override
         public void apply(PassView mvpView) {
-            mvpView.initViewPager(this.passTabAdapter);
+            mvpView.initViewPager(this.hasPermanentPasses);
         }
     }
 }

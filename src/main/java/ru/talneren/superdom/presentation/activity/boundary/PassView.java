@@ -4,8 +4,6 @@ import moxy.viewstate.strategy.AddToEndStrategy;
 import moxy.viewstate.strategy.OneExecutionStateStrategy;
 import moxy.viewstate.strategy.StateStrategyType;
 
-import ru.talneren.superdom.presentation.adapter.PassTabAdapter;
-
 /**
  * Calls are queued and replayed in order; one-shot actions such as opening pages or dialogs run
  * only once.
@@ -13,7 +11,7 @@ import ru.talneren.superdom.presentation.adapter.PassTabAdapter;
 @StateStrategyType(AddToEndStrategy.class)
 public interface PassView extends BasePageView {
 
-    void initViewPager(PassTabAdapter passTabAdapter);
+    void initViewPager(boolean hasPermanentPasses);
 
     void setDefaultTab(int tab);
 
