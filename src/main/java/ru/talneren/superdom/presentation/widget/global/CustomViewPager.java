@@ -13,7 +13,7 @@ import java.lang.ref.WeakReference;
 public class CustomViewPager extends ViewPager {
 
 	/**
-	 * Index of the child whose height drives this pager, set by reMeasureCurrentPage.
+	 * Page last passed to reMeasureCurrentPage.
 	 */
 	private int mCurrentPagePosition = 0;
 
@@ -28,9 +28,12 @@ public class CustomViewPager extends ViewPager {
 	@Override
 	protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
 		try {
-			// Child index is used as the page index, which holds only while the children stay in
-			// page order.
-			View view = getChildAt(mCurrentPagePosition);
+			// Children are not kept in page order: the current page's view is the child laid out
+			// nearest the scroll position.
+			View view = null;
+			for (int i = 0; i < getChildCount(); i++)
+				if (view == null || Math.abs(getChildAt(i).getLeft() - getScrollX()) < Math.abs(view.getLeft() - getScrollX()))
+					view = getChildAt(i);
 			if (view != null) {
 				// Measures the page with unlimited height, then pins the pager to exactly that
 				// height.
