@@ -242,6 +242,21 @@ public class AccessParkingJobsTest {
     }
 
     @Test
+    public void j4_permanentTabTakesItsOwnHeight() throws Exception {
+        server.store().all("passes").clear(); // the single tab shows only its short placeholder
+        PassActivity activity = start(PassActivity.class, null);
+        waitFor(() -> findText(root(activity), "Разовых пропусков пока нет") != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        tap(root(activity), "Постоянные");
+        View pager = activity.findViewById(R.id.viewPager);
+        waitFor(() -> { // as in j4_passesListAndCancel: the slide runs on drawn frames
+            pager.computeScroll();
+            return findText(root(activity), "Няня: Ольга Иванова") != null
+                    && findText(root(activity), "Няня: Ольга Иванова").getGlobalVisibleRect(new android.graphics.Rect());
+        });
+    }
+
+    @Test
     public void j4_firstPassShowsAfterAnEmptyList() throws Exception {
         server.store().all("passes").clear(); // a resident with no single passes yet
         PassActivity activity = start(PassActivity.class, null);

@@ -13,7 +13,7 @@ import java.lang.ref.WeakReference;
 public class CustomViewPager extends ViewPager {
 
 	/**
-	 * Page last passed to reMeasureCurrentPage.
+	 * Page the pager last settled on, set by reMeasureCurrentPage.
 	 */
 	private int mCurrentPagePosition = 0;
 
@@ -48,6 +48,13 @@ public class CustomViewPager extends ViewPager {
 		// itself.
 		if (getAdapter() != null) getAdapter().notifyDataSetChanged();
 		super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+	}
+
+	@Override
+	protected void onPageScrolled(int position, float offset, int offsetPixels) {
+		super.onPageScrolled(position, offset, offsetPixels);
+		// Once another page settles, the pager takes that page's height.
+		if (offsetPixels == 0 && position != mCurrentPagePosition) reMeasureCurrentPage(position);
 	}
 
 	public void reMeasureCurrentPage(int position) {
