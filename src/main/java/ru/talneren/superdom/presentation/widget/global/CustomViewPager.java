@@ -13,7 +13,7 @@ import java.lang.ref.WeakReference;
 public class CustomViewPager extends ViewPager {
 
 	/**
-	 * Index of the child whose height drives this pager, set by reMeasureCurrentPage.
+	 * Page the pager last settled on, set by reMeasureCurrentPage.
 	 */
 	private int mCurrentPagePosition = 0;
 
@@ -28,9 +28,12 @@ public class CustomViewPager extends ViewPager {
 	@Override
 	protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
 		try {
-			// Child index is used as the page index, which holds only while the children stay in
-			// page order.
-			View view = getChildAt(mCurrentPagePosition);
+			// Children are not kept in page order: the current page's view is the child laid out
+			// nearest the scroll position.
+			View view = null;
+			for (int i = 0; i < getChildCount(); i++)
+				if (view == null || Math.abs(getChildAt(i).getLeft() - getScrollX()) < Math.abs(view.getLeft() - getScrollX()))
+					view = getChildAt(i);
 			if (view != null) {
 				// Measures the page with unlimited height, then pins the pager to exactly that
 				// height.
@@ -45,6 +48,13 @@ public class CustomViewPager extends ViewPager {
 		// itself.
 		if (getAdapter() != null) getAdapter().notifyDataSetChanged();
 		super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+	}
+
+	@Override
+	protected void onPageScrolled(int position, float offset, int offsetPixels) {
+		super.onPageScrolled(position, offset, offsetPixels);
+		// Once another page settles, the pager takes that page's height.
+		if (offsetPixels == 0 && position != mCurrentPagePosition) reMeasureCurrentPage(position);
 	}
 
 	public void reMeasureCurrentPage(int position) {
