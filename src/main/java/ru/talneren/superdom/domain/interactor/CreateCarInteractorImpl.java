@@ -78,6 +78,15 @@ public class CreateCarInteractorImpl extends BaseInteractor<CreateCarListener> i
                 .subscribe(this::completeCreateCar, this::errorCreateCar));
     }
 
+    @Override
+    public void deleteCar() {
+        // Deletes the car being edited; the create callbacks close the form with OK or show the
+        // error, as for a save.
+        disposable.add(repository.deleteCar(userCarItem.getId())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(() -> listener.onCarCreated(null), this::errorCreateCar));
+    }
+
     private void completeCreateCar(BaseResponse<UserCarItem> data) {
         listener.onCarCreated(data.getData());
     }

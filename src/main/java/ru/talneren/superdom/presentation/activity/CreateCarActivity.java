@@ -56,6 +56,7 @@ public class CreateCarActivity extends MvpAppCompatActivity implements CreateCar
                 binding.editMark.getText().toString(),
                 binding.editNumber.getText().toString(),
                 binding.russianRadioButton.isChecked()));
+        binding.deleteButton.setOnClickListener(v -> presenter.deleteCar());
     }
 
     @Override

@@ -63,4 +63,9 @@ public class CreateCarPresenter extends MvpPresenter<CreateCarView> {
         getViewState().showProgressDialog("Сохранение...");
         interactor.createCar(carTypePosition, carModel, regNumber, isRussianNumber);
     }
+
+    public void deleteCar() {
+        getViewState().showProgressDialog("Удаление...");
+        interactor.deleteCar();
+    }
 }

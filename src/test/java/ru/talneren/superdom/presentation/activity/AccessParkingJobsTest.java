@@ -347,6 +347,17 @@ public class AccessParkingJobsTest {
     }
 
     @Test
+    public void j7_deleteButtonOnEditedCarDeletesIt() throws Exception {
+        CreateCarActivity form = start(CreateCarActivity.class, CreateCarActivity.getIntent(MyApplication.getContext(),
+                new com.google.gson.Gson().fromJson(server.store().byId("cars", 1), ru.talneren.superdom.data.http.model.response.item.UserCarItem.class)));
+        waitFor(() -> findText(root(form), "Удалить") != null);
+        tap(root(form), "Удалить");
+        waitFor(form::isFinishing);
+        assertEquals(null, server.store().byId("cars", 1));
+        assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode()); // CarsActivity and ParkingActivity reload their lists on OK
+    }
+
+    @Test
     public void j8_camerasListOpensLiveStream() throws Exception {
         NewCamerasActivity activity = start(NewCamerasActivity.class, null);
         RecyclerView list = activity.findViewById(R.id.camerasList);

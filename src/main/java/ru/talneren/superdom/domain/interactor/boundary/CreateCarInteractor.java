@@ -7,4 +7,5 @@ public interface CreateCarInteractor extends BaseInteractorProtocol {
     void loadCarTypes();
     void setEditingCarItem(UserCarItem userCarItem);
     void createCar(int carTypeSelectedPosition, String manufacturer, String model, boolean autonumber);
+    void deleteCar();
 }
