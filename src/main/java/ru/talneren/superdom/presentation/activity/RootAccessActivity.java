@@ -172,6 +172,13 @@ public class RootAccessActivity extends MvpAppCompatActivity implements RootAcce
 
         super.onCreate(savedInstanceState);
 
+        // An activation fragment re-created from the saved state is the open one; it gets its
+        // listener again.
+        activationFragment = (ActivationAccessFragment) getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        if (activationFragment != null) {
+            activationFragment.setActionListener(activationListener);
+        }
+
         setContentView(R.layout.activity_root_access);
 
         // Assumes the theme provides an action bar; with a NoActionBar theme this call gets null
@@ -430,32 +437,38 @@ public class RootAccessActivity extends MvpAppCompatActivity implements RootAcce
         }
     }
 
+    /**
+     * Set on each activation fragment: the one opened here and the one the fragment manager
+     * re-creates with the activity.
+     */
+    private final ActivationAccessFragment.ActionListener activationListener = new ActivationAccessFragment.ActionListener() {
+        @Override
+        public void onClose() {
+            closeActivation();
+        }
+
+        @Override
+        public void onActivationSucceed() {
+            closeActivation();
+            presenter.loadData(false);
+        }
+
+        @Override
+        public void onAddFaceClick() {
+            showFaceActionsDialog();
+        }
+
+        @Override
+        public void onKeysUpdated() {
+            presenter.loadData(false);
+        }
+    };
+
     private void openActivationFragment(String type, boolean isFaceEnabled, Bitmap faceImg, String readerSerialNumber) {
         // Every call adds a new fragment; callers first check activationFragment, so normally only
         // one is shown.
         activationFragment = new ActivationAccessFragment(type, isFaceEnabled, faceImg, readerSerialNumber);
-        activationFragment.setActionListener(new ActivationAccessFragment.ActionListener() {
-            @Override
-            public void onClose() {
-                closeActivation();
-            }
-
-            @Override
-            public void onActivationSucceed() {
-                closeActivation();
-                presenter.loadData(false);
-            }
-
-            @Override
-            public void onAddFaceClick() {
-                showFaceActionsDialog();
-            }
-
-            @Override
-            public void onKeysUpdated() {
-                presenter.loadData(false);
-            }
-        });
+        activationFragment.setActionListener(activationListener);
 
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
 

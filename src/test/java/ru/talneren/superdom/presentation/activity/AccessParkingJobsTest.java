@@ -191,6 +191,22 @@ public class AccessParkingJobsTest {
     }
 
     @Test
+    public void j3_recreatedScreenKeepsCardKeyActivation() throws Exception {
+        ActivityController<RootAccessActivity> controller = Robolectric.buildActivity(RootAccessActivity.class,
+                new Intent(MyApplication.getContext(), RootAccessActivity.class)).setup();
+        waitFor(() -> findText(root(controller.get()), "Карта доступа") != null);
+        tap(root(controller.get()), "Карта доступа");
+        waitFor(() -> findText(root(controller.get()), "Ключ 1") != null);
+        RootAccessActivity activity = controller.recreate().get();
+        waitFor(() -> findText(root(activity), "Ключ 1") != null);
+        JobsTestSupport.tap(activity.findViewById(R.id.addKeyButton));
+        waitFor(() -> findText(root(activity), "Подъезд 1, вход") != null);
+        tap(root(activity), "Подъезд 1, вход");
+        waitFor(() -> server.store().find("accessKeys", k -> Store.eq(k.get("type"), "card")).size() == 2);
+        waitFor(() -> activity.findViewById(R.id.addKeyButton) == null); // activated: the host closes the page
+    }
+
+    @Test
     public void j4_passesListAndCancel() throws Exception {
         PassActivity activity = start(PassActivity.class, null);
         waitFor(() -> findText(root(activity), "Гость: Анна Смирнова") != null);

@@ -26,12 +26,15 @@ import ru.talneren.superdom.presentation.presenter.ActivationAccessPresenter;
 
 public class ActivationAccessFragment extends MvpAppCompatFragment implements ActivationAccessView {
 
+    private static final String KEY_TYPE = "type";
+    private static final String KEY_READER_SERIAL_NUMBER = "reader_serial_number";
+
     @InjectPresenter
     ActivationAccessPresenter presenter;
 
-    private final String type;
+    private String type;
     private final Bitmap faceImg;
-    private final String readerSerialNumber;
+    private String readerSerialNumber;
     private ActivationAccessFragmentBinding binding;
     private MyProgressDialog progressDialog;
     private ActionListener actionListener;
@@ -42,6 +45,32 @@ public class ActivationAccessFragment extends MvpAppCompatFragment implements Ac
         this.type = type;
         this.faceImg = faceImg;
         this.readerSerialNumber = readerSerialNumber;
+    }
+
+    /**
+     * For the fragment manager's re-creation; type and reader come back from the saved state. The
+     * photo is not kept (too large for it): a rotation keeps the presenter that sends it, and after
+     * a process restore the page opens on its keys.
+     */
+    public ActivationAccessFragment() {
+        this(null, false, null, null);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        // Read back before super.onCreate, where Moxy may ask providePresenter for the presenter.
+        if (savedInstanceState != null) {
+            type = savedInstanceState.getString(KEY_TYPE);
+            readerSerialNumber = savedInstanceState.getString(KEY_READER_SERIAL_NUMBER);
+        }
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(KEY_TYPE, type);
+        outState.putString(KEY_READER_SERIAL_NUMBER, readerSerialNumber);
     }
 
     @ProvidePresenter
