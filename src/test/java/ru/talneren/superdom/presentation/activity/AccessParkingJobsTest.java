@@ -191,6 +191,22 @@ public class AccessParkingJobsTest {
     }
 
     @Test
+    public void j3_recreatedScreenKeepsCardKeyActivation() throws Exception {
+        ActivityController<RootAccessActivity> controller = Robolectric.buildActivity(RootAccessActivity.class,
+                new Intent(MyApplication.getContext(), RootAccessActivity.class)).setup();
+        waitFor(() -> findText(root(controller.get()), "Карта доступа") != null);
+        tap(root(controller.get()), "Карта доступа");
+        waitFor(() -> findText(root(controller.get()), "Ключ 1") != null);
+        RootAccessActivity activity = controller.recreate().get();
+        waitFor(() -> findText(root(activity), "Ключ 1") != null);
+        JobsTestSupport.tap(activity.findViewById(R.id.addKeyButton));
+        waitFor(() -> findText(root(activity), "Подъезд 1, вход") != null);
+        tap(root(activity), "Подъезд 1, вход");
+        waitFor(() -> server.store().find("accessKeys", k -> Store.eq(k.get("type"), "card")).size() == 2);
+        waitFor(() -> activity.findViewById(R.id.addKeyButton) == null); // activated: the host closes the page
+    }
+
+    @Test
     public void j4_passesListAndCancel() throws Exception {
         PassActivity activity = start(PassActivity.class, null);
         waitFor(() -> findText(root(activity), "Гость: Анна Смирнова") != null);
@@ -368,6 +384,17 @@ public class AccessParkingJobsTest {
         JobsTestSupport.tap(activity.findViewById(R.id.sendButton));
         waitFor(activity::isFinishing);
         assertFalse(Store.bool(server.store().first("cars", "regNumber", "123"), "isRussianNumber"));
+    }
+
+    @Test
+    public void j7_deleteButtonOnEditedCarDeletesIt() throws Exception {
+        CreateCarActivity form = start(CreateCarActivity.class, CreateCarActivity.getIntent(MyApplication.getContext(),
+                new com.google.gson.Gson().fromJson(server.store().byId("cars", 1), ru.talneren.superdom.data.http.model.response.item.UserCarItem.class)));
+        waitFor(() -> findText(root(form), "Удалить") != null);
+        tap(root(form), "Удалить");
+        waitFor(form::isFinishing);
+        assertEquals(null, server.store().byId("cars", 1));
+        assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode()); // CarsActivity and ParkingActivity reload their lists on OK
     }
 
     @Test
