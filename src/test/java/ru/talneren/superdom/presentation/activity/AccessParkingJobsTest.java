@@ -126,7 +126,7 @@ public class AccessParkingJobsTest {
         tap(root(activity), "Подъезд 1");
         Dialog dialog = ShadowDialog.getLatestDialog();
         View longButton = dialog.findViewById(R.id.longButton);
-        waitFor(() -> longButton.getVisibility() == View.VISIBLE);
+        waitFor(longButton::isShown); // visible in the layout from the start: wait for the loaded content
         JobsTestSupport.shown(dialog.findViewById(R.id.fullscreenButton)); // the door's video opens full screen from here
         JobsTestSupport.shown(findText(longButton, "Открыть")); // the button's word lies on it
         JobsTestSupport.tap(longButton.findViewById(R.id.button));
