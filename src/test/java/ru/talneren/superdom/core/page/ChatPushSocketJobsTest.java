@@ -128,10 +128,16 @@ public class ChatPushSocketJobsTest {
 
     /** The colour of the bubble that the message row at position draws, 0 for none. */
     private static int bubble(RecyclerView list, int position) {
-        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(position);
-        if (row == null) list.scrollToPosition(position); // laid out by the next wait
+        RecyclerView.ViewHolder row = row(list, position);
         android.graphics.drawable.Drawable bubble = row == null ? null : shown(row.itemView.findViewById(R.id.messageForm)).getBackground();
         return bubble instanceof android.graphics.drawable.GradientDrawable ? ((android.graphics.drawable.GradientDrawable) bubble).getColor().getDefaultColor() : 0;
+    }
+
+    /** The row at position, or null while it is off screen: then scrolls to it, as a user does, laid out by the next wait. */
+    private static RecyclerView.ViewHolder row(RecyclerView list, int position) {
+        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(position);
+        if (row == null) list.scrollToPosition(position);
+        return row;
     }
 
     private static int bubble(int drawable) {
@@ -258,8 +264,8 @@ public class ChatPushSocketJobsTest {
         for (String[] pick : new String[][] {{"Выбрать изображение", "photo.jpg"}, {"Выбрать файл", "plan.pdf"}}) {
             int rows = list.getAdapter().getItemCount();
             sendPicked(main, chat, pick[0], pick[1]);
-            waitFor(() -> list.getAdapter().getItemCount() > rows && list.findViewHolderForAdapterPosition(rows) != null
-                    && !list.findViewHolderForAdapterPosition(rows).itemView.findViewById(R.id.statusIcon).isShown()); // its clock goes with the answer
+            waitFor(() -> list.getAdapter().getItemCount() > rows && row(list, rows) != null
+                    && !row(list, rows).itemView.findViewById(R.id.statusIcon).isShown()); // its clock goes with the answer
             assertEquals(rows + 1, list.getAdapter().getItemCount());
         }
 
